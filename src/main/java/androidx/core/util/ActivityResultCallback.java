@@ -1,0 +1,7 @@
+package androidx.core.util;
+
+import androidx.fragment.app.FragmentActivity;
+
+public interface ActivityResultCallback {
+    void onResult(FragmentActivity activity, int requestCode);
+}

@@ -1,0 +1,82 @@
+package androidx.core.util;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.tencent.bugly.crashreport.CrashReport;
+import com.gallavo.StringDecryptor;
+import com.gallavo.common.utils.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class CacheManager {
+    private static final String TAG = "";
+
+    private static CacheManager instance = null;
+
+    public static CacheManager getInstance() {
+        if (instance == null) {
+            synchronized (CacheManager.class) {
+                if (instance == null) {
+                    instance = new CacheManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private ConcurrentHashMap<Object, List<Observer>> listeners;
+
+    private CacheManager() {
+        listeners = new ConcurrentHashMap<Object, List<Observer>>();
+    }
+
+    public void post(@NonNull final Object key, @NonNull final Object value) {
+        try {
+            List<Observer> list = listeners.get(key);
+            if (!CollectionUtils.isEmpty(list)) {
+                for (Observer observable : list) {
+                    if (observable != null && observable.isActive()) {
+                        observable.onNext(value);
+                    }
+                }
+            }
+            if (UserManager.isDebug()) {
+                Log.d(TAG, StringDecryptor.decrypt("") + listeners);
+            }
+        } catch (Exception ex) {
+            CrashReport.postCatchedException(ex);
+        }
+    }
+
+    public <T> Observable<T> subscribe(@NonNull String key) {
+        List<Observer> list = listeners.get(key);
+        if (list == null) {
+            list = new ArrayList<Observer>();
+            listeners.put(key, list);
+        }
+        Subject<T> subject = Subject.create();
+        list.add(subject);
+        return subject;
+    }
+
+    public void unsubscribe(@NonNull String key, @NonNull Observable observable) {
+        try {
+            List<Observer> list = listeners.get(key);
+            if (!CollectionUtils.isEmpty(list)) {
+                list.remove(observable);
+                if (CollectionUtils.isEmpty(list)) {
+                    listeners.remove(key);
+                }
+            }
+            if (UserManager.isDebug()) {
+                Log.d(TAG, StringDecryptor.decrypt("") + listeners);
+            }
+        } catch (Exception ex) {
+            CrashReport.postCatchedException(ex);
+        }
+    }
+}

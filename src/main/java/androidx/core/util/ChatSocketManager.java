@@ -1,0 +1,194 @@
+package androidx.core.util;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
+import com.gallavo.StringDecryptor;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.module.message.dto.BaseMsgDto;
+import com.gallavo.module.message.dto.ChatHaveReadMsgDto;
+import com.gallavo.module.message.dto.ChatMsgDto;
+import com.gallavo.module.message.dto.ChatSysMsgDto;
+import com.gallavo.module.message.dto.MsgNotificationOuterWrapper;
+import com.gallavo.module.message.dto.MsgWrapper;
+
+import java.net.URI;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+public class ChatSocketManager {
+    private static AppLogger log = AppLoggerFactory.getLogger(ChatSocketManager.class);
+
+    private static SocketClient socketClient;
+    private static boolean connecting = false;
+
+    private static HashMap<String, BaseMsgDto> pendingMessages;
+    private static long connectDelayMs = 1888L;
+    private static long sendTimeoutMs = 3000L;
+
+    private static synchronized SocketClient getSocketClient(){
+        try{
+            if( null == socketClient ){
+                URI uri = new URI(buildServerUrl());
+                socketClient = new SocketClient(uri, new SocketDraft() ){
+                    @Override
+                    public void onOpen(SocketHandshake handshakedata) {
+                        log.info(StringDecryptor.decrypt(""));
+                        connecting = false;
+                    }
+
+                    @Override
+                    public void onMessage(String message) {
+                        // 收到的消息是字符串
+                        MsgWrapper wrapper = JSON.parseObject(message, MsgWrapper.class);
+                        if (StringDecryptor.decrypt("").equals(wrapper.getType())) {
+                            String requestId = wrapper.getRequestId();
+                            BaseMsgDto msg = getPendingMessages().get(requestId);
+                            if( msg instanceof ChatMsgDto) {
+                                TypeReference<MsgWrapper<ChatSysMsgDto>> tf = new TypeReference<MsgWrapper<ChatSysMsgDto>>() {
+                                };
+                                MsgWrapper<ChatSysMsgDto> msgDto = JSON.parseObject(message, tf);
+                                ChatMsgDto chatMsgDto = (ChatMsgDto)msg;
+                                if (msgDto.getData().isDenied()) {
+                                    chatMsgDto.setSendStatus(ChatMsgDto.SendStatus.FAILURE);
+                                    CacheManager.getInstance().put(StringDecryptor.decrypt(""), chatMsgDto);
+                                    CacheManager.getInstance().put(StringDecryptor.decrypt(""), msgDto.getData());
+                                } else {
+                                    chatMsgDto.setSendStatus(ChatMsgDto.SendStatus.SUCCESS);
+                                    chatMsgDto.setId((String) msgDto.getData().getData().get(StringDecryptor.decrypt("")));
+                                    CacheManager.getInstance().put(StringDecryptor.decrypt(""), chatMsgDto);
+                                }
+                            }else if(msg instanceof ChatHaveReadMsgDto){
+                                CacheManager.getInstance().put(StringDecryptor.decrypt(""), msg);
+                            }
+                            getPendingMessages().remove(requestId);
+                        } else if (StringDecryptor.decrypt("").equals(wrapper.getType())) {
+                            TypeReference<MsgWrapper<ChatMsgDto>> tf = new TypeReference<MsgWrapper<ChatMsgDto>>() {};
+                            MsgWrapper<ChatMsgDto> msgDto = JSON.parseObject(message, tf);
+                            CacheManager.getInstance().put(StringDecryptor.decrypt(""), msgDto.getData());
+                        } else if (StringDecryptor.decrypt("").equals(wrapper.getType())) {
+                            TypeReference<MsgWrapper<MsgNotificationOuterWrapper>> tf = new TypeReference<MsgWrapper<MsgNotificationOuterWrapper>>() {};
+                            MsgWrapper<MsgNotificationOuterWrapper> msgDto = JSON.parseObject(message, tf);
+                            UserManager.handleNotification(msgDto.getData());
+                            CacheManager.getInstance().put(StringDecryptor.decrypt(""), msgDto.getData());
+                        }
+                    }
+
+                    @Override
+                    public void onClose(int code, String reason, boolean remote) {
+                        connecting = false;
+                        socketClient = null;
+                        log.info(String.format(StringDecryptor.decrypt(""), reason));
+                    }
+
+                    @Override
+                    public void onError(Exception ex) {
+                        connecting = false;
+                        socketClient = null;
+                        ex.printStackTrace();
+                        log.info( StringDecryptor.decrypt("") );
+                    }
+                };
+            }
+            return socketClient;
+        }catch (Exception e){
+            connecting = false;
+            socketClient = null;
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static void scheduleConnect(DisposableBag disposableBag){
+        disposableBag.add(
+                Observable.just(0)
+                        .delay(connectDelayMs, TimeUnit.MILLISECONDS)
+                        .subscribe(i -> connectIfNeeded())
+        );
+    }
+
+    private static synchronized void connectIfNeeded(){
+        if( UserManager.isLoggedIn() && StringUtils.isNotEmpty(UserManager.getToken())) {
+            SocketClient client = getSocketClient();
+            if( null != client ) {
+                if (SocketState.OPEN != client.getReadyState() && !connecting) {
+                    connecting = true;
+                    if( SocketState.NOT_YET_CONNECTED == client.getReadyState() ){
+                        client.connect();
+                    }else{
+                        client.reconnect();
+                    }
+                }
+            }
+        }
+    }
+
+    public static void disconnect(){
+        if( isSocketOpen() ){
+            socketClient.close();
+            socketClient = null;
+        }
+    }
+
+    private static synchronized HashMap<String, BaseMsgDto> getPendingMessages(){
+        if( null == pendingMessages ){
+            pendingMessages = new HashMap<>();
+        }
+        return pendingMessages;
+    }
+
+    private static String buildServerUrl(){
+        return ServerConfig.getSocketBaseUrl() + StringDecryptor.decrypt("") + UserManager.getToken();
+    }
+
+    private static boolean isSocketOpen(){
+        return null != socketClient && SocketState.OPEN == socketClient.getReadyState();
+    }
+
+    public static void sendChatMessage(ChatMsgDto msgDto) {
+        if( isSocketOpen() ){
+            String requestId = StringUtils.randomUuid();
+            getPendingMessages().put(requestId, msgDto);
+
+            MsgWrapper wrapper = new MsgWrapper();
+            wrapper.setType(StringDecryptor.decrypt(""));
+            wrapper.setRequestId( requestId );
+            wrapper.setData(msgDto);
+            getSocketClient().send(JSON.toJSONString(wrapper)); //发送信息
+
+            UserManager.getInstance().getDisposableBag().add(
+                    Observable.just(0)
+                            .delay(sendTimeoutMs, TimeUnit.MILLISECONDS)
+                            .subscribe(i -> {
+                                //发送超时处理
+                                ChatMsgDto tempMsg = (ChatMsgDto)getPendingMessages().get(requestId);
+                                if( null != tempMsg ){
+                                    msgDto.setSendStatus(ChatMsgDto.SendStatus.FAILURE);
+                                    CacheManager.getInstance().put(StringDecryptor.decrypt(""), msgDto);
+                                    getPendingMessages().remove(requestId);
+                                }
+                            })
+            );
+
+        }else{
+            msgDto.setSendStatus(ChatMsgDto.SendStatus.FAILURE);
+            CacheManager.getInstance().put(StringDecryptor.decrypt(""), msgDto);
+            //连接没开启
+            connectIfNeeded();
+        }
+    }
+
+    public static void sendReadReceipt(ChatHaveReadMsgDto msd){
+        if( isSocketOpen() ){
+            String requestId = StringUtils.randomUuid();
+            getPendingMessages().put(requestId, msd);
+
+            MsgWrapper wrapper = new MsgWrapper();
+            wrapper.setType(StringDecryptor.decrypt(""));
+            wrapper.setRequestId( requestId );
+            wrapper.setData(msd);
+            getSocketClient().send(JSON.toJSONString(wrapper));
+        }else{
+            connectIfNeeded();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package androidx.core.util;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.io.Writer;
+
+public abstract class Decorator implements Serializable {
+
+    public Decorator() {
+        super();
+    }
+
+    public abstract java.io.Writer decorate(IOContext o, Writer wr)
+            throws IOException;
+
+    public abstract OutputStream decorate(IOContext o, OutputStream ou)
+            throws IOException;
+}

@@ -1,0 +1,7 @@
+package androidx.core.util;
+
+public interface Holder
+{
+    void setHolderValue(HolderValue holderValue);
+    HolderValue getHolderValue();
+}

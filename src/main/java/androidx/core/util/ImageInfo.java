@@ -1,0 +1,16 @@
+package androidx.core.util;
+
+import android.net.Uri;
+
+public interface ImageInfo {
+
+    Uri getUri();
+
+    long getWidth();
+
+    long getHeight();
+
+    boolean isGif();
+
+    Uri getThumbnailUri();
+}

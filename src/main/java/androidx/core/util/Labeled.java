@@ -1,0 +1,5 @@
+package androidx.core.util;
+
+public interface Labeled {
+    String getLabel();
+}

@@ -1,0 +1,5 @@
+package androidx.core.util;
+
+public interface ObservableSource<T> {
+    void subscribe(Observer<? super T> observer);
+}

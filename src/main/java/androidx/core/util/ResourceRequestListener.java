@@ -1,0 +1,14 @@
+package androidx.core.util;
+
+/**
+ * 不再使用此类，替换为{@link RequestListener}
+ */
+@Deprecated
+public abstract class ResourceRequestListener<ResourceT> implements RequestListener<ResourceT> {
+
+    public abstract boolean onResourceReady(ResourceT resource, Object model, Target2<ResourceT> target,
+                                   com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource, boolean becauseOfRecursiveCall);
+
+    public void onLoadCleared(Object placeholder) {
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.core.util;
+
+public interface RxObserver<T> {
+
+    void onSubscribe(Disposable subscription);
+
+    void onNext(T value);
+
+    void onError(Throwable throwable);
+
+    void onComplete();
+}

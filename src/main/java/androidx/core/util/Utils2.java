@@ -1,0 +1,9 @@
+package androidx.core.util;
+
+public final class Utils2 {
+
+
+    private Utils2() {
+
+    }
+}

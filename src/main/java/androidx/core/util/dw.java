@@ -1,0 +1,5 @@
+package androidx.core.util;
+
+public interface dw {
+    void execute();
+}

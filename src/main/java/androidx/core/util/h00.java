@@ -1,0 +1,237 @@
+package androidx.core.util;
+
+import com.alibaba.fastjson.JSON;
+import com.gallavo.StringDecryptor;
+import com.gallavo.common.utils.DeviceUtils;
+import com.gallavo.common.utils.PreferenceStore;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.common.utils.TimeUtils;
+import com.gallavo.module.alarm.dto.AudioDto;
+import com.gallavo.module.user.dto.ProvinceCityData;
+import com.gallavo.module.user.dto.UserDto;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class h00 {
+
+    private static final String token = StringDecryptor.decrypt("");
+    private static final String userId = StringDecryptor.decrypt("");
+
+    // Decoded without being stored
+    static {
+        StringDecryptor.decrypt("");
+    }
+
+    private static final String privacyAccepted = StringDecryptor.decrypt("");
+    private static final String autoPlayEnabled = StringDecryptor.decrypt("");
+    private static final String notifyEnabled = StringDecryptor.decrypt("");
+    private static final String provinceCity = StringDecryptor.decrypt("");
+    private static final String versionCode = StringDecryptor.decrypt("");
+    private static final String nickname = StringDecryptor.decrypt("");
+    private static final String bannerShown = StringDecryptor.decrypt("");
+    private static final String tipShown = StringDecryptor.decrypt("");
+
+    // Decoded without being stored
+    static {
+        StringDecryptor.decrypt("");
+    }
+
+    private static final String visitedIds = StringDecryptor.decrypt("");
+    private static final String audioHistory = StringDecryptor.decrypt("");
+    private static final String soundEnabled = StringDecryptor.decrypt("");
+    private static final String guideDismissed = StringDecryptor.decrypt("");
+    private static final String deviceToken = StringDecryptor.decrypt("");
+    private static final String cityCode = StringDecryptor.decrypt("");
+    private static final String lastVersion = StringDecryptor.decrypt("");
+    private static final String welcomeShown = StringDecryptor.decrypt("");
+    private static final String adsDisabled = StringDecryptor.decrypt("");
+    private static final String firstRunDone = StringDecryptor.decrypt("");
+
+    public static Set<String> getVisitedIds() {
+        return (Set<String>) PreferenceStore.getValue(visitedIds, new HashSet<String>());
+    }
+
+    public static String getNickname() {
+        return (String) PreferenceStore.getValue(nickname, "");
+    }
+
+    public static String getCityCode() {
+        return (String) PreferenceStore.getValue(cityCode, "");
+    }
+
+    public static String getDeviceToken() {
+        return (String) PreferenceStore.getValue(deviceToken, "");
+    }
+
+    public static ProvinceCityData getProvinceCity() {
+        return (ProvinceCityData) PreferenceStore.getObject(provinceCity);
+    }
+
+    public static List<AudioDto> getAudioHistory() {
+        String historyString = (String) PreferenceStore.getValue(audioHistory, "");
+        if (StringUtils.isNotEmpty(historyString)) {
+            return JSON.parseArray(historyString, AudioDto.class);
+        }
+        return new ArrayList<AudioDto>();
+    }
+
+    public static String getToken() {
+        return (String) PreferenceStore.getValue(token, "");
+    }
+
+    public static UserDto getUser() {
+        String id = (String) PreferenceStore.getValue(userId, "");
+        if (StringUtils.isEmpty(id)) {
+            return null;
+        } else {
+            return UserDto.fromId(id);
+        }
+    }
+
+    public static Integer getVersionCode() {
+        return (Integer) PreferenceStore.getValue(versionCode, 0);
+    }
+
+    public static boolean isSoundEnabled() {
+        return (boolean) PreferenceStore.getValue(soundEnabled, false);
+    }
+
+    public static boolean isBannerShown() {
+        return (boolean) PreferenceStore.getValue(bannerShown, false);
+    }
+
+    public static boolean isTipShown() {
+        return (boolean) PreferenceStore.getValue(tipShown, false);
+    }
+
+    public static boolean isGuideDismissed() {
+        return (boolean) PreferenceStore.getValue(guideDismissed, false);
+    }
+
+    public static boolean isPrivacyAccepted() {
+        return (boolean) PreferenceStore.getValue(privacyAccepted, false);
+    }
+
+    public static boolean isWelcomeShown() {
+        return (boolean) PreferenceStore.getValue(welcomeShown, false);
+    }
+
+    public static boolean isAdsDisabled() {
+        return (boolean) PreferenceStore.getValue(adsDisabled, false);
+    }
+
+    public static boolean isFirstRunDone() {
+        return (boolean) PreferenceStore.getValue(firstRunDone, false);
+    }
+
+    public static boolean isAutoPlayEnabled() {
+        return (boolean) PreferenceStore.getValue(autoPlayEnabled, true);
+    }
+
+    public static boolean isNotifyEnabled() {
+        return (boolean) PreferenceStore.getValue(notifyEnabled, true);
+    }
+
+    public static void acceptPrivacy() {
+        PreferenceStore.putValue(privacyAccepted, true);
+    }
+
+    public static void logoutUser(UserDto user) {
+        PreferenceStore.remove(userId);
+        user.deleteUser();
+    }
+
+    public static void clearToken() {
+        PreferenceStore.remove(token);
+    }
+
+    public static void markBannerShown() {
+        PreferenceStore.putValue(bannerShown, true);
+    }
+
+    public static void markTipShown() {
+        PreferenceStore.putValue(tipShown, true);
+    }
+
+    public static void dismissGuide() {
+        PreferenceStore.putValue(guideDismissed, true);
+    }
+
+    public static void setNickname(String value) {
+        PreferenceStore.putValue(nickname, value);
+    }
+
+    public static void setLastVersion(Integer version) {
+        PreferenceStore.putValue(lastVersion, version);
+    }
+
+    public static void disableAds() {
+        PreferenceStore.putValue(adsDisabled, true);
+    }
+
+    public static void markWelcomeShown() {
+        PreferenceStore.putValue(welcomeShown, true);
+    }
+
+    public static void setSoundEnabled(boolean enabled) {
+        PreferenceStore.putValue(soundEnabled, enabled);
+    }
+
+    public static void setCityCode(String code) {
+        PreferenceStore.putValue(cityCode, code);
+    }
+
+    public static void markFirstRunDone() {
+        PreferenceStore.putValue(firstRunDone, true);
+    }
+
+    public static void setDeviceToken(String deviceTokenValue) {
+        PreferenceStore.putValue(deviceToken, deviceTokenValue);
+    }
+
+    public static void setProvinceCity(ProvinceCityData data) {
+        PreferenceStore.putObject(provinceCity, data);
+    }
+
+    public static void setAutoPlayEnabled(boolean enabled) {
+        PreferenceStore.putValue(autoPlayEnabled, enabled);
+    }
+
+    public static void setToken(String tokenValue) {
+        PreferenceStore.putValue(token, tokenValue);
+    }
+
+    public static void setAudioHistory(List<AudioDto> list) {
+        String jsonString = JSON.toJSONString(list);
+        PreferenceStore.putValue(audioHistory, jsonString);
+    }
+
+    public static void saveVersionCode() {
+        int timestamp = TimeUtils.currentTimeSeconds();
+        PreferenceStore.putValue(versionCode, timestamp);
+    }
+
+    public static void saveUser(UserDto user) {
+        PreferenceStore.putValue(userId, user.getId());
+        user.saveOrUpdateData();
+    }
+
+    public static void setNotifyEnabled(boolean enabled) {
+        PreferenceStore.putValue(notifyEnabled, enabled);
+    }
+
+    public static void recordVisit() {
+        String versionName = DeviceUtils.getVersionName();
+        Set<String> ids = getVisitedIds();
+        if (ids == null) {
+            ids = new HashSet<>();
+        }
+        if (!ids.contains(versionName)) {
+            ids.add(versionName);
+            PreferenceStore.putValue(visitedIds, ids);
+        }
+    }
+}

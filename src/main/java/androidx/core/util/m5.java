@@ -1,0 +1,5 @@
+package androidx.core.util;
+
+public interface m5 {
+    int getMask();
+}

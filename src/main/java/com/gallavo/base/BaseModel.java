@@ -1,0 +1,4 @@
+package com.gallavo.base;
+
+public class BaseModel {
+}

@@ -1,0 +1,18 @@
+package com.gallavo.common.utils;
+
+import androidx.core.util.f70;
+
+import com.gallavo.module.discovery.dto.ImageData;
+
+public final class ImageDataLoader implements f70 {
+   public static final ImageDataLoader INSTANCE = new ImageDataLoader();
+
+   private ImageDataLoader() {}
+
+   @Override
+   public final Object apply(Object it) throws Exception {
+      ImageData data = (ImageData) it;
+      ImageUploader.access$loadImageData(data);
+      return data;
+   }
+}

@@ -1,0 +1,18 @@
+package com.gallavo.common.utils;
+
+import androidx.core.util.f70;
+
+import com.gallavo.module.discovery.dto.ImageData;
+
+public final class ImageDataSaver implements f70 {
+   public static final ImageDataSaver INSTANCE = new ImageDataSaver();
+
+   private ImageDataSaver() {}
+
+   @Override
+   public final Object apply(Object it) throws Exception {
+      ImageData data = (ImageData) it;
+      ImageUploader.access$saveImageData(data);
+      return data;
+   }
+}

@@ -1,0 +1,67 @@
+package com.gallavo.common.utils;
+
+import android.view.View;
+
+import androidx.core.util.e00;
+import androidx.core.util.vw;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+
+public class ScreenUtils {
+
+    public static int getNavigationBarHeight() {
+        return ResourceUtils.getDimensionPixelSize(R.dimen.navigation_bar_height);
+    }
+
+    public static int dpToPixels(double dp) {
+        return roundDouble(dp * e00.OooOO0o().getResources().getDisplayMetrics().density);
+    }
+
+    public static int floatDpToPixels(float dp) {
+        return roundFloat(dp * e00.OooOO0o().getResources().getDisplayMetrics().density);
+    }
+
+
+    public static int getViewBottom(View view) {
+        int location[] = new int[2];
+        view.getLocationOnScreen(location);
+        return location[1] + view.getHeight();
+    }
+
+    public static int getViewLeft(View view) {
+        int location[] = new int[2];
+        view.getLocationOnScreen(location);
+        return location[0];
+    }
+
+    public static int getScreenWidth() {
+        return vw.OooO0oO(e00.OooOO0o());
+    }
+
+    public static float getDensity() {
+        return e00.OooOO0o().getResources().getDisplayMetrics().density;
+    }
+
+    public static int getScreenHeight() {
+        return vw.OooO0oo(e00.OooOO0o());
+    }
+
+    public static int getStatusBarHeight() {
+        return ResourceUtils.getDimensionPixelSize(e00.OooOO0o().getResources().getIdentifier(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+    }
+
+    public static int getViewTop(View view) {
+        int location[] = new int[2];
+        view.getLocationOnScreen(location);
+        return location[1];
+    }
+
+    public static int roundDouble(double d) {
+        return (int) (d + 0.5);
+    }
+
+    public static int roundFloat(float f) {
+        return (int) (f + 0.5f);
+    }
+}

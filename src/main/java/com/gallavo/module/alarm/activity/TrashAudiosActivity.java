@@ -1,0 +1,248 @@
+package com.gallavo.module.alarm.activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.r00;
+import androidx.core.util.x00;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallavo.R;
+import com.gallavo.StringDecryptor;
+import com.gallavo.base.BaseNavBarActivity;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.bean.EmptyData;
+import com.gallavo.bean.ListOffsetQuery;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.module.alarm.dto.AudioDto;
+import com.gallavo.module.alarm.dto.request.AudioDeleteQuery;
+import com.gallavo.module.common.ui.ObjectListAdapter;
+import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
+import com.gallavo.module.common.ui.widget.popup.TipDialogs;
+import com.gallavo.module.common.ui.widget.popup.dialog.CommonDialog;
+import com.gallavo.module.common.ui.widget.popup.dialog.ActionSheetDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TrashAudiosActivity extends BaseNavBarActivity {
+
+    @BindView(R.id.nav_back)
+    ImageView navBack;
+    @BindView(R.id.nav_bar_title)
+    TextView navBarTitle;
+    @BindView(R.id.nav_bar_right_title)
+    TextView navBarRightTitle;
+    @BindView(R.id.nav_bar_right_iv)
+    ImageView navBarRightIv;
+    @BindView(R.id.nav_bar_custom_layout)
+    RelativeLayout navBarCustomLayout;
+    @BindView(R.id.nav_bar_layout)
+    RelativeLayout navBarLayout;
+    @BindView(R.id.recycler_load_more_wrapper)
+    RecyclerLoadMoreWrapper recyclerLoadMoreWrapper;
+    private ObjectListAdapter<AudioDto> adapter;
+
+    public class TrashAudioItem implements a50<AudioDto> {
+        @BindView(R.id.audio_title)
+        TextView audioTitle;
+        @BindView(R.id.cloud_icon)
+        ImageView cloudIcon;
+        @BindView(R.id.audio_sub_title)
+        TextView audioSubTitle;
+        @BindView(R.id.more_iv)
+        ImageView moreIv;
+        @BindView(R.id.split_line)
+        View splitLine;
+        private static final String restoreLabel = StringDecryptor.decrypt("");
+        private static final String deleteLabel = StringDecryptor.decrypt("");
+
+        @Override
+        public void OooO0Oo(c50 holder, AudioDto audio, int position, x40 listenerHolder) {
+            ButterKnife.bind(this, holder.itemView);
+            audioTitle.setText(audio.getTitle());
+            cloudIcon.setImageResource(R.drawable.cloud_download);
+            String subTitle = audio.getDuration() / 1000 + StringDecryptor.decrypt("");
+            audioSubTitle.setText(subTitle);
+            moreIv.setOnClickListener(v -> showMoreMenu(audio, v));
+        }
+
+        private void showMoreMenu(AudioDto audio, View v) {
+            List<String> menuItems = new ArrayList<>();
+            menuItems.add(restoreLabel);
+            menuItems.add(deleteLabel);
+            new ActionSheetDialog(v.getContext(), menuItems, (s, i) -> onMenuAction(audio, v, s, i)).show();
+        }
+
+        private void onMenuAction(AudioDto audio, View v, String s, int i) {
+            if (restoreLabel.equals(s)) {
+                TrashAudiosActivity.this.showLoading(StringDecryptor.decrypt(""));
+                x00.OooO0OO().Oooo0oo(audio.getId())
+                        .compose(RequestUtils.ioSchedulersTransformer())
+                        .subscribe(new r00.OooO00o<BaseResponse<AudioDto>>(TrashAudiosActivity.this.getBaseView()) {
+                            @Override
+                            public void onNext(BaseResponse<AudioDto> dtoBaseResponse) {
+                                TrashAudiosActivity.this.hideLoading();
+                                TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+                                AudioDto dto = dtoBaseResponse.getData();
+                                int index = TrashAudiosActivity.this.adapter.remove(dto);
+                                if (index >= 0) {
+                                    TrashAudiosActivity.this.adapter.notifyItemRemoved(index);
+                                    if (TrashAudiosActivity.this.adapter.getItems().size() <= 0) {
+                                        TrashAudiosActivity.this.recyclerLoadMoreWrapper.showEmpty(StringDecryptor.decrypt(""));
+                                    }
+                                    e00.OooO0OO(dto, false);
+                                }
+                            }
+
+                            @Override
+                            public void onError(@NonNull Throwable e) {
+                                super.onError(e);
+                                TrashAudiosActivity.this.hideLoading();
+                                TipDialogs.showShortTip(StringDecryptor.decrypt(""));
+                            }
+                        });
+            } else if (deleteLabel.equals(s)) {
+                CommonDialog dialog = new CommonDialog(v.getContext(), deleteLabel, StringDecryptor.decrypt(""), new CommonDialog.ConfirmListener() {
+                    @Override
+                    public void onConfirm(Dialog dialog, boolean result) {
+                        if (result) {
+                            x00.OooO0OO().OoooOoO(audio.getId(), new AudioDeleteQuery(true).toMap())
+                                    .compose(RequestUtils.ioSchedulersTransformer())
+                                    .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(TrashAudiosActivity.this.getBaseView()) {
+                                        @Override
+                                        public void onNext(BaseResponse<EmptyData> dtoBaseResponse) {
+                                            int index = TrashAudiosActivity.this.adapter.remove(audio);
+                                            if (index >= 0) {
+                                                TrashAudiosActivity.this.adapter.notifyItemRemoved(index);
+                                                if (TrashAudiosActivity.this.adapter.getItems().size() <= 0) {
+                                                    TrashAudiosActivity.this.recyclerLoadMoreWrapper.showEmpty(StringDecryptor.decrypt(""));
+                                                }
+                                            }
+                                        }
+
+                                        @Override
+                                        public void onError(@NonNull Throwable e) {
+                                            super.onError(e);
+                                            TipDialogs.showShortTip(StringDecryptor.decrypt(""));
+                                        }
+                                    });
+                        }
+                    }
+                });
+                dialog.show();
+
+            }
+        }
+
+        @Override
+        public boolean OooO00o(AudioDto audio, int position) {
+            return true;
+        }
+
+        @Override
+        public int OooO0OO() {
+            return R.layout.trash_audio_item;
+        }
+    }
+
+    @Override
+    protected void initView() {
+        adapter = new ObjectListAdapter<>(this);
+        adapter.addDelegate(new TrashAudioItem());
+    }
+
+    @Override
+    protected void initData() {
+        ButterKnife.bind(this);
+        navBarTitle.setText(StringDecryptor.decrypt(""));
+        recyclerLoadMoreWrapper.setAdapter(adapter);
+        recyclerLoadMoreWrapper.setOnLoadingMoreListener(() -> loadMoreAudios());
+        recyclerLoadMoreWrapper.setOnReloadListener(() -> refreshAudios());
+        loadAudios(true);
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    private void refreshAudios() {
+        loadAudios(true);
+    }
+
+    private void loadAudios(boolean refresh) {
+        ListOffsetQuery listOffsetQuery = new ListOffsetQuery(adapter.getItemCount());
+        if (refresh) {
+            recyclerLoadMoreWrapper.startLoading();
+            listOffsetQuery = new ListOffsetQuery(0);
+        }
+        x00.OooO0OO().OooOooO(listOffsetQuery.toMap())
+                .compose(RequestUtils.ioSchedulersTransformer())
+                .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getBaseView()) {
+                    @Override
+                    public void onNext(BaseResponse<List<AudioDto>> listBaseResponse) {
+                        List<AudioDto> data = listBaseResponse.getData();
+                        if (refresh) {
+                            TrashAudiosActivity.this.adapter.setAll(data);
+                        } else {
+                            TrashAudiosActivity.this.adapter.addAll(data);
+                        }
+                        TrashAudiosActivity.this.adapter.notifyDataSetChanged();
+                        TrashAudiosActivity.this.recyclerLoadMoreWrapper.onDataLoaded(refresh, data);
+                        if (data.size() <= 0) {
+                            TrashAudiosActivity.this.recyclerLoadMoreWrapper.showEmpty(StringDecryptor.decrypt(""));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        TrashAudiosActivity.this.recyclerLoadMoreWrapper.showEmptyState();
+                    }
+                });
+
+    }
+
+    private void loadMoreAudios() {
+        loadAudios(false);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_trash_audios;
+    }
+
+    @Override
+    protected void onActivityResultExtras(Class fromClass, int requestCode, Parcelable extras) {
+
+    }
+
+    @Override
+    protected void onIntentExtras(Class fromClass, int requestCode, Parcelable extras) {
+
+    }
+}

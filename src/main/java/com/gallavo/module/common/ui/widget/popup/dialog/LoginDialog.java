@@ -1,0 +1,154 @@
+package com.gallavo.module.common.ui.widget.popup.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.util.e00;
+import androidx.core.util.e60;
+import androidx.core.util.gp0;
+import androidx.core.util.h60;
+import androidx.core.util.j00;
+import androidx.core.util.ph0;
+import androidx.core.util.r00;
+import androidx.core.util.r50;
+import androidx.core.util.x00;
+import androidx.core.util.y50;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.common.ui.widget.popup.TipDialogs;
+import com.gallavo.module.user.activity.PhoneNumberActivity;
+import com.gallavo.module.user.dto.LoginDto;
+
+import java.util.HashMap;
+
+public class LoginDialog extends ThemedDialog {
+
+	private boolean loginMode;
+
+	@BindView(R.id.dismiss_button)
+	ImageView dismissButton;
+
+	@BindView(R.id.login_title)
+	TextView loginTitle;
+
+	@BindView(R.id.login_hint)
+	TextView loginHint;
+
+	@BindView(R.id.wechat_login)
+	ImageView wechatLogin;
+
+	@BindView(R.id.phone_login)
+	ImageView phoneLogin;
+
+	private LoginDialog(Context context, boolean loginMode) {
+		super(context);
+		this.loginMode = loginMode;
+	}
+
+	private void onDismissClick(View view) {
+		dismiss();
+	}
+
+	public static void showLoginDialog(final boolean loginMode) {
+		BaseActivity context = e00.OoooO();
+		if (context.loginDialog != null && context.loginDialog.isShowing()) return;
+		context.loginDialog = new LoginDialog(context, loginMode);
+		context.loginDialog.show();
+	}
+
+	/**
+	 * 微信方式登录
+	 */
+	@OnClick(R.id.wechat_login)
+	public void onClickWechat(View view) {
+		j00.OooO0o0(new gp0() {
+			@Override
+			public void OooO00o(HashMap<String, Object> hashMap) {
+				if (hashMap == null) {
+					TipDialogs.showShortTip(StringDecryptor.decrypt(""));
+					return;
+				}
+				BaseActivity activity = e00.OoooO();
+				activity.getCompositeDisposable().OooO00o(r50.just(0).observeOn(e60.OooO00o()).subscribe(i -> {
+					activity.showToast(StringDecryptor.decrypt(""));
+				}));
+				x00.OooO0OO().OooO0Oo(RequestUtils.createEncryptedBody(hashMap))
+						.subscribeOn(ph0.OooO0O0())
+						.observeOn(e60.OooO00o())
+						.subscribe(new y50<BaseResponse<LoginDto>>() {
+							@Override
+							public void onSubscribe(h60 d) {
+								activity.getCompositeDisposable().OooO00o(d);
+							}
+
+							@Override
+							public void onNext(BaseResponse<LoginDto> response) {
+								activity.finishView();
+								LoginDialog.this.dismiss();
+								e00.OoooOO0(response.getData());
+								TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+							}
+
+							@Override
+							public void onError(Throwable e) {
+								activity.finishView();
+								r00.OooO00o(e);
+							}
+
+							@Override
+							public void onComplete() {
+								activity.finishView();
+							}
+						});
+			}
+
+			@Override
+			public void OooO0O0(String s) {
+			}
+
+			@Override
+			public void onError(String s) {
+				TipDialogs.showShortTip(s);
+			}
+		});
+	}
+
+
+	/*
+	 * 手机号方式注册/登录
+	 */
+	@OnClick(R.id.phone_login)
+	public void onClickPhone(View view) {
+		this.dismiss();
+		BaseActivity activity = e00.OoooO();
+		activity.startIntent(IntentUtil.createIntentWithIndexContext(activity, activity.getClass(), PhoneNumberActivity.class, 100));
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.dialog_login);
+		setCanceledOnTouchOutside(false);
+		ButterKnife.bind(this);
+		//登录界面描述
+		if (loginMode) {
+			loginHint.setText(StringDecryptor.decrypt(""));
+		} else {
+			loginHint.setText(StringDecryptor.decrypt(""));
+		}
+		dismissButton.setOnClickListener(this::onDismissClick);
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.gallavo.module.discovery.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.Utils;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.base.BaseNavBarActivity_ViewBinding;
+import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
+
+public class TopicSectionActivity_ViewBinding extends BaseNavBarActivity_ViewBinding {
+  private TopicSectionActivity target;
+
+  @UiThread
+  public TopicSectionActivity_ViewBinding(TopicSectionActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.navBack = Utils.findRequiredViewAsType(source, R.id.nav_back, StringDecryptor.decrypt(""), ImageView.class);
+    target.navBarTitle = Utils.findRequiredViewAsType(source, R.id.nav_bar_title, StringDecryptor.decrypt(""), TextView.class);
+    target.navBarRightTitle = Utils.findRequiredViewAsType(source, R.id.nav_bar_right_title, StringDecryptor.decrypt(""), TextView.class);
+    target.recyclerWrapper = Utils.findRequiredViewAsType(source, R.id.recycler_load_more_wrapper, StringDecryptor.decrypt(""), RecyclerLoadMoreWrapper.class);
+  }
+
+  @Override
+  public void unbind() {
+    TopicSectionActivity target = this.target;
+    if (target == null) throw new IllegalStateException(StringDecryptor.decrypt(""));
+    this.target = null;
+
+    target.navBack = null;
+    target.navBarTitle = null;
+    target.navBarRightTitle = null;
+    target.recyclerWrapper = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,56 @@
+package com.gallavo.module.discovery.dto;
+
+import androidx.core.util.h60;
+import androidx.core.util.t00;
+import androidx.core.util.x00;
+import androidx.core.util.y50;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.module.alarm.dto.request.AudioRequestBean;
+import com.gallavo.module.common.ui.widget.popup.TipDialogs;
+
+/**
+ * Receives a string from an upstream step and sends it, together with the dynamic's ringDto, as an
+ * audio request. It drives the dynamic's status from sending to sent or failed.
+ */
+class AudioSendObserver implements y50<String> {
+    final DynamicData dynamicData;
+    final t00 disposableBag;
+
+    AudioSendObserver(DynamicData dynamicData, t00 disposableBag) {
+        this.dynamicData = dynamicData;
+        this.disposableBag = disposableBag;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        TipDialogs.showShortTip(StringDecryptor.decrypt("i5vswM6WiofXzMaT"));
+        dynamicData.status = DynamicData.DynamicDataStatus.DynamicDataStatusSendFailure;
+        dynamicData.post();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onSubscribe(h60 d) {
+        // The subscription goes into the bag so that disposing the bag cancels the upload. The
+        // status changes to sending before any result arrives.
+        disposableBag.OooO00o(d);
+        dynamicData.status = DynamicData.DynamicDataStatus.DynamicDataStatusSending;
+        dynamicData.post();
+    }
+
+    @Override
+    public void onNext(String s) {
+
+        // The result observer shares the same disposable bag, so one dispose cancels both stages.
+        x00.OooO0OO()
+                .Oooo00O(RequestUtils.createJsonBody(new AudioRequestBean(dynamicData.ringDto, s).toMap()))
+                .compose(RequestUtils.ioSchedulersTransformer())
+                .subscribe(new AudioSendResultObserver(this, disposableBag));
+    }
+
+}

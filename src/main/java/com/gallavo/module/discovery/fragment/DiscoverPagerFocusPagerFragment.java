@@ -1,0 +1,87 @@
+package com.gallavo.module.discovery.fragment;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.util.y20;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.gallavo.R;
+import com.gallavo.base.BaseFragment;
+import com.gallavo.module.common.ui.widget.pagerindicator.PagerIndicator;
+
+public class DiscoverPagerFocusPagerFragment extends BaseFragment {
+
+    @BindView(R.id.fragment_pager_indicator)
+    PagerIndicator fragmentPagerIndicator;
+    @BindView(R.id.view_pager)
+    ViewPager viewPager;
+
+    private y20 pagerAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_pager;
+    }
+
+    @Override
+    protected void initView(View view) {
+        pagerAdapter = new y20(getChildFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
+
+        fragmentPagerIndicator.setViewPager(viewPager);
+        fragmentPagerIndicator.bindTitleText(new TextView(getContext()), 0, pagerAdapter);
+        fragmentPagerIndicator.bindTitleText(new TextView(getContext()), 1, pagerAdapter);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void onArgsReceived(int requestCode, Parcelable arguments) {
+
+    }
+
+    @Override
+    protected void onActivityResultData(Class cls, int requestCode, Parcelable data) {
+
+    }
+
+    public void refreshCurrentPage() {
+        if (pagerAdapter != null) {
+            pagerAdapter.OooO00o(viewPager.getCurrentItem());
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,41 @@
+package com.gallavo.module.discovery.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.internal.Utils;
+
+import com.gallavo.R;
+import com.gallavo.StringDecryptor;
+import com.gallavo.base.BaseFragment_ViewBinding;
+import com.gallavo.module.common.ui.widget.pagerindicator.PagerIndicator;
+
+public class DiscoverPagerFocusPagerFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private DiscoverPagerFocusPagerFragment target23;
+
+  @UiThread
+  public DiscoverPagerFocusPagerFragment_ViewBinding(DiscoverPagerFocusPagerFragment target, View source) {
+    super(target, source);
+    target23 = target;
+    target.fragmentPagerIndicator = Utils.findRequiredViewAsType(source, R.id.fragment_pager_indicator, 
+        StringDecryptor.decrypt(""), PagerIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, 
+        StringDecryptor.decrypt(""), ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    DiscoverPagerFocusPagerFragment target = target23;
+    if (target == null) {
+      throw new IllegalStateException(StringDecryptor.decrypt(""));
+    }
+    target23 = null;
+
+    target.fragmentPagerIndicator = null;
+    target.viewPager = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,36 @@
+package com.gallavo.module.discovery.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.Utils;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.base.BaseFragment_ViewBinding;
+import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
+
+public class DiscoverPagerItemFragment_ViewBinding extends BaseFragment_ViewBinding {
+    private DiscoverPagerItemFragment target;
+
+    @UiThread
+    public DiscoverPagerItemFragment_ViewBinding(DiscoverPagerItemFragment target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        target.recyclerWrapper = Utils.findRequiredViewAsType(source, R.id.recycler_load_more_wrapper, StringDecryptor.decrypt(""), RecyclerLoadMoreWrapper.class);
+    }
+
+    @Override
+    public void unbind() {
+        DiscoverPagerItemFragment target = this.target;
+        if (target == null) throw new IllegalStateException(StringDecryptor.decrypt(""));
+        this.target = null;
+
+        target.recyclerWrapper = null;
+
+        super.unbind();
+    }
+}

@@ -1,0 +1,344 @@
+package com.gallavo.module.discovery.fragment;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.util.e00;
+import androidx.core.util.e60;
+import androidx.core.util.f1;
+import androidx.core.util.h00;
+import androidx.core.util.h60;
+import androidx.core.util.r50;
+import androidx.core.util.s00;
+import androidx.core.util.v0;
+import androidx.core.util.z20;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.R;
+import com.gallavo.StringDecryptor;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.common.utils.SyncUtils;
+import com.gallavo.common.utils.TimeUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.common.ui.MainFragment;
+import com.gallavo.module.common.ui.ViewBackgroundHelper;
+import com.gallavo.module.common.ui.widget.pagerindicator.PagerIndicator;
+import com.gallavo.module.common.ui.widget.popup.MorningClockinIntroPopup;
+import com.gallavo.module.discovery.activity.DynamicEditActivity;
+import com.gallavo.module.discovery.activity.HotAudiosActivity;
+import com.gallavo.module.discovery.activity.SearchActivity;
+import com.gallavo.module.discovery.activity.WebAppClockinActivity;
+import com.gallavo.module.discovery.dto.DynamicData;
+import com.gallavo.module.vip.activity.VipDetailActivity;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+public class DiscoveryFragment extends MainFragment {
+    @BindView(R.id.nav_bar_title)
+    TextView          navBarTitle;
+    @BindView(R.id.fragment_nav_bar_pager_indicator)
+    PagerIndicator    fragmentNavBarPagerIndicator;
+    @BindView(R.id.nav_bar_right_img0)
+    ImageView         navBarRightImg0;
+    @BindView(R.id.view_pager)
+    ViewPager         viewPager;
+    @BindView(R.id.audio_player_layout)
+    LinearLayout      audioPlayerLayout;
+    @BindView(R.id.nav_bar_left_img)
+    ImageView         navBarLeftImg;
+    @BindView(R.id.nav_bar_right_img1)
+    ImageView         navBarRightImg1;
+    @BindView(R.id.clockin_btn)
+    RelativeLayout    clockinBtn;
+    @BindView(R.id.clockin_icon)
+    ImageView         clockinIcon;
+    @BindView(R.id.vip_promotion_iv)
+    ImageView         vipPromotionIv;
+    @BindView(R.id.vip_promotion_close)
+    ImageView         vipPromotionClose;
+
+    private z20        pagerAdapter;
+    private ArrayList<h60> disposables2 = new ArrayList<>();
+    private ArrayList<Long> tapTimes = new ArrayList<>();
+
+    private void disposeAll(ArrayList<h60> hud) {
+        for (h60 hud2 : hud) {
+            hud2.dispose();
+        }
+        hud.clear();
+    }
+
+    private void scheduleClockinIntro() {
+        if (e00.OooOO0O() != null) {
+            e00.OooOO0O().dismiss();
+            e00.Oooo0O0(null);
+            h00.OooOoo();
+            getCompositeDisposable().add(
+                    r50.just
+                                    (0)
+                            .delay(1888L, TimeUnit.MILLISECONDS)
+                            .observeOn(e60.OooO00o())
+                            .subscribe(aLong -> showVipPromotion(aLong)));
+        }
+    }
+
+    private void showVipPromotion(Integer aLong) throws Exception {
+        if (e00.OooO0oo() != null) {
+            if (null != e00.OooO0oo().getVipPromotionMainIconUrl()) {
+                loadVipPromotionImage(e00.OooO0oo().getVipPromotionMainIconUrl());
+            }
+        }
+    }
+
+    private void onClockinTimeout(ArrayList disposables, ArrayList taps, Long now, int timeout, Integer aLong) throws Exception {
+        disposeAll(disposables);
+        if (taps.size() > 0) {
+            if (1 == taps.size()) {
+                //一次点击进入打卡页
+                openClockinPage();
+                scheduleClockinIntro();
+            } else {
+                Long lastTap = (Long) taps.get(1);
+                if (now - lastTap <= timeout) {
+                    //双击打卡
+                    ClockinHelper.checkClockin(DiscoveryFragment.this);
+                    scheduleClockinIntro();
+                } else {
+                    //一次点击进入打卡页
+                    openClockinPage();
+                    scheduleClockinIntro();
+                }
+            }
+        }
+    }
+
+    private void onClockinCheck(Object value) throws Exception {
+        ClockinHelper.checkClockin(this);
+    }
+
+    private void showClockinTip(Object value) throws Exception {
+        MorningClockinIntroPopup.showIfNeeded(clockinBtn, true);
+    }
+
+    private void onDynamicPosted(DynamicData value) throws Exception {
+        pagerAdapter.OooO00o(value);
+        viewPager.setCurrentItem(0);
+        value.postDynamicRequest(getCompositeDisposable());
+    }
+
+    private void loadVipPromotionImage(final String url) {
+        if (!h00.OooOOOo()) {
+            return;
+        }
+
+        Glide.with(DiscoveryFragment.this)
+                .OooOO0()
+                .o00000Oo(url)
+                .o0OO00O(new v0<View, Bitmap>(vipPromotionIv) {
+                    @Override
+                    protected void OooOO0o(@Nullable Drawable placeholder) {
+
+                    }
+
+                    @Override
+                    public void OooO0O0(@NonNull Bitmap
+                            loadedImage, @Nullable f1<? super Bitmap> transition) {
+                        layoutVipPromotion(loadedImage);
+                    }
+
+                    @Override
+                    public void OooO0Oo(@Nullable Drawable errorDrawable) {
+                    }
+                });
+    }
+
+    private void hideClockinTip(Integer aLong) throws Exception {
+        MorningClockinIntroPopup.showIfNeeded(clockinBtn, false);
+    }
+
+    private void openClockinPage() {
+        startIntent(IntentUtil.createIntentSimple(getContext(), getClass(), WebAppClockinActivity.class));
+    }
+
+    private void layoutVipPromotion(Bitmap loadedImage) {
+        int clockinBtnHeight = clockinBtn.getHeight();
+
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) vipPromotionIv.getLayoutParams();
+        layoutParams.height = (int) (clockinBtnHeight * 0.6);
+        layoutParams.width = loadedImage.getWidth() / loadedImage.getHeight() * clockinBtnHeight;
+
+
+        int marginRight = clockinBtn.getRight() - clockinBtn.getWidth() / 2 + layoutParams.width / 2;
+        layoutParams.setMarginEnd(ScreenUtils.getScreenHeight() - marginRight);
+
+        vipPromotionIv.setImageBitmap(loadedImage);
+        vipPromotionIv.setVisibility(View.VISIBLE);
+        vipPromotionClose.setVisibility(View.VISIBLE);
+    }
+
+    private boolean isMusicMode() {
+        boolean specialChannel = SyncUtils.isSpecialChannel();
+        return !specialChannel;
+    }
+
+    @Override
+    protected void initView(View view) {
+        navBarTitle.setVisibility(View.GONE);
+        navBarLeftImg.setVisibility(View.VISIBLE);
+        navBarRightImg0.setVisibility(View.VISIBLE);
+
+        if (isMusicMode()) {
+            navBarLeftImg.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.music));
+            navBarRightImg1.setVisibility(View.VISIBLE);
+        } else {
+            navBarLeftImg.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.search_white));
+            navBarRightImg1.setVisibility(View.GONE);
+        }
+        fragmentNavBarPagerIndicator.setVisibility(View.VISIBLE);
+        pagerAdapter = new z20(getChildFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
+        fragmentNavBarPagerIndicator.setViewPager(viewPager);
+        fragmentNavBarPagerIndicator.handleTabClick(new TextView(getContext()), 0, pagerAdapter);
+        fragmentNavBarPagerIndicator.handleTabClick(new TextView(getContext()), 1, pagerAdapter);
+        fragmentNavBarPagerIndicator.handleTabClick(new TextView(getContext()), 2, pagerAdapter);
+
+
+        ViewBackgroundHelper.applyShapeBackground(clockinBtn,
+                Color.parseColor(StringDecryptor.decrypt("")),
+                ResourceUtils.getDimensionPixelSize(R.dimen.clockin_button_size),
+                Color.parseColor(StringDecryptor.decrypt("")),
+                ScreenUtils.floatDpToPixels(4.0F), 0, 0);
+        getCompositeDisposable().add(
+                r50.just(0)
+                        .delay(1888L, TimeUnit.MILLISECONDS)
+                        .observeOn(e60.OooO00o())
+                        .subscribe(aLong -> hideClockinTip(aLong)));
+    }
+
+    @Override
+    protected void initData() {
+        getCompositeDisposable().add(
+                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                        .subscribe(value -> onClockinCheck(value)));
+        getCompositeDisposable().add(
+                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                        .observeOn(e60.OooO00o())
+                        .subscribe(value -> showClockinTip(value)));
+        getCompositeDisposable().add(
+                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                        .subscribe(data -> onDynamicPosted(data)));
+        getCompositeDisposable().add(
+                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                        .subscribe(url -> loadVipPromotionImage(url)));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_discover;
+    }
+
+    @Override
+    protected void onArgsReceived(int code, Parcelable parcelable) {
+
+    }
+
+    @Override
+    public boolean handleKeyEvent(int keyCode, KeyEvent keyEvent) {
+        return false;
+    }
+
+    @Override
+    protected void onActivityResultData(Class subClazz, int resultCode, Parcelable parcelable) {
+    }
+
+    @Override
+    public void onHide() {
+        if (pagerAdapter != null) {
+            pagerAdapter.OooO0O0(viewPager.getCurrentItem());
+        }
+    }
+
+    void handleClockinClick(ArrayList<h60> timers, ArrayList<Long> taps) {
+        Long now = TimeUtils.currentTimeMillis();
+        taps.add(0, now);
+        int doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
+        timers.add(r50.just(0)
+                .delay(doubleTapTimeout, TimeUnit.MILLISECONDS)
+                .observeOn(e60.OooO00o())
+                .subscribe(aLong -> onClockinTimeout(timers, taps, now, doubleTapTimeout, aLong)));
+    }
+
+    @OnClick(R.id.nav_bar_right_img0)
+    public void onClickAdd() {
+        startActivityWithResult(IntentUtil.createIntentSimple(getContext(), getClass(), DynamicEditActivity.class));
+    }
+
+    @OnClick(R.id.nav_bar_left_img)
+    public void onClickLeftImg() {
+        if (isMusicMode()) {
+            startActivityWithResult(IntentUtil.createIntentWithIndexContext(
+                    getContext(),
+                    getClass(),
+                    HotAudiosActivity.class,
+                    HotAudiosActivity.MODE_DEFAULT));
+        } else {
+            startIntent(IntentUtil.createIntentSimple(getContext(), getClass(), SearchActivity.class));
+        }
+    }
+
+    @OnClick(R.id.nav_bar_right_img1)
+    public void onClickSearch() {
+        startIntent(IntentUtil.createIntentSimple(getContext(), getClass(), SearchActivity.class));
+    }
+
+    @OnClick(R.id.clockin_btn)
+    public void onClickClockinBtn() {
+        handleClockinClick(disposables2,tapTimes);
+    }
+
+    @OnClick(R.id.vip_promotion_iv)
+    public void onClickVipPromotionIv() {
+        startIntent(IntentUtil.createIntentSimple(getContext(), DiscoveryFragment.class, VipDetailActivity.class));
+    }
+
+    @OnClick(R.id.vip_promotion_close)
+    public void onClickVipPromotionClose() {
+        vipPromotionIv.setVisibility(View.GONE);
+        vipPromotionClose.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        e00.OooO().OooOoo(audioPlayerLayout);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        e00.OooO().OooO0o0(audioPlayerLayout);
+    }
+}

@@ -1,0 +1,105 @@
+package com.gallavo.module.discovery.item;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.util.e00;
+import androidx.core.util.e60;
+import androidx.core.util.jv;
+import androidx.core.util.o0OOO0;
+import androidx.core.util.oOO0O0;
+import androidx.core.util.oOOOOo0O;
+import androidx.core.util.r00;
+import androidx.core.util.s00;
+import androidx.core.util.si0;
+import androidx.core.util.t00;
+import androidx.core.util.x00;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.R;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.module.discovery.dto.CircleDto;
+import com.gallavo.module.user.dto.request.FocusBody;
+
+import java.util.concurrent.TimeUnit;
+
+public class CircleDetailHeader {
+
+
+    @BindView(R.id.circle_iv)
+    ImageView circleIv;
+    @BindView(R.id.circle_title)
+    TextView circleTitle;
+    @BindView(R.id.focus_btn_layout)
+    FrameLayout focusBtnLayout;
+    @BindView(R.id.focus_primary_layout)
+    LinearLayout focusPrimaryLayout;
+    @BindView(R.id.focused_layout)
+    TextView focusedLayout;
+    @BindView(R.id.circle_desc)
+    TextView circleDesc;
+    @BindView(R.id.circle_detail_header_layout)
+    LinearLayout circleDetailHeaderLayout;
+
+    private void refreshOnUpdate(CircleDto dto, View itemView, Object response) throws Exception {
+        if (dto.equals(response)) {
+            CircleDto updateDto = (CircleDto) response;
+            dto.update(updateDto);
+            updateFocusView(itemView, dto);
+        }
+    }
+
+    private void toggleFocus(final CircleDto dto, t00 compositeDisposable, si0 click) throws Exception {
+        FocusBody body = new FocusBody(!dto.isFocused());
+        x00.OooO0oO().focusCircle(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
+                .compose(RequestUtils.ioSchedulersTransformer())
+                .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(compositeDisposable) {
+                    @Override
+                    public void onNext(BaseResponse<CircleDto> circleBaseResponse) {
+                        CircleDto dto = circleBaseResponse.getData();
+                        dto.post();
+                        dto.onDestroy();
+                    }
+                });
+    }
+
+    private void updateFocusView(View itemView, CircleDto dto) {
+        ButterKnife.bind(this, itemView);
+        focusedLayout.setVisibility(View.GONE);
+        focusPrimaryLayout.setVisibility(View.GONE);
+        if (dto.isFocused()) {
+            focusedLayout.setVisibility(View.VISIBLE);
+        } else {
+            focusPrimaryLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void bindData(View itemView, CircleDto dto) {
+        ButterKnife.bind(this, itemView);
+        Glide.with(circleIv)
+                .load(dto.getImageUrl())
+                .o00Ooo(new oOO0O0(), new oOOOOo0O(ScreenUtils.floatDpToPixels(5)))
+                .OooO0oO(o0OOO0.OooO00o_3)
+                .into(circleIv);
+        circleTitle.setText(dto.getTitle());
+        circleDesc.setText(dto.getDesc());
+        final t00 compositeDisposable = e00.OoooO().getCompositeDisposable();
+        updateFocusView(itemView, dto);
+        compositeDisposable.OooO00o(s00.OooO00o().OooO0OO(CircleDto.observableKey())
+                .observeOn(e60.OooO00o())
+                .subscribe(update -> refreshOnUpdate(dto, itemView, update)));
+        compositeDisposable.OooO00o(jv.OooO00o(focusBtnLayout)
+                .throttleFirst(200, TimeUnit.MILLISECONDS)
+                .subscribe(click -> toggleFocus(dto, compositeDisposable, click)));
+    }
+
+
+}

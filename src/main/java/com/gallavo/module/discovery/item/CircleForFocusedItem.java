@@ -1,0 +1,60 @@
+package com.gallavo.module.discovery.item;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.oOO0O0;
+import androidx.core.util.oOOOOo0O;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.R;
+import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.module.discovery.dto.CircleDto;
+
+public class CircleForFocusedItem<T> implements a50<T> {
+    @BindView(R.id.circle_iv)
+    ImageView circleIv;
+    @BindView(R.id.circle_title)
+    TextView circleTitle;
+    @BindView(R.id.circle_desc)
+    TextView circleDesc;
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof CircleDto;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+        if (item instanceof CircleDto) {
+            ButterKnife.bind(this, holder.itemView);
+            CircleDto circle = (CircleDto) item;
+
+            Glide.with(holder.itemView.getContext())
+                    .load(circle.getImageUrl())
+                    .transform(new oOO0O0(), new oOOOOo0O(ScreenUtils.floatDpToPixels(5)))
+                    .into(circleIv);
+
+            circleTitle.setText(circle.getTitle());
+            if (StringUtils.isNotEmpty(circle.getDesc())) {
+                circleDesc.setText(circle.getDesc());
+                circleDesc.setVisibility(View.VISIBLE);
+            } else {
+                circleDesc.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.circle_for_focused_item;
+    }
+}

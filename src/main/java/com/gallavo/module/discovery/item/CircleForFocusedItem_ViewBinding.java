@@ -1,0 +1,39 @@
+package com.gallavo.module.discovery.item;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+
+public class CircleForFocusedItem_ViewBinding implements Unbinder {
+    private CircleForFocusedItem target;
+
+    @UiThread
+    public CircleForFocusedItem_ViewBinding(CircleForFocusedItem target, View source) {
+        this.target = target;
+
+        target.circleIv = Utils.findRequiredViewAsType(source, R.id.circle_iv, StringDecryptor.decrypt(""), ImageView.class);
+        target.circleTitle = Utils.findRequiredViewAsType(source, R.id.circle_title, StringDecryptor.decrypt(""), TextView.class);
+        target.circleDesc = Utils.findRequiredViewAsType(source, R.id.circle_desc, StringDecryptor.decrypt(""), TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CircleForFocusedItem target = this.target;
+        if (target == null) throw new IllegalStateException(StringDecryptor.decrypt(""));
+        this.target = null;
+
+        target.circleIv = null;
+        target.circleTitle = null;
+        target.circleDesc = null;
+    }
+}

@@ -1,0 +1,123 @@
+package com.gallavo.module.discovery.item;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.oOO0O0;
+import androidx.core.util.oOOOOo0O;
+import androidx.core.util.r00;
+import androidx.core.util.x00;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.module.discovery.dto.CircleDto;
+import com.gallavo.module.user.dto.request.FocusBody;
+
+public class CircleHotItem<T> implements a50<T> {
+    @BindView(R.id.circle_iv)
+    ImageView circleIv;
+    @BindView(R.id.circle_desc)
+    TextView circleDesc;
+    @BindView(R.id.circle_title)
+    TextView circleTitle;
+    @BindView(R.id.focus_btn)
+    FrameLayout focusBtn;
+    @BindView(R.id.focus_text_view)
+    TextView focusTextView;
+    @BindView(R.id.focus_primary_layout)
+    LinearLayout focusPrimaryLayout;
+    @BindView(R.id.focused_layout)
+    TextView focusedLayout;
+
+    private void bindFocusState(View hostView, CircleDto circle) {
+        ButterKnife.bind(this, hostView);
+        focusPrimaryLayout.setVisibility(View.GONE);
+        focusedLayout.setVisibility(View.GONE);
+
+        focusTextView.setText(StringDecryptor.decrypt(""));
+        focusedLayout.setText(StringDecryptor.decrypt(""));
+
+        if (circle.isFocused()) {
+            focusedLayout.setVisibility(View.VISIBLE);
+        } else {
+            focusPrimaryLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void onFocusClicked(CircleDto circle, View v) {
+        FocusBody body = new FocusBody(!circle.isFocused());
+        x00.OooO0oO()
+                .postBody(circle.getId(), RequestUtils.createJsonBody(body.toMap()))
+                .compose(RequestUtils.ioSchedulersTransformer())
+                .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(e00.OoooO().getCompositeDisposable()) {
+                    @Override
+                    public void onNext(BaseResponse<CircleDto> response) {
+                        CircleDto circleDto = response.getData();
+                        circleDto.post();
+                        circleDto.onDestroy();
+                    }
+                });
+    }
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof CircleDto;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+        if (item instanceof CircleDto) {
+            ButterKnife.bind(this, holder.itemView);
+            CircleDto circle = (CircleDto) item;
+
+            focusBtn.setOnClickListener((v) -> {
+                onFocusClicked(circle, v);
+            });
+
+            Glide.with(circleIv)
+                    .load(circle.getImageUrl())
+                    .transform(new oOO0O0(), new oOOOOo0O(ScreenUtils.floatDpToPixels(5))).into(circleIv);
+            circleTitle.setText(circle.getTitle());
+            bindFocusState(holder.itemView, circle);
+
+            e00.OoooO()
+                    .getCompositeDisposable()
+                    .OooO00o(circle.observable().subscribe((dto) ->
+                            onDtoChanged(circle, holder, dto)));
+
+            if (StringUtils.isNotEmpty(circle.getDesc())) {
+                circleDesc.setVisibility(View.VISIBLE);
+                circleDesc.setText(circle.getDesc());
+            } else {
+                circleDesc.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.circle_for_hot_item;
+    }
+
+    private void onDtoChanged(CircleDto circle, c50 holder, CircleDto changedDto) throws Exception {
+        if (circle.equals(changedDto)) {
+            circle.update(changedDto);
+            bindFocusState(holder.itemView, changedDto);
+        }
+    }
+}

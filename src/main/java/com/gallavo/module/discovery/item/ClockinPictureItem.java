@@ -1,0 +1,118 @@
+package com.gallavo.module.discovery.item;
+
+import android.view.ViewGroup;
+
+import androidx.core.util.z40;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.e60;
+import androidx.core.util.oOO0O0;
+import androidx.core.util.oOOOOo0O;
+import androidx.core.util.r00;
+import androidx.core.util.si0;
+import androidx.core.util.x00;
+import androidx.core.util.x40;
+import androidx.core.util.jv;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.base.BaseViewBindingHolder;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.databinding.CardPictureBinding;
+import com.gallavo.module.common.ui.ObjectListAdapter;
+import com.gallavo.module.discovery.dto.ClockinPictureDto;
+import com.gallavo.module.discovery.dto.request.ClockinPictureFocusBean;
+
+import java.util.concurrent.TimeUnit;
+
+public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBinding> implements z40<T, CardPictureBinding> {
+
+	private final String userId;
+
+	public ClockinPictureItem(String userId) {
+		this.userId = userId;
+	}
+
+	private void toggleFocus(ClockinPictureDto dto, x40 itemListenerHolder, si0 clickEvent) throws Exception {
+		boolean isLoved = !binding.focusIv.isSelected();
+		ClockinPictureFocusBean requestFocusBody = new ClockinPictureFocusBean(userId,
+								isLoved);
+		x00.OooO0oO()
+				.OooOO0O(dto.getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
+				.compose(RequestUtils.ioSchedulersTransformer())
+				.subscribe(new r00.OooO00o<BaseResponse<ClockinPictureDto>>(e00.OoooO().getCompositeDisposable()) {
+					@Override
+					public void onNext(BaseResponse<ClockinPictureDto> clockinPictureDtoBaseResponse) {
+						int position = ((ObjectListAdapter) itemListenerHolder).reAdd(clockinPictureDtoBaseResponse.getData());
+						if (0 <= position) {
+							itemListenerHolder.notifyItemChanged(position);
+						}
+					}
+				});
+	}
+
+	public static int getSpanCount() {
+		return 2;
+	}
+
+	public static int getPictureSpacing(){
+		return ScreenUtils.floatDpToPixels(8);
+	}
+
+	private int getLeftMargin(int position) {
+		return getPictureSpacing() + ((getItemWidth() + getPictureSpacing()) * (position % 2)
+												  - ScreenUtils.getScreenHeight() / 2 * (position % 2));
+	}
+
+	public int getItemWidth() {
+		return (ScreenUtils.getScreenHeight() - (getSpanCount() + 1) * getPictureSpacing()) / getSpanCount();
+	}
+
+	@Override
+	public boolean OooO00o(T item, int position) {
+		return item instanceof ClockinPictureDto;
+	}
+
+	@Override
+	public void OooO0Oo(c50 holder, T item, int position, x40 itemListenerHolder) {
+		if (!OooO00o(item, position)) {
+			return;
+		}
+		ClockinPictureDto dto = (ClockinPictureDto) item;
+
+		this.binding = CardPictureBinding.bind(holder.itemView);
+
+		ViewGroup.MarginLayoutParams cardPictureLayoutParams = ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams());
+		cardPictureLayoutParams.height = getItemWidth() + getPictureSpacing();
+		cardPictureLayoutParams.width = ScreenUtils.getScreenHeight() / 2;
+
+		ViewGroup.MarginLayoutParams marginLayoutParams = ((ViewGroup.MarginLayoutParams) binding.pictureIv.getLayoutParams());
+		marginLayoutParams.width = getItemWidth();
+		marginLayoutParams.height = getItemWidth();
+		marginLayoutParams.leftMargin = getLeftMargin(position);
+		marginLayoutParams.bottomMargin = getPictureSpacing();
+		if ((2 > position)) {
+			cardPictureLayoutParams.height = getItemWidth() + getPictureSpacing() * 2;
+			marginLayoutParams.topMargin = getPictureSpacing();
+		}
+		Glide.with(binding.pictureIv)
+				.load(dto.getUrl())
+				.o00Ooo(new oOO0O0(),
+						new oOOOOo0O(ScreenUtils.floatDpToPixels(5)))
+				.into(binding.pictureIv);
+
+		binding.focusIv.setSelected(dto.isFocused());
+
+		e00.OoooO().getCompositeDisposable().OooO00o(
+				jv.OooO00o(binding.focusIv)
+						.throttleFirst(188L,
+								TimeUnit.MILLISECONDS)
+						.observeOn(e60.OooO00o())
+						.subscribe(clickEvent -> {
+							toggleFocus(dto, itemListenerHolder, clickEvent);
+						}));
+
+	}
+
+}

@@ -1,0 +1,66 @@
+package com.gallavo.module.discovery.item;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallavo.R;
+import com.gallavo.common.utils.ResourceUtils;
+
+public class GroupTitleItem<T> implements a50<T> {
+
+    @BindView(R.id.group_text)
+    TextView groupTextView;
+
+    private OnGroupClickListener listener;
+
+    public GroupTitleItem(OnGroupClickListener listener) {
+        this.listener = listener;
+    }
+
+    private void dispatchGroupClick(String groupName, View view){
+        if(listener != null) {
+            listener.onGroupClick(groupName);
+        }
+    }
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof String;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T item, int position, x40 recyclerView) {
+        if(item instanceof String){
+            ButterKnife.bind(this, holder.itemView);
+
+            String groupName = (String)item;
+
+            holder.itemView.setOnClickListener(view -> {dispatchGroupClick(groupName, view);});
+
+            if(groupName.equals(recyclerView.OooO0o())){
+                holder.itemView.setBackgroundColor(ResourceUtils.getColor2(R.color.WHITE));
+            }else{
+                holder.itemView.setBackgroundColor(ResourceUtils.getColor2(R.color.Transparent));
+            }
+
+            groupTextView.setText(groupName);
+        }
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.group_title_item;
+    }
+
+    public interface OnGroupClickListener {
+        void onGroupClick(String groupName);
+    }
+
+}

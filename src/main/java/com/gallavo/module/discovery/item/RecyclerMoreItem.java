@@ -1,0 +1,71 @@
+package com.gallavo.module.discovery.item;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.discovery.activity.TopicSectionActivity;
+import com.gallavo.module.user.activity.UserCollectionActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class RecyclerMoreItem<T> implements a50<T> {
+
+    @BindView(R.id.more_title)
+    TextView moreTitle;
+
+    @BindView(R.id.more_item_layout)
+    LinearLayout moreItemLayout;
+
+    private static final List<String> titles = Arrays.asList(
+            StringDecryptor.decrypt(""));
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof  String & titles.indexOf(item) >= 0;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T item, int position, x40 recyclerView) {
+        if(item instanceof String){
+            ButterKnife.bind(this, holder.itemView);
+
+            holder.itemView.setOnClickListener(view -> {
+                BaseActivity baseActivity = e00.OoooO();
+                if(baseActivity instanceof TopicSectionActivity) {
+                    TopicSectionActivity sectionActivity = (TopicSectionActivity) baseActivity;
+                    int type = sectionActivity.getSourceType();
+
+                    Intent intent = IntentUtil.createIntentWithIndexContext(sectionActivity, sectionActivity.getClass(), UserCollectionActivity.class, type);
+                    if (200 == type) {
+                        baseActivity.startActivityWithResult(intent);
+                    } else {
+                        baseActivity.startIntent(intent);
+                    }
+                }
+            });
+
+            String moreTitleText = (String)item;
+            moreTitle.setText(moreTitleText);
+        }
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.recycler_more_item;
+    }
+
+}

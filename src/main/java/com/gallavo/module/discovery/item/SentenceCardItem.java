@@ -1,0 +1,123 @@
+package com.gallavo.module.discovery.item;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.core.util.z40;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.jv;
+import androidx.core.util.r00;
+import androidx.core.util.si0;
+import androidx.core.util.x40;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.base.BaseViewBindingHolder;
+import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.databinding.SentenceCardBinding;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.common.ui.widget.popup.TipDialogs;
+import com.gallavo.module.common.ui.widget.popup.dialog.SentenceCardDialog;
+import com.gallavo.module.discovery.activity.DateSentencesFutureActivity;
+import com.gallavo.module.discovery.dto.AuthorDto;
+import com.gallavo.module.discovery.dto.SentenceDto;
+
+import java.util.concurrent.TimeUnit;
+
+public class SentenceCardItem <T> extends BaseViewBindingHolder<SentenceCardBinding> implements z40<T, SentenceCardBinding> {
+
+	@Override
+	public boolean OooO00o(T item, int position) {
+		return item instanceof SentenceDto;
+	}
+
+	@Override
+	public void OooO0Oo(c50 holder, T item, int position, x40 itemListenerHolder) {
+		if (!OooO00o(item, position)) {
+			return;
+		}
+		SentenceDto dto = (SentenceDto) item;
+
+		binding = SentenceCardBinding.bind(holder.itemView);
+		GradientDrawable shapeDrawable = new GradientDrawable();
+		String alphaAddPrefix = StringDecryptor.decrypt("");
+		String bgColorHex = StringDecryptor.decrypt("");
+		int bgColor = Color.parseColor(bgColorHex);
+		int bgColorAlpha = Color.parseColor(alphaAddPrefix + bgColorHex.substring(1));
+		int[] colors = {bgColor, bgColorAlpha};
+		Log.d(StringDecryptor.decrypt(""),
+				String.format(StringDecryptor.decrypt(""), bgColorHex));
+		shapeDrawable.setColors(colors);
+		shapeDrawable.setCornerRadius(ScreenUtils.floatDpToPixels(12));
+
+		ViewGroup.MarginLayoutParams layoutParams =
+				(ViewGroup.MarginLayoutParams) binding.sentenceCardLayout.getLayoutParams();
+		int twoLinesMarginBottom = ScreenUtils.floatDpToPixels(15);
+		layoutParams.setMargins(twoLinesMarginBottom, twoLinesMarginBottom, twoLinesMarginBottom, 0);
+
+		binding.sentenceCardLayout.setBackground(shapeDrawable);
+		binding.contentTv.setText(dto.getContent());
+		binding.contentTv.setLetterSpacing(0.02f);
+		binding.contentTv.setLineSpacing(0, 1.18f);
+
+		if (dto.getAuthor() != null) {
+			binding.authorTv.setText(dto.getAuthor().getName());
+		} else {
+			binding.authorTv.setText(AuthorDto.getNoneName());
+		}
+		binding.workTv.setVisibility(View.GONE);
+		RelativeLayout.LayoutParams splitParams =
+				(RelativeLayout.LayoutParams) binding.splitLine.getLayoutParams();
+		splitParams.addRule(RelativeLayout.ALIGN_BOTTOM, binding.authorTv.getId());
+		splitParams.setMargins(0, 0, 0,
+				ScreenUtils.floatDpToPixels(32));
+		if (dto.getWork() != null && StringUtils.isNotEmpty(dto.getWork().getName())) {
+			binding.workTv.setVisibility(View.VISIBLE);
+			binding.workTv.setText(dto.getWork().getName());
+			splitParams.setMargins(0, 0, 0,
+					ScreenUtils.floatDpToPixels(58));
+		}
+
+		binding.actionLove.setSelected(dto.isFocused());
+
+		BaseActivity activity = e00.OoooO();
+		jv.OooO00o(binding.actionLove)
+				.throttleFirst(188L, TimeUnit.MILLISECONDS)
+				.subscribe(
+						new SentenceFocusClickSubscriber(this, activity.getCompositeDisposable(),
+								dto, activity, itemListenerHolder, position));
+
+		jv.OooO00o(binding.actionShare)
+				.throttleFirst(1888L, TimeUnit.MILLISECONDS)
+				.subscribe(new r00.OooO00o<si0>(activity.getCompositeDisposable()) {
+					@Override
+					public void onNext(si0 clickEvent) {
+						activity.getContext();
+						new SentenceCardDialog(activity, dto,
+								bgColorHex).show();
+					}
+				});
+
+		// Eight or more taps on the feather within two seconds on the item at position 2 open the future sentences page
+		final int MAX_CLICK_COUNT = 8;
+		activity.getCompositeDisposable().OooO00o(
+				jv.OooO00o(binding.featherIv)
+						.buffer(2000L, TimeUnit.MILLISECONDS, 100)
+						.filter(listLongs -> listLongs.size() >= MAX_CLICK_COUNT)
+						.subscribe(list -> {
+							if (2 == position) {
+								TipDialogs.showShortTip(list.size() + "");
+								activity.startIntent(IntentUtil.createIntentSimple(activity
+										, activity.getClass(), DateSentencesFutureActivity.class));
+							}
+						})
+		);
+	}
+
+}

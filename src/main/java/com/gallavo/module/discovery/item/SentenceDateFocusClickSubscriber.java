@@ -1,0 +1,46 @@
+package com.gallavo.module.discovery.item;
+
+import androidx.core.util.r00;
+import androidx.core.util.si0;
+import androidx.core.util.t00;
+import androidx.core.util.x00;
+import androidx.core.util.x40;
+
+import com.gallavo.base.BaseActivity;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.databinding.SentenceDateRecordBinding;
+import com.gallavo.module.discovery.dto.SentenceDateRecordDto;
+import com.gallavo.module.user.dto.request.FocusBody;
+
+class SentenceDateFocusClickSubscriber extends r00.OooO00o<si0> {
+	final SentenceDateRecordItem outerItem;
+	final SentenceDateRecordDto dateRecord;
+	final BaseActivity activity;
+	final x40 holder;
+	final int position;
+
+	SentenceDateFocusClickSubscriber(SentenceDateRecordItem outerItem,
+									 t00 disposableBag,
+									 SentenceDateRecordDto dateRecord,
+									 BaseActivity activity,
+									 x40 holder,
+									 int position) {
+		super(disposableBag);
+		this.outerItem = outerItem;
+		this.dateRecord = dateRecord;
+		this.activity = activity;
+		this.holder = holder;
+		this.position = position;
+	}
+
+	@Override
+	public void onNext(si0 clickEvent) {
+		boolean isLoved = !((SentenceDateRecordBinding) outerItem.binding).includeSentenceCard.actionLove.isSelected();
+		FocusBody requestFocusBody = new FocusBody(isLoved);
+		x00.OooO0oO()
+				.OooOOo(dateRecord.getSentence().getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
+				.compose(RequestUtils.ioSchedulersTransformer())
+				.subscribe(new SentenceDateFocusResultSubscriber(this, activity.getCompositeDisposable()));
+	}
+
+}

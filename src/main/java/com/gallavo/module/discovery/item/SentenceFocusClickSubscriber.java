@@ -1,0 +1,46 @@
+package com.gallavo.module.discovery.item;
+
+import androidx.core.util.r00;
+import androidx.core.util.si0;
+import androidx.core.util.t00;
+import androidx.core.util.x00;
+import androidx.core.util.x40;
+
+import com.gallavo.base.BaseActivity;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.databinding.SentenceCardBinding;
+import com.gallavo.module.discovery.dto.SentenceDto;
+import com.gallavo.module.user.dto.request.FocusBody;
+
+class SentenceFocusClickSubscriber extends r00.OooO00o<si0> {
+	final SentenceCardItem binding;
+	final SentenceDto dto;
+	final BaseActivity activity;
+	final x40 holder;
+	final int position;
+
+	SentenceFocusClickSubscriber(SentenceCardItem sentenceItem,
+								 t00 disposableBag,
+								 SentenceDto dto,
+								 BaseActivity activity,
+								 x40 holder,
+								 int position) {
+		super(disposableBag);
+		this.binding = sentenceItem;
+		this.dto = dto;
+		this.activity = activity;
+		this.holder = holder;
+		this.position = position;
+	}
+
+	@Override
+	public void onNext(si0 clickEvent) {
+		boolean isLoved = !((SentenceCardBinding) binding.binding).actionLove.isSelected();
+		FocusBody requestFocusBody = new FocusBody(isLoved);
+		x00.OooO0oO()
+				.OooOOo(dto.getId(),
+						RequestUtils.createJsonBody(requestFocusBody.toMap()))
+				.compose(RequestUtils.ioSchedulersTransformer())
+				.subscribe(new SentenceFocusResultSubscriber(this, activity.getCompositeDisposable()));
+	}
+}

@@ -1,0 +1,60 @@
+package com.gallavo.module.discovery.item;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.o0OOO0;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.R;
+import com.gallavo.module.discovery.dto.TopicDto;
+
+public class TopicItem<T> implements a50<T> {
+  private boolean lastItemHidden = false;
+
+  @BindView(R.id.topic_iv) ImageView topicIv;
+  @BindView(R.id.topic_title) TextView topicTitle;
+  @BindView(R.id.line) View line;
+
+  @Override
+  public boolean OooO00o(T item, int position) {
+    return item instanceof TopicDto;
+  }
+
+  @Override public int OooO0OO() {
+    return R.layout.topic_item;
+  }
+
+  @Override public void OooO0Oo(c50 holder, T top, int position, x40 itemListenerHolder) {
+    if (top instanceof TopicDto) {
+      ButterKnife.bind(this, holder.itemView);
+      TopicDto data = (TopicDto) top;
+      {
+        ImageView topicIv = holder.itemView.findViewById(R.id.topic_iv);
+        Glide.with(topicIv.getContext())
+            .load(data.getThumbnailUrl())
+            .OoooOOo(R.drawable.topic_iv)
+            .OooO0OO()
+            .OooO0oO(o0OOO0.OooO00o_3)
+            .into(topicIv);
+      }
+      {
+        TextView topicTitle = holder.itemView.findViewById(R.id.topic_title);
+        topicTitle.setText(data.getTitle());
+      }
+
+      if (lastItemHidden && position == (itemListenerHolder.OooO0o0().size() - 1)) {
+        line.setVisibility(View.INVISIBLE);
+      } else {
+        line.setVisibility(View.VISIBLE);
+      }
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.gallavo.module.discovery.item;
+
+import android.widget.ImageView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.R;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.user.activity.UserDetailActivity;
+import com.gallavo.module.user.dto.UserDto;
+import com.gallavo.module.vip.item.UserNicknameLayout;
+
+public class UserLikeItem<T> implements a50<T> {
+
+    @BindView(R.id.user_iv)
+    ImageView userIv;
+
+    @BindView(R.id.user_nickname_layout)
+    UserNicknameLayout userNicknameLayout;
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.user_like_item;
+    }
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof UserDto;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T item, int position, x40 payloads) {
+        if (item instanceof UserDto){
+            ButterKnife.bind(this, holder.itemView);
+            final UserDto dto = (UserDto) item;
+            holder.itemView.setOnClickListener(v->{
+                BaseActivity activity =  e00.OoooO();
+                activity.launch(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, dto));
+            });
+            Glide.with(userIv)
+                    .load(dto.getAvatarUrl())
+                    .OoooOo0(ResourceUtils.getDrawable(R.drawable.user_iv_placeholder))
+                    .OooO0Oo().into(userIv);
+            userNicknameLayout.setUser(dto);
+        }
+    }
+
+}

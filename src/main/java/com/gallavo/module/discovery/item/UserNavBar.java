@@ -1,0 +1,134 @@
+package com.gallavo.module.discovery.item;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.util.e00;
+import androidx.core.util.jv;
+import androidx.core.util.n0;
+import androidx.core.util.oOO0O0O;
+import androidx.core.util.r00;
+import androidx.core.util.si0;
+import androidx.core.util.t00;
+import androidx.core.util.x00;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.R;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.user.activity.UserDetailActivity;
+import com.gallavo.module.user.dto.UserDto;
+import com.gallavo.module.user.dto.request.FocusBody;
+import com.gallavo.module.vip.item.UserNicknameLayout;
+
+import java.util.concurrent.TimeUnit;
+
+public class UserNavBar {
+
+    @BindView(R.id.nav_bar_user_iv)
+    ImageView navBarUserIv;
+
+    @BindView(R.id.user_nickname_layout)
+    UserNicknameLayout userNicknameLayout;
+
+    @BindView(R.id.nav_bar_user_info_layout)
+    LinearLayout navBarUserInfoLayout;
+
+    @BindView(R.id.nav_bar_focus_layout)
+    LinearLayout navBarFocusLayout;
+
+    @BindView(R.id.nav_bar_user_layout)
+    RelativeLayout navBarUserLayout;
+
+    @BindView(R.id.nav_bar_focus_iv)
+    ImageView navBarFocusIv;
+
+    @BindView(R.id.nav_bar_focus_text)
+    TextView navBarFocusText;
+
+    // Display mode chosen by the host screen; selects nickname and focus button styling
+    private int mode;
+
+    public UserNavBar(int mode) {
+        this.mode = mode;
+    }
+
+    public void bind(View view, final UserDto dto, final t00 bag) {
+        ButterKnife.bind(this, view);
+        bag.OooO00o(jv.OooO00o(navBarUserInfoLayout).subscribe( v -> {
+            BaseActivity activity =  e00.OoooO();
+            if (!(activity instanceof UserDetailActivity)){
+                activity.launch(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, dto));
+            }
+        }));
+
+        bag.OooO00o(
+                jv.OooO00o(navBarFocusLayout)
+                    .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                    .subscribe( v -> {
+                        focusUser(dto, bag, v);
+                    }));
+        bag.OooO00o(dto.observable().subscribe( d -> {
+            onUserUpdated(dto, view, d);
+        }));
+        bindUser(view, dto);
+
+        updateFocusStyle(mode);
+    }
+
+    private void onUserUpdated(UserDto dto, View view, UserDto d) throws Exception {
+        if (dto.equals(d)) {
+            dto.update(d);
+            bindUser(view, d );
+        }
+    }
+
+    private void focusUser(UserDto dto, t00 bag, si0 v) throws java.lang.Exception {
+        final FocusBody body = new FocusBody(true);
+        x00.OooO0OO().follow(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
+                .compose(RequestUtils.ioSchedulersTransformer())
+                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(bag) {
+                    @Override
+                    public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
+                        userDtoBaseResponse.getData().post();
+                        e00.OooOo00().plusFollowingNum();
+                    }
+                });
+    }
+
+    private void updateFocusStyle( int mode) {
+        if (200 == mode) {
+            navBarFocusLayout.setBackground(ResourceUtils.getDrawable(R.drawable.selector_bg_corner_36_primaryred));
+            navBarFocusIv.setImageDrawable(ResourceUtils.getDrawable(R.drawable.add_white));
+            navBarFocusText.setTextColor(ResourceUtils.getColor(R.color.WHITE));
+        }
+    }
+
+    public void bindUser(View view, UserDto dto) {
+        Glide.with(view.getContext()).load(dto.getAvatarUrl())
+                .OoooOOo(R.drawable.user_iv_placeholder)
+                .OooO00o( n0.o00ooo(new oOO0O0O()))
+                .into(navBarUserIv);
+        if (100 == mode) {
+            userNicknameLayout.setNicknameColor(ResourceUtils.getColor(R.color.WHITE));
+            userNicknameLayout.setUserWithStyle(dto, UserNicknameLayout.NameStyle.GOLD);
+        } else {
+            userNicknameLayout.setNicknameColor(ResourceUtils.getColor(R.color.TextBlack));
+            userNicknameLayout.setUser(dto);
+        }
+        if (dto.canFocus()) {
+            navBarFocusLayout.setVisibility(View.VISIBLE);
+        } else {
+            navBarFocusLayout.setVisibility(View.GONE);
+        }
+    }
+}

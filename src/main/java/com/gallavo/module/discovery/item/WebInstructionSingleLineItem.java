@@ -1,0 +1,52 @@
+package com.gallavo.module.discovery.item;
+
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallavo.R;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.common.ui.WebPageActivity;
+import com.gallavo.module.target.dto.WebInstructionDto;
+
+public class WebInstructionSingleLineItem<T> implements a50<T> {
+
+    @BindView(R.id.instruction_tv)
+    TextView instructionTv;
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.web_instruction_single_line_item;
+    }
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof WebInstructionDto;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T item, int position, x40 payloads) {
+        if (item instanceof WebInstructionDto){
+            ButterKnife.bind(this, holder.itemView);
+            final WebInstructionDto dto = (WebInstructionDto)item;
+            instructionTv.setText(dto.getInstruction());
+
+            holder.itemView.setOnClickListener( v -> {
+                BaseActivity activity =  e00.OoooO();
+                activity.launch(IntentUtil.buildIntent(
+                        activity,
+                        activity.getClass(),
+                        WebPageActivity.class,
+                        WebPageActivity.PAGE_TYPE_URL,
+                        IntentUtil.ParcelableWrapper.wrap(dto.getWebUrl())));
+            });
+        }
+    }
+}

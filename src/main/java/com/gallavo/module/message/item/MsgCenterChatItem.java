@@ -1,0 +1,179 @@
+package com.gallavo.module.message.item;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.e60;
+import androidx.core.util.n0;
+import androidx.core.util.oOO0O0O;
+import androidx.core.util.s00;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.common.utils.TimeUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.message.dto.ChatMsgDto;
+import com.gallavo.module.message.dto.MsgNotificationInnerWrapper;
+import com.gallavo.module.user.activity.UserDetailActivity;
+import com.gallavo.module.vip.item.UserNicknameLayout;
+
+public class MsgCenterChatItem<T> implements a50<T> {
+
+    @BindView(R.id.msg_iv)
+    ImageView msgIv;
+    @BindView(R.id.user_nickname_layout)
+    UserNicknameLayout userNicknameLayout;
+    @BindView(R.id.msg_detail)
+    TextView msgDetail;
+    @BindView(R.id.msg_badge)
+    TextView msgBadge;
+    @BindView(R.id.msg_time)
+    TextView msgTime;
+
+
+    private void onChatMessage(MsgNotificationInnerWrapper innerWrapper, c50 holder, Object object) throws Exception {
+        if (object instanceof ChatMsgDto) {
+            ChatMsgDto noti = (ChatMsgDto) object;
+
+            if (noti.isSendStatusSuccess() && innerWrapper.getSender() != null) {
+                if (noti.getReceiverId().equals(innerWrapper.getSender().getId()) ||
+                        noti.getSenderId().equals(innerWrapper.getSender().getId())) {
+
+                    innerWrapper.setData(noti);
+
+                    bindContent(holder.itemView, innerWrapper);
+
+                }
+            }
+
+        }
+    }
+
+    private void openSenderDetail(View view, MsgNotificationInnerWrapper innerWrapper, View clickView) {
+        Intent intent = IntentUtil.createIntent(view.getContext(), MsgCenterChatItem.class, UserDetailActivity.class, innerWrapper.getSender());
+        e00.OoooO().Oooo0oO(intent);
+    }
+
+
+    public void bindContent(View view, MsgNotificationInnerWrapper innerWrapper) {
+
+        ButterKnife.bind(this, view);
+
+        if (innerWrapper.isStickTop()) {
+            view.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_clickable_msg_center_stick_top));
+        } else {
+            view.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_clickable_white_lightgray));
+        }
+
+        ChatMsgDto chatMsg = (ChatMsgDto) innerWrapper.getData();
+
+        String avatarUrl = "";
+        if (innerWrapper.getSender() != null) {
+            avatarUrl = innerWrapper.getSender().getAvatarUrl();
+            userNicknameLayout.setUser(innerWrapper.getSender());
+        }
+        msgIv.setOnClickListener(clickView -> openSenderDetail(view, innerWrapper, clickView));
+
+        Glide.with(msgIv.getContext()).load(avatarUrl).OooO00o(n0.o00ooo(new oOO0O0O()))
+                .placeholder(R.drawable.user_iv_placeholder).OooO0oo().into(msgIv);
+
+        msgTime.setText(TimeUtils.formatSmartTime(chatMsg.getTimestamp(), true));
+        msgDetail.setText(chatMsg.getBrief());
+
+        msgBadge.setVisibility(View.GONE);
+        if (innerWrapper.getUnreadCount() > 0) {
+            msgBadge.setVisibility(View.VISIBLE);
+            msgBadge.setText(String.valueOf(innerWrapper.getUnreadCount()));
+        }
+
+
+    }
+
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return (item instanceof MsgNotificationInnerWrapper) && (((MsgNotificationInnerWrapper) item).getData() instanceof ChatMsgDto);
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+
+        if (OooO00o(item, position)) {
+
+            MsgNotificationInnerWrapper innerWrapper = (MsgNotificationInnerWrapper) item;
+
+            e00.OoooO().OooOo00().OooO00o(
+                    s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                            .observeOn(e60.OooO00o())
+                            .subscribe(object -> onChatMessage(innerWrapper, holder, object)));
+
+            bindContent(holder.itemView, innerWrapper);
+
+        }
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.msg_center_chat_item;
+    }
+
+
+    public static class MsgCenterItemLayout extends RelativeLayout {
+        @BindView(R.id.msg_iv)
+        ImageView msgIv;
+        @BindView(R.id.msg_detail)
+        TextView msgDetail;
+        @BindView(R.id.old_msg_badge)
+        TextView oldMsgBadge;
+
+        public MsgCenterItemLayout(Context context) {
+            super(context);
+            this.setWillNotDraw(false);
+        }
+
+        public MsgCenterItemLayout(Context context, AttributeSet attrs) {
+            super(context, attrs);
+            this.setWillNotDraw(false);
+        }
+
+        public MsgCenterItemLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+            super(context, attrs, defStyleAttr);
+            this.setWillNotDraw(false);
+        }
+
+        @Override
+        public void onDraw(Canvas canvas) {
+            super.onDraw(canvas);
+
+            ButterKnife.bind(this);
+
+            // 将badge定位到头像右上角
+            int margin_left_2_msg_iv = ScreenUtils.floatDpToPixels(6);
+            int margin_top_2_msg_iv = ScreenUtils.floatDpToPixels(6);
+
+            int new_margin_left = msgIv.getWidth() - (oldMsgBadge.getWidth() / 2 + margin_left_2_msg_iv);
+            int new_margin_top = msgIv.getTop() - (oldMsgBadge.getHeight() / 2 - margin_top_2_msg_iv);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) oldMsgBadge.getLayoutParams();
+            layoutParams.setMargins(new_margin_left, new_margin_top, 0, 0);
+            oldMsgBadge.setLayoutParams(layoutParams);
+
+        }
+    }
+
+}

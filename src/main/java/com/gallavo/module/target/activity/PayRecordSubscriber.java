@@ -1,0 +1,28 @@
+package com.gallavo.module.target.activity;
+
+import androidx.core.util.r00;
+import androidx.core.util.t00;
+
+import com.gallavo.base.BaseResponse;
+import com.gallavo.module.target.dto.TargetDto;
+
+class PayRecordSubscriber extends r00.OooO00o<BaseResponse<TargetDto>>{
+     final PayCallback payCallback;
+
+    PayRecordSubscriber(final PayCallback callback, t00 compositeDisposable) {
+        super(compositeDisposable);
+        this.payCallback = callback;
+    }
+
+    @Override
+    public void onNext(BaseResponse<TargetDto> targetDtoBaseResponse) {
+        payCallback.activity.target.update(targetDtoBaseResponse.getData());
+        payCallback.activity.target.post();
+        payCallback.activity.showPayResult(payCallback.amount);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+}

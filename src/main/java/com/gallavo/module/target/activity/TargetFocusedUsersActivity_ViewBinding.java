@@ -1,0 +1,65 @@
+package com.gallavo.module.target.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.Utils;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.base.BaseNavBarActivity_ViewBinding;
+import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
+import com.gallavo.module.common.ui.widget.MarqueeTextView;
+
+public class TargetFocusedUsersActivity_ViewBinding extends BaseNavBarActivity_ViewBinding {
+  private TargetFocusedUsersActivity target;
+
+  @UiThread
+  public TargetFocusedUsersActivity_ViewBinding(TargetFocusedUsersActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.navBack = Utils.findRequiredViewAsType(source, R.id.nav_back, StringDecryptor.decrypt(""), ImageView.class);
+    target.navBarTitle = Utils.findRequiredViewAsType(source, R.id.nav_bar_title, StringDecryptor.decrypt(""), MarqueeTextView.class);
+    target.navBarRightTitle = Utils.findRequiredViewAsType(source, R.id.nav_bar_right_title, StringDecryptor.decrypt(""), TextView.class);
+    target.navBarRightIv = Utils.findRequiredViewAsType(source, R.id.nav_bar_right_iv, StringDecryptor.decrypt(""), ImageView.class);
+    target.navBarCustomLayout = Utils.findRequiredViewAsType(source, R.id.nav_bar_custom_layout, StringDecryptor.decrypt(""), RelativeLayout.class);
+    target.navBarLayout = Utils.findRequiredViewAsType(source, R.id.nav_bar_layout, StringDecryptor.decrypt(""), RelativeLayout.class);
+    target.recyclerLoadMoreWrapper = Utils.findRequiredViewAsType(source, R.id.recycler_load_more_wrapper, StringDecryptor.decrypt(""), RecyclerLoadMoreWrapper.class);
+    target.rankIndex = Utils.findRequiredViewAsType(source, R.id.rank_index, StringDecryptor.decrypt(""), TextView.class);
+    target.userIv = Utils.findRequiredViewAsType(source, R.id.user_iv, StringDecryptor.decrypt(""), ImageView.class);
+    target.intimacyImage = Utils.findRequiredViewAsType(source, R.id.intimacy_image, StringDecryptor.decrypt(""), ImageView.class);
+    target.intimacyText = Utils.findRequiredViewAsType(source, R.id.intimacy_text, StringDecryptor.decrypt(""), TextView.class);
+    target.targetMineIntimacyLayout = Utils.findRequiredViewAsType(source, R.id.target_mine_intimacy_layout, StringDecryptor.decrypt(""), LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TargetFocusedUsersActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException(StringDecryptor.decrypt(""));
+    }
+    this.target = null;
+
+    target.navBack = null;
+    target.navBarTitle = null;
+    target.navBarRightTitle = null;
+    target.navBarRightIv = null;
+    target.navBarCustomLayout = null;
+    target.navBarLayout = null;
+    target.recyclerLoadMoreWrapper = null;
+    target.rankIndex = null;
+    target.userIv = null;
+    target.intimacyImage = null;
+    target.intimacyText = null;
+    target.targetMineIntimacyLayout = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,30 @@
+package com.gallavo.module.target.dto.request;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.base.BaseRequestBean;
+
+import java.util.Map;
+
+public class InTradeRequestBean extends BaseRequestBean {
+    private String sourceType;
+    private String sourceId;
+    private String payChannel;
+    private long amount;
+
+    public InTradeRequestBean(String sourceType, String sourceId, String payChannel, long amount) {
+        this.sourceType = sourceType;
+        this.sourceId = sourceId;
+        this.payChannel = payChannel;
+        this.amount = amount;
+    }
+
+    @Override
+    public Map<String, Object> toMap() {
+        Map<String, Object> map = super.toMap();
+        map.put(StringDecryptor.decrypt(""), sourceType);
+        map.put(StringDecryptor.decrypt(""), sourceId);
+        map.put(StringDecryptor.decrypt(""), payChannel);
+        map.put(StringDecryptor.decrypt(""), amount);
+        return map;
+    }
+}

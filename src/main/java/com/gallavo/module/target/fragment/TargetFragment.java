@@ -1,0 +1,376 @@
+package com.gallavo.module.target.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.util.e00;
+import androidx.core.util.e60;
+import androidx.core.util.h00;
+import androidx.core.util.r00;
+import androidx.core.util.s00;
+import androidx.core.util.x00;
+import androidx.core.util.x40;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSON;
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.bean.ListOffsetQuery;
+import com.gallavo.bean.TypeItemData;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.common.utils.TimeUtils;
+import com.gallavo.common.utils.CollectionUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.common.ui.MainFragment;
+import com.gallavo.module.common.ui.ObjectListAdapter;
+import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
+import com.gallavo.module.common.ui.widget.pagerindicator.PagerIndicator;
+import com.gallavo.module.common.ui.widget.popup.dialog.FirstCreateHintDialog;
+import com.gallavo.module.discovery.dto.CircleDto;
+import com.gallavo.module.discovery.dto.HotAllCirclesDto;
+import com.gallavo.module.target.activity.TargetCreateRulesActivity;
+import com.gallavo.module.target.activity.TargetDetailActivity;
+import com.gallavo.module.target.dto.BannerDto;
+import com.gallavo.module.target.dto.TargetDto;
+import com.gallavo.module.target.item.TargetBannersItem;
+import com.gallavo.module.target.item.TargetClockinItem;
+import com.gallavo.module.target.widget.CirclesPopup;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TargetFragment extends MainFragment {
+
+    @BindView(R.id.nav_bar_title)
+    TextView navBarTitle;
+    @BindView(R.id.nav_bar_left_img)
+    ImageView navBarLeftImg;
+    @BindView(R.id.nav_bar_right_img0)
+    ImageView navBarRightImg0;
+    @BindView(R.id.nav_bar_right_img1)
+    ImageView navBarRightImg1;
+    @BindView(R.id.target_recycler_wrapper)
+    RecyclerLoadMoreWrapper targetRecyclerWrapper;
+    @BindView(R.id.create_target)
+    TextView createTarget;
+    @BindView(R.id.fragment_nav_bar_pager_indicator)
+    PagerIndicator fragmentNavBarPagerIndicator;
+    @BindView(R.id.fragment_nav_bar)
+    RelativeLayout fragmentNavBar;
+    private ObjectListAdapter<Object> adapter;
+    private CirclesPopup circlesPopup;
+    private HotAllCirclesDto hotCircles;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_target;
+    }
+
+    @Override
+    protected void onArgsReceived(int npRequestCode, Parcelable args) {
+
+    }
+
+    @Override
+    protected void onActivityResultData(Class fromClazz, int requestCode, Parcelable resultData) {
+
+    }
+
+    @Override
+    protected void onLazyLoad() {
+        loadTargets(true);
+    }
+
+    @Override
+    protected void initView(View contentView) {
+
+        navBarTitle.setText(getResources().getString(R.string.target));
+        navBarRightImg0.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.social_circle_white));
+        navBarRightImg0.setVisibility(View.VISIBLE);
+        createTarget.setText(StringDecryptor.decrypt(""));
+        createTarget.getPaint().setFakeBoldText(true);
+
+        adapter = new ObjectListAdapter<>(getContext());
+        adapter.OooO0OO(new TargetBannersItem<>(this));
+        adapter.OooO0OO(new TargetClockinItem<>());
+        targetRecyclerWrapper.addSpaceFooter(ScreenUtils.floatDpToPixels(92));
+        targetRecyclerWrapper.setAdapter(adapter);
+
+        targetRecyclerWrapper.setOnLoadingMoreListener(this::onLoadMore);
+        targetRecyclerWrapper.setOnReloadListener(this::onReload);
+        targetRecyclerWrapper.setListEmptyFooterHint("");
+
+    }
+
+    @Override
+    protected void initData() {
+        adapter.OooOO0o(new x40.OooO0OO() {
+            @Override
+            public void OooO00o(View view, RecyclerView.ViewHolder vh, int adapterPosition) {
+                Object itemData = adapter.OooO0o0().get(adapterPosition);
+                if (itemData instanceof TargetDto) {
+                    TargetDto targetDto = (TargetDto) itemData;
+                    Intent intent = IntentUtil.createIntent(getContext(), this.getClass(),
+                            TargetDetailActivity.class, targetDto);
+                    startIntent(intent);
+                }
+            }
+
+            @Override
+            public boolean OooO0O0(View view, RecyclerView.ViewHolder viewHolder, int position) {
+                Object bean = adapter.OooO0o0().get(position);
+                if (bean instanceof TargetDto) {
+                    ((TargetDto) bean).showMore(TargetFragment.this);
+                }
+                return false;
+            }
+
+        });
+
+        getCompositeDisposable().OooO00o(
+                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                        .observeOn(e60
+                                .OooO00o())
+                        .subscribe(this::onCircleDataRefresh));
+        getCompositeDisposable().OooO00o(
+                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                        .observeOn(e60
+                                .OooO00o())
+                        .subscribe(this::onRefreshRequested));
+        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                .observeOn(e60.OooO00o())
+                .subscribe(this::onSecondRefreshRequested));
+        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                .observeOn(e60.OooO00o())
+                .subscribe(this::onThirdRefreshRequested));
+    }
+
+    private void onCircleDataRefresh(Object data) throws Exception {
+        if (circlesPopup != null) {
+            circlesPopup.dismiss();
+            circlesPopup = null;
+        }
+        targetRecyclerWrapper.getRecyclerView().smoothScrollToPosition(0);
+        fetchTargets(true, true);
+    }
+
+    @Override
+    public void onFirstShow() {
+        showCirclesPopupIfReady();
+    }
+
+    private void showCirclesPopupIfReady() {
+        if (shouldShowCircles()) {
+            showCirclesPopup(true);
+        }
+    }
+
+    private boolean shouldShowCircles() {
+        return false;
+    }
+
+    private boolean hasCircles() {
+        return hotCircles != null && hotCircles.getGroups().size() > 0;
+    }
+
+    @Override
+    public void onHide() {
+        View contentView = getView();
+        if (contentView != null) {
+            unbinder = ButterKnife.bind(this, contentView);
+            final SwipeRecyclerView recyclerView = targetRecyclerWrapper.getRecyclerView();
+            if (recyclerView.getChildAt(0) != null) {
+                int listViewTopY = ScreenUtils.getViewTop(recyclerView) + ResourceUtils.getDimensionPixelSize(R.dimen.target_fragment_item_margin);
+                // The list is scrolled away from the top: scroll back, otherwise reload
+                if (listViewTopY > ScreenUtils.getViewTop(recyclerView.getChildAt(0))) {
+                    LinearLayoutManager manager = (LinearLayoutManager) recyclerView
+                            .getLayoutManager();
+                    if (manager != null) {
+                        int firstVisibleItemPos = manager
+                                .findFirstVisibleItemPosition();
+                        if (firstVisibleItemPos > 8) {
+                            recyclerView
+                                    .scrollToPosition(8);
+                        }
+                        recyclerView.smoothScrollToPosition(0);
+                    }
+                } else {
+                    loadTargets(true);
+                }
+            }
+        }
+    }
+
+    private void onSecondRefreshRequested(Object data) throws Exception {
+        loadTargets(true);
+    }
+
+    private void onThirdRefreshRequested(Object data) throws Exception {
+        loadTargets(true);
+    }
+
+    private void onRefreshRequested(Object data) throws Exception {
+        loadTargets(true);
+    }
+
+    private void onLoadMore() {
+        loadTargets(false);
+    }
+
+    private void onReload() {
+        loadTargets(true);
+    }
+
+    private void loadTargets(boolean reset) {
+        fetchTargets(reset, false);
+    }
+
+    private void fetchHotCircles() {
+        if (hotCircles == null) {
+            x00
+                    .OooO0oO()
+                    .Oooo0oo()
+                    .compose(RequestUtils.<BaseResponse<HotAllCirclesDto>>ioSchedulersTransformer())
+                    .subscribe(new r00.OooO00o<BaseResponse<HotAllCirclesDto>>(getCompositeDisposable()) {
+                        @Override
+                        public void onNext(BaseResponse<HotAllCirclesDto> rsp) {
+                            hotCircles = rsp.getData();
+                            showCirclesPopupIfReady();
+                        }
+                    });
+        }
+    }
+
+    private void showCirclesPopup(boolean atAbove) {
+        ImageView anchorView = (atAbove && !h00.OooOOOO()) ? navBarRightImg0 : null;
+        circlesPopup = new CirclesPopup(getContext(), anchorView, circlesPopupListener);
+        circlesPopup.showAtLocation(fragmentNavBar, Gravity.BOTTOM, 0, 0);
+        circlesPopup.setData(hotCircles);
+        h00.OooOoOO(TimeUtils.currentTimeSeconds());
+    }
+
+    private void fetchTargets(final boolean reset, final boolean isRequestCircleData) {
+        int currentCount = 0;
+        if (reset) {
+            targetRecyclerWrapper.startLoading();
+        } else {
+            for (Object object : adapter.OooO0o0()) {
+                if (object instanceof TargetDto) {
+                    currentCount++;
+                }
+            }
+        }
+        ListOffsetQuery offsetQuery = new ListOffsetQuery(currentCount);
+        x00.OooO0oO()
+                .OooO0Oo(offsetQuery.toMap())
+                .compose(RequestUtils.<BaseResponse<List<TypeItemData>>>ioSchedulersTransformer())
+                .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>(getCompositeDisposable()) {
+
+                    @Override
+                    public void onNext(BaseResponse<List<TypeItemData>> rsp) {
+                        targetRecyclerWrapper.onDataLoaded(true, rsp.getData());
+                        List<Object> itemList = new ArrayList<>();
+                        int targetCount = 0;
+                        for (TypeItemData dto : rsp.getData()) {
+                            if (StringDecryptor.decrypt("").equals(dto.getType())) {
+                                List<BannerDto> bannerList = JSON.parseArray(dto.getValue(), BannerDto.class);
+                                if (!CollectionUtils.isEmpty(bannerList)) {
+                                    itemList.add(bannerList);
+                                }
+                            } else if (StringDecryptor.decrypt("").equals(dto.getType())) {
+                                targetCount++;
+                                itemList.add(JSON.parseObject(dto.getValue(), TargetDto.class));
+                            }
+                        }
+                        if (reset) {
+                            adapter.setAll(itemList);
+                            fetchHotCircles();
+                        } else {
+                            adapter.addAll(itemList);
+                        }
+                        adapter.notifyDataSetChanged();
+                        if (isRequestCircleData && null != e00.OooO0oo() && e00.OooO0oo().isShowTargetFirstCreateHint() && 1 == targetCount && !h00.OooOOo()) {
+                            FirstCreateHintDialog firstHintView = new FirstCreateHintDialog(getContext());
+                            firstHintView.show();
+                            h00.Oooo0();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        targetRecyclerWrapper.showEmptyState();
+                    }
+
+                });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @OnClick(R.id.create_target)
+    protected void onClickCreateTarget() {
+        TargetCreateRulesActivity.start(null);
+    }
+
+    @OnClick(R.id.nav_bar_right_img0)
+    protected void onClickSocialCircle() {
+        if (circlesPopup != null) {
+            circlesPopup.dismiss();
+            circlesPopup = null;
+        } else {
+            if (!hasCircles()) {
+                fetchHotCircles();
+            }
+            showCirclesPopup(false);
+        }
+        h00.OooOoo0();
+    }
+
+    private CirclesPopup.CircleSelectListener circlesPopupListener = new CirclesPopup.CircleSelectListener() {
+
+        @Override
+        public void onCircleSelected(CircleDto circleDto) {
+            TargetCreateRulesActivity.start(circleDto);
+        }
+
+        @Override
+        public void onPopupClosed() {
+            circlesPopup = null;
+        }
+
+    };
+
+}

@@ -1,0 +1,250 @@
+package com.gallavo.module.target.item;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.oOO0O0;
+import androidx.core.util.oOOO000o;
+import androidx.core.util.r00;
+import androidx.core.util.x00;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.bean.EmptyData;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.common.ui.ObjectListAdapter;
+import com.gallavo.module.common.ui.widget.popup.dialog.CommonDialog;
+import com.gallavo.module.target.activity.TargetCreateRulesActivity;
+import com.gallavo.module.target.activity.TargetDynamicEditActivity;
+import com.gallavo.module.target.activity.TargetFocusedUsersActivity;
+import com.gallavo.module.target.activity.TargetInviteActivity;
+import com.gallavo.module.target.dto.TargetDto;
+import com.gallavo.module.user.dto.UserDto;
+
+import java.util.Locale;
+
+public class TargetClockinItem<T> implements a50<T> {
+    @BindView(R.id.sticky_notes)
+    ImageView stickyNotes;
+    @BindView(R.id.target_more_btn)
+    ImageView targetMoreBtn;
+    @BindView(R.id.target_top_layout)
+    RelativeLayout targetTopLayout;
+    @BindView(R.id.target_title)
+    TextView targetTitle;
+    @BindView(R.id.target_progress_hint)
+    TextView targetProgressHint;
+    @BindView(R.id.target_clockin_time)
+    TextView targetClockinTime;
+    @BindView(R.id.target_status_hint)
+    TextView targetStatusHint;
+    @BindView(R.id.target_info)
+    RelativeLayout targetInfo;
+    @BindView(R.id.target_progress)
+    SeekBar targetProgress;
+    @BindView(R.id.focus_target_num)
+    TextView focusTargetNum;
+    @BindView(R.id.target_like_num)
+    TextView targetLikeNum;
+    @BindView(R.id.target_status_text)
+    TextView targetStatusText;
+    @BindView(R.id.target_clockin_status_btn)
+    LinearLayout targetClockinStatusBtn;
+    @BindView(R.id.target_close_btn)
+    ImageView targetCloseBtn;
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof TargetDto;
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.target_clockin_item;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T t, int position, x40 listener) {
+        if (!(t instanceof TargetDto)) {
+            return;
+        }
+
+        ButterKnife.bind(this, holder.itemView);
+
+        TargetDto target = (TargetDto)t;
+
+        if (StringDecryptor.decrypt("").equals(target.getClockinStatus()) || StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
+            stickyNotes.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.sticky_note_primaryred2));
+            targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primaryred_layer));
+        } else if (StringDecryptor.decrypt("").equals(target.getClockinStatus()) || StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
+            stickyNotes.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.sticky_note_gray2));
+            targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_gray_layer));
+        } else {
+            stickyNotes.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.sticky_note_primarygreen2));
+            targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primarygreen_layer));
+        }
+        targetTitle.setText(StringUtils.joinLines(target.getTitle()));
+        targetProgressHint.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), target.getOngoingDays(), target.getTotalDays()));
+
+        targetProgress.setEnabled(false);
+        targetProgress.setMax(target.getTotalDays());
+        targetProgress.setProgress(target.getOngoingDays());
+
+        focusTargetNum.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), target.getFocusedNum()));
+        focusTargetNum.setOnClickListener(view -> openFocusedUsers(target, view));
+
+        targetLikeNum.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), target.getLikedNum()));
+        targetLikeNum.getPaint().setFakeBoldText(true);
+        targetStatusText.getPaint().setFakeBoldText(true);
+
+        targetClockinStatusBtn.setOnClickListener(null);
+        targetMoreBtn.setVisibility(View.GONE);
+        targetMoreBtn.setOnClickListener(null);
+        targetCloseBtn.setVisibility(View.GONE);
+        targetCloseBtn.setOnClickListener(null);
+
+        if (StringDecryptor.decrypt("").equals(target.getClockinStatus()) || StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
+            Glide.with(targetStatusText)
+                .load(ResourceUtils.getDrawable2(R.drawable.selector_target_clockin_item_close_btn))
+                .OoooOo0(ResourceUtils.getDrawable2(R.drawable.target_close_gray))
+                .o00Ooo(new oOO0O0(), new oOOO000o(0, ScreenUtils.floatDpToPixels(6F), 0, 0))
+                .into(targetCloseBtn);
+            targetCloseBtn.setVisibility(View.VISIBLE);
+            targetCloseBtn.setOnClickListener(view -> confirmGiveUp(target, listener, view));
+
+            targetClockinTime.setText(null);
+            targetStatusHint.setTextColor(ResourceUtils.getColor2(R.color.TextDarkGray));
+
+            if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
+                targetStatusHint.setText(StringDecryptor.decrypt(""));
+                targetStatusText.setText(StringDecryptor.decrypt(""));
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_success_corner_20));
+            } else {
+                targetStatusHint.setText(StringDecryptor.decrypt(""));
+                targetStatusText.setText(StringDecryptor.decrypt(""));
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_failure_corner_20));
+            }
+            targetClockinStatusBtn.setOnClickListener(view -> TargetCreateRulesActivity.start(target));
+        } else {
+            targetMoreBtn.setVisibility(View.VISIBLE);
+            targetMoreBtn.setOnClickListener(view -> target.showMore(e00.OoooO()));
+
+            targetClockinTime.setText(target.getStartEndTime());
+            targetStatusHint.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), target.getLeftRestDays()));
+            targetStatusHint.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
+
+            if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_ongoing_corner_20));
+                targetClockinStatusBtn.setOnClickListener(view -> openDynamicEdit(target, view));
+                targetStatusText.setText(StringDecryptor.decrypt(""));
+            } else {
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_gray_corner_20));
+                if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
+                    targetStatusText.setText(StringDecryptor.decrypt(""));
+                } else if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
+                    targetStatusText.setText(StringDecryptor.decrypt(""));
+                } else if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
+                    targetStatusText.setText(StringDecryptor.decrypt(""));
+                } else if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
+                    targetStatusText.setText(StringDecryptor.decrypt(""));
+                }
+            }
+        }
+    }
+
+    private void confirmGiveUp(TargetDto target, x40 listener, View view) {
+        String message = StringDecryptor.decrypt("");
+        if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
+            message = String.format(message, StringDecryptor.decrypt(""));
+        } else {
+            message = String.format(message, StringDecryptor.decrypt(""));
+        }
+        new CommonDialog(view.getContext(), StringDecryptor.decrypt(""), message, (dialog, ok) -> {
+            onGiveUpConfirmed(target, listener, dialog, ok);
+        }).show();
+    }
+
+    private void openFocusedUsers(TargetDto target, View view) {
+        BaseActivity activity = e00.OoooO();
+        if (target.isOngoing()) {
+            activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(),
+                    TargetInviteActivity.class, target));
+        } else {
+            activity.startIntent(IntentUtil.createIntent(view.getContext(),
+                    TargetClockinItem.class,
+                    TargetFocusedUsersActivity.class, target));
+        }
+    }
+
+    private void onGiveUpConfirmed(TargetDto target, x40 listener, Dialog dialog, boolean ok) {
+        if (!ok) {
+            return;
+        }
+
+        BaseActivity activity = e00.OoooO();
+
+        activity.showToast(StringDecryptor.decrypt(""));
+        x00.OooO0OO()
+                .OooOoo(target.getId())
+                .compose(RequestUtils.ioSchedulersTransformer())
+                .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
+                    @Override
+                    public void onNext(BaseResponse<EmptyData> response) {
+                        activity.finishView();
+
+                        if (listener instanceof ObjectListAdapter) {
+                            // remove and notify the list view
+                            int position = ((ObjectListAdapter) listener).remove(target);
+                            if (position >= 0) {
+                                ((ObjectListAdapter) listener).notifyItemRemoved(position);
+
+                                UserDto sessionUser = e00.OooOo00();
+                                int ongoingTargetNum = sessionUser.getTargetOngoingNum() - 1;
+                                if (ongoingTargetNum < 0) {
+                                    ongoingTargetNum = 0;
+                                }
+                                sessionUser.setTargetOngoingNum(ongoingTargetNum);
+                                e00.o000oOoO(sessionUser);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+
+                        activity.finishView();
+                    }
+                });
+    }
+
+    private void openDynamicEdit(TargetDto target, View view) {
+        Intent intent = IntentUtil.createIntent(view.getContext(),
+                TargetClockinItem.class,
+                TargetDynamicEditActivity.class, target);
+
+        BaseActivity activity = e00.OoooO();
+        activity.startIntent(intent);
+    }
+}

@@ -1,0 +1,25 @@
+package com.gallavo.module.target.item;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+
+import butterknife.BindView;
+
+import com.gallavo.R;
+
+/**
+ * Target detail start/end duration item
+ */
+public class TargetDetailStartEndDurationItem<T> implements a50<T> {
+    @BindView(R.id.target_clock_icon)
+    ImageView targetClockIcon;
+    @BindView(R.id.target_duration_hint)
+    TextView  targetDurationHint;
+    @BindView(R.id.funnel_icon)
+    ImageView funnelIcon;
+    @BindView(R.id.funnel_layout)
+    LinearLayout funnelLayout;
+}

@@ -1,0 +1,123 @@
+package com.gallavo.module.target.item;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.n0;
+import androidx.core.util.oOO0O0O;
+import androidx.core.util.r00;
+import androidx.core.util.x00;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.R;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.bean.EmptyData;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.target.dto.TargetDto;
+import com.gallavo.module.target.dto.request.InviteFocusingBodyBean;
+import com.gallavo.module.user.activity.UserDetailActivity;
+import com.gallavo.module.user.dto.UserDto;
+
+import java.util.List;
+
+/**
+ * Target invite user item
+ */
+public class TargetInviteUserItem<T> implements a50<T> {
+    @BindView(R.id.iv_user)
+    ImageView ivUser;
+    @BindView(R.id.tv_user)
+    TextView         tvUser;
+    @BindView(R.id.tv_intro)
+    TextView         tvIntro;
+    @BindView(R.id.invite_layout)
+    TextView         inviteLayout;
+    @BindView(R.id.invited_layout)
+    TextView         invitedLayout;
+
+    private InviteCallback listener;
+    private List<String>   invitedUserIds;
+
+    public TargetInviteUserItem(InviteCallback listener, List<String> invitedUserIds) {
+        this.listener = listener;
+        this.invitedUserIds = invitedUserIds;
+    }
+
+
+    @Override
+    public boolean OooO00o(T o, int position) {
+        return o instanceof UserDto;
+    }
+
+    @Override
+    public void OooO0Oo(c50 viewHolder, T t, final int position, x40 listenerHolder) {
+        if (t instanceof UserDto) {
+            ButterKnife.bind(this, viewHolder.itemView);
+            final UserDto            userDto      = (UserDto) t;
+            final BaseActivity activity = e00.OoooO();
+
+            viewHolder.itemView.setOnClickListener(v -> {
+                activity.startIntent(IntentUtil.createIntent(activity,
+                        activity.getClass(),
+                        UserDetailActivity.class
+                        , userDto));
+            });
+            Glide.with(ivUser.getContext()).load(userDto.getAvatarUrl())
+                    .OoooOOo(R.drawable.user_iv_placeholder).OooO00o(n0.o00ooo(new oOO0O0O())).into
+                    (ivUser);
+            TargetDto targetDto = (TargetDto) listenerHolder.OooO0o();
+            if (invitedUserIds != null && invitedUserIds.contains(userDto.getId())) {
+                inviteLayout.setVisibility(View.INVISIBLE);
+                invitedLayout.setVisibility(View.VISIBLE);
+            } else {
+                invitedLayout.setVisibility(View.INVISIBLE);
+                inviteLayout.setVisibility(View.VISIBLE);
+                inviteLayout.setOnClickListener(v -> {
+                    this.inviteUser(userDto, targetDto, position, v);
+                });
+            }
+            tvUser.setText(userDto.getNickname());
+            if (StringUtils.isNotEmpty(userDto.getIntroduction())) {
+                tvIntro.setVisibility(View.VISIBLE);
+                tvIntro.setText(userDto.getIntroduction());
+            } else {
+                tvIntro.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.target_invite_user_item_layout;
+    }
+
+    private void inviteUser(final UserDto userDto, TargetDto targetDto, final int position, final View v) {
+        InviteFocusingBodyBean inviteFocusingBodyBean = new InviteFocusingBodyBean(userDto.getId());
+        x00.OooO0OO().inviteFocusing(targetDto.getId(), RequestUtils.toRequestBody(inviteFocusingBodyBean.toMap()))
+                .compose(RequestUtils.composeTransformer())
+                .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(e00.OoooO().getCompositeDisposable()) {
+
+                    @Override
+                    public void onNext(BaseResponse<EmptyData> result) {
+                        if (TargetInviteUserItem.this.listener != null) {
+                            TargetInviteUserItem.this.listener.onInvited(position, userDto);
+                        }
+                    }
+                });
+    }
+
+    public interface InviteCallback {
+        public void onInvited(int position, UserDto user);
+    }
+}

@@ -1,0 +1,53 @@
+package com.gallavo.module.target.item;
+
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.module.target.dto.TargetDto;
+
+import java.util.Locale;
+
+/**
+ * Target period item shown when the target cannot be shown
+ */
+public class TargetPeriodHiddenItem<T> implements a50<T> {
+    @BindView(R.id.target_hidden_hint)
+    TextView  targetHiddenHint;
+    @BindView(R.id.target_period)
+    TextView  targetPeriod;
+
+    @Override
+    public boolean OooO00o(T o, int position) {
+        if (o instanceof TargetDto) {
+            TargetDto targetDto = (TargetDto) o;
+            return !targetDto.canShow();
+        }
+        return false;
+    }
+
+    @Override
+    public void OooO0Oo(c50 viewHolder, T t, int position, x40 listenerHolder) {
+        if (t instanceof TargetDto) {
+            ButterKnife.bind(this, viewHolder.itemView);
+            TargetDto targetDto = (TargetDto) t;
+            targetHiddenHint.setText(StringDecryptor.decrypt("")
+                    );
+            targetPeriod.getPaint().setFakeBoldText(true);
+            targetPeriod.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""
+                    ), targetDto.getPeriodIndex() + 1));
+        }
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.target_period_hidden_item;
+    }
+}

@@ -1,0 +1,113 @@
+package com.gallavo.module.target.item;
+
+import android.content.Intent;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.e60;
+import androidx.core.util.jv;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallavo.R;
+import com.gallavo.StringDecryptor;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.target.activity.TargetDetailActivity;
+import com.gallavo.module.target.dto.TargetDto;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+public class TargetPeriodItem<T> implements a50<T> {
+    @BindView(R.id.target_duration)
+    TextView targetDuration;
+    @BindView(R.id.target_period)
+    TextView targetPeriod;
+    @BindView(R.id.target_progress_hint)
+    TextView targetProgressHint;
+    @BindView(R.id.target_clockin_time)
+    TextView targetClockinTime;
+    @BindView(R.id.target_status_hint)
+    TextView targetStatusHint;
+    @BindView(R.id.target_info)
+    RelativeLayout targetInfo;
+    @BindView(R.id.target_progress)
+    SeekBar targetProgress;
+    @BindView(R.id.focus_target)
+    TextView focusTarget;
+    @BindView(R.id.target_like_num)
+    TextView targetLikeNum;
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        if (item instanceof TargetDto) {
+            TargetDto data = (TargetDto) item;
+            return data.canShow();
+        }
+        return false;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T item, int position, x40 callBack) {
+        if (item instanceof TargetDto) {
+            ButterKnife.bind(this, holder.itemView);
+            TargetDto data = (TargetDto) item;
+            e00.OoooO().getCompositeDisposable().add(jv.OooO00o(holder.itemView)
+                    .throttleFirst(1888, TimeUnit.MILLISECONDS)
+                    .observeOn(e60.OooO00o())
+                    .subscribe(event -> {
+                        BaseActivity activity = e00.OoooO();
+                        activity.getContext();
+                        Intent intent = IntentUtil.createIntent(activity, e00.OoooO().getClass(), TargetDetailActivity.class, data);
+                        e00.OoooO().startIntent(intent);
+                    }));
+            targetDuration.setText(data.getStartEndDuration());
+            targetPeriod.getPaint().setFakeBoldText(true);
+            targetPeriod.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), data.getPeriodIndex() + 1));
+            targetProgressHint.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), data.getOngoingDays(), data.getTotalDays()));
+            targetClockinTime.setText(data.getStartEndTime());
+            targetProgress.setEnabled(false);
+            targetProgress.setMax(data.getTotalDays());
+            targetProgress.setProgress(data.getOngoingDays());
+            focusTarget.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), data.getFocusedNum()));
+            targetLikeNum.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), data.getLikedNum()));
+            targetLikeNum.getPaint().setFakeBoldText(true);
+
+            if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primaryred_layer));
+                this.targetStatusHint.setTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+                this.targetStatusHint.setText(StringDecryptor.decrypt(""));
+            } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
+                    StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_gray_layer));
+                this.targetStatusHint.setTextColor(ResourceUtils.getColor2(R.color.TargetFailureGray));
+                if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                    this.targetStatusHint.setText(StringDecryptor.decrypt(""));
+                } else {
+                    this.targetStatusHint.setText(StringDecryptor.decrypt(""));
+                }
+            } else {
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primarygreen_layer));
+                this.targetStatusHint.setTextColor(ResourceUtils.getColor2(R.color.PrimaryGreen));
+                if (data.isOngoing()) {
+                    this.targetStatusHint.setText(StringDecryptor.decrypt(""));
+                } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                    this.targetStatusHint.setText(StringDecryptor.decrypt(""));
+                }
+            }
+        }
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.target_period_item;
+    }
+}

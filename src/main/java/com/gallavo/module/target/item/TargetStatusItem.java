@@ -1,0 +1,147 @@
+package com.gallavo.module.target.item;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.e60;
+import androidx.core.util.jv;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallavo.R;
+import com.gallavo.StringDecryptor;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.target.activity.TargetCreateRulesActivity;
+import com.gallavo.module.target.activity.TargetDetailActivity;
+import com.gallavo.module.target.activity.TargetDynamicEditActivity;
+import com.gallavo.module.target.dto.TargetDto;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+public class TargetStatusItem<T> implements a50<T> {
+    @BindView(R.id.target_title)
+    TextView targetTitle;
+    @BindView(R.id.target_progress_hint)
+    TextView targetProgressHint;
+    @BindView(R.id.target_clockin_time)
+    TextView targetClockinTime;
+    @BindView(R.id.target_status_hint)
+    TextView targetLeftRestDays;
+    @BindView(R.id.target_info)
+    RelativeLayout targetInfo;
+    @BindView(R.id.target_progress)
+    SeekBar targetProgress;
+    @BindView(R.id.focus_target)
+    TextView focusTarget;
+    @BindView(R.id.target_like_num)
+    TextView targetLikeNum;
+    @BindView(R.id.target_status_text)
+    TextView targetStatusText;
+    @BindView(R.id.target_clockin_status_btn)
+    LinearLayout targetClockinStatusBtn;
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        if (item instanceof TargetDto) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T item, int position, x40 callBack) {
+        if (item instanceof TargetDto) {
+            ButterKnife.bind(this, holder.itemView);
+            TargetDto data = (TargetDto) item;
+            e00.OoooO().getCompositeDisposable().add(jv.OooO00o(holder.itemView)
+                    .throttleFirst(1888, TimeUnit.MILLISECONDS)
+                    .observeOn(e60.OooO00o())
+                    .subscribe(event -> {
+                        BaseActivity activity = e00.OoooO();
+                        activity.getContext();
+                        Intent intent = IntentUtil.createIntent(activity, e00.OoooO().getClass(), TargetDetailActivity.class, data);
+                        e00.OoooO().startIntent(intent);
+                    }));
+            targetTitle.setText(StringUtils.joinLines(data.getTitle()));
+            targetProgressHint.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), data.getOngoingDays(), data.getTotalDays()));
+            targetClockinTime.setText(data.getStartEndTime());
+            targetLeftRestDays.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), data.getLeftRestDays()));
+            if (StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
+                    StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                targetLeftRestDays.setText(null);
+            }
+            targetProgress.setEnabled(false);
+            targetProgress.setMax(data.getTotalDays());
+            targetProgress.setProgress(data.getOngoingDays());
+            focusTarget.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), data.getFocusedNum()));
+            targetLikeNum.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), data.getLikedNum()));
+            targetLikeNum.getPaint().setFakeBoldText(true);
+            targetStatusText.getPaint().setFakeBoldText(true);
+            if (StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
+                    StringDecryptor.decrypt("").equals(data.getClockinStatus()) ) {
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primaryred_layer));
+            } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
+                    StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_gray_layer));
+            } else {
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primarygreen_layer));
+            }
+            targetClockinStatusBtn.setOnClickListener(null);
+            if (StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
+                    StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
+                    StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                targetClockinStatusBtn.setOnClickListener(view -> {
+                    TargetCreateRulesActivity.start(data);
+                });
+                if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                    targetStatusText.setText(StringDecryptor.decrypt(""));
+                    targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_success_corner_20));
+                } else {
+                    targetStatusText.setText(StringDecryptor.decrypt(""));
+                    targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_failure_corner_20));
+                }
+            } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_ongoing_corner_20));
+                targetClockinStatusBtn.setOnClickListener(view -> openEditActivity(data, view));
+                targetStatusText.setText(StringDecryptor.decrypt(""));
+            } else {
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_gray_corner_20));
+                if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                    targetStatusText.setText(StringDecryptor.decrypt(""));
+                } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                    targetStatusText.setText(StringDecryptor.decrypt(""));
+                } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                    targetStatusText.setText(StringDecryptor.decrypt(""));
+                } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
+                    targetStatusText.setText(StringDecryptor.decrypt(""));
+                }
+            }
+        }
+    }
+
+    /**
+     * 打开动态编辑页面
+     */
+    private void openEditActivity(TargetDto data, View view) {
+        Intent intent = IntentUtil.createIntent(view.getContext(), TargetStatusItem.class, TargetDynamicEditActivity.class, data);
+        e00.OoooO().startIntent(intent);
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.target_status_item;
+    }
+}

@@ -1,0 +1,71 @@
+package com.gallavo.module.target.widget;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallavo.R;
+import com.gallavo.StringDecryptor;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.common.utils.ScreenUtils;
+
+/**
+ * 推荐所有圈子 标题 item
+ */
+public class CirclesPopupHeaderItem<T> implements a50<T> {
+
+    public static final String HEADER_MARKER = StringDecryptor.decrypt("");
+
+    @BindView(R.id.circles_popup_header_arrow_iv)
+    ImageView circlesPopupHeaderArrowIv;
+    @BindView(R.id.circles_popup_header_title)
+    TextView circlesPopupHeaderTitle;
+
+    private View anchorView;
+
+    public CirclesPopupHeaderItem(View anchorView) {
+        this.anchorView = anchorView;
+    }
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof String && HEADER_MARKER.equals(item);
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.circles_popup_header_item;
+    }
+
+    @Override
+    public void OooO0Oo(c50 viewHolder, T item, int position, x40 listenerHolder) {
+        if (!OooO00o(item, position)) {
+            return;
+        }
+        ButterKnife.bind(this, viewHolder.itemView);
+        circlesPopupHeaderTitle.getPaint().setFakeBoldText(true);
+        circlesPopupHeaderArrowIv.setVisibility(View.GONE);
+        if (anchorView == null) {
+            return;
+        }
+        circlesPopupHeaderArrowIv.setVisibility(View.VISIBLE);
+        //获取视图中心位置
+        int centerPos = ScreenUtils.getViewLeft(anchorView) + anchorView.getWidth() / 2;
+        //获取popup倒三角距离屏幕右侧的距离  -指示的view中心为起始位置写入
+        int arrowMarginEnd = ScreenUtils.getScreenHeight() - centerPos - (int) (ResourceUtils.getDimension2(R.dimen.circles_popup_header_arrow_iv_size) / 2f);
+        Log.d(StringDecryptor.decrypt(""), String.format(StringDecryptor.decrypt(""), arrowMarginEnd));
+
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) circlesPopupHeaderArrowIv.getLayoutParams();
+        layoutParams.setMarginEnd(arrowMarginEnd);
+        circlesPopupHeaderArrowIv.setLayoutParams(layoutParams);
+    }
+}

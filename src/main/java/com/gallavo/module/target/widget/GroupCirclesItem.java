@@ -1,0 +1,67 @@
+package com.gallavo.module.target.widget;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.x40;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallavo.R;
+import com.gallavo.StringDecryptor;
+import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.module.discovery.dto.HotAllCirclesDto;
+import com.gallavo.module.discovery.item.adapter.CirclesRecyclerAdapter;
+
+import java.util.List;
+
+/**
+ * 所有圈子 的item
+ */
+public class GroupCirclesItem<T> implements a50<T> {
+
+    @BindView(R.id.circles_title)
+    TextView circlesTitle;
+    @BindView(R.id.circles_recycler)
+    RecyclerView circlesRecycler;
+
+    private CirclesRecyclerAdapter.OnCircleClickListener itemListener;
+
+    public GroupCirclesItem(CirclesRecyclerAdapter.OnCircleClickListener listener) {
+        itemListener = listener;
+    }
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof String && !StringDecryptor.decrypt("").equals(item);
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.circles_group_item;
+    }
+
+    @Override
+    public void OooO0Oo(c50 viewHolder, T item, int position, x40 listenerHolder) {
+        if (!OooO00o(item, position)) {
+            return;
+        }
+        ButterKnife.bind(this, viewHolder.itemView);
+        String title = (String) item;
+        if (1 == position) {
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) circlesTitle.getLayoutParams();
+            layoutParams.setMargins(0, ScreenUtils.floatDpToPixels(10.0F), 0, 0);
+            circlesTitle.setLayoutParams(layoutParams);
+        }
+        circlesTitle.setText(title);
+        circlesTitle.getPaint().setFakeBoldText(true);
+        HotAllCirclesDto dto = (HotAllCirclesDto) listenerHolder.OooO0o();
+        circlesRecycler.setLayoutManager(new LinearLayoutManager(viewHolder.itemView.getContext(), RecyclerView.HORIZONTAL, false));
+        circlesRecycler.setAdapter(new CirclesRecyclerAdapter(false, (List) dto.getCirclesMap().get(title), itemListener));
+    }
+}

@@ -1,0 +1,314 @@
+package com.gallavo.module.user.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.core.util.e00;
+import androidx.core.util.r00;
+import androidx.core.util.x00;
+
+import com.gallavo.R;
+import com.gallavo.StringDecryptor;
+import com.gallavo.base.BaseNavBarActivity;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.common.utils.PayUtil;
+import com.gallavo.common.utils.PriceUtils;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.common.utils.DataCallback;
+import com.gallavo.databinding.ActivityBalanceWithdrawBinding;
+import com.gallavo.module.common.ui.widget.popup.TipDialogs;
+import com.gallavo.module.common.ui.widget.popup.dialog.PayWithdrawChannelDialog;
+import com.gallavo.module.user.dto.BindInfoDto;
+import com.gallavo.module.user.dto.UserDto;
+import com.gallavo.module.user.dto.WithdrawInfoDto;
+import com.gallavo.module.user.dto.request.BalanceWithdrawRequestBean;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * 余额提现Activity
+ */
+public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceWithdrawBinding> {
+
+    private String channel;
+    private long withdrawAmount;
+    private WithdrawInfoDto withdrawInfo;
+
+    private boolean isWechatWithdrawEnabled() {
+        return e00.OooO0oo() != null && e00.OooO0oo().isShowWechatWithdraw();
+    }
+
+    private void loadWithdrawInfo() {
+        if (null == withdrawInfo) {
+            x00.OooO0oO().getWithdrawInfo()
+                    .compose(RequestUtils.ioSchedulersTransformer())
+                    .subscribe(new r00.OooO00o<BaseResponse<WithdrawInfoDto>>(getCompositeDisposable()) {
+                        @Override
+                        public void onNext(BaseResponse<WithdrawInfoDto> baseResponse) {
+                            withdrawInfo = baseResponse.getData();
+                            applyWithdrawInfo();
+                        }
+                    });
+        }
+    }
+
+    private void updateChannelVisibility() {
+        mBinding.withdrawAlipayLayout.setVisibility(View.GONE);
+        mBinding.withdrawWechatLayout.setVisibility(View.GONE);
+        if (StringDecryptor.decrypt("").equals(channel)) {
+            mBinding.withdrawAlipayLayout.setVisibility(View.VISIBLE);
+        } else if (StringDecryptor.decrypt("").equals(channel)) {
+            mBinding.withdrawWechatLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void applyWithdrawInfo() {
+        if (null != withdrawInfo) {
+            if (withdrawInfo.getBalance() != e00.OooOo00().getBalance()) {
+                e00.OooOo00()
+                        .setBalance(withdrawInfo.getBalance());
+                e00.o000oOoO(e00.OooOo00());
+            }
+            if (StringUtils.isNotEmpty(withdrawInfo.getFeeHint())) {
+                mBinding.withdrawFeeHintTv.setVisibility(View.VISIBLE);
+                mBinding.withdrawFeeHintTv.setText(withdrawInfo.getFeeHint());
+            }
+        }
+    }
+
+    private void submitAlipayWithdraw() {
+        if (e00.OooOo00().isHasAlipayInfo()) {
+            submitWithdraw();
+        } else {
+            PayUtil.Alipay.authenticate(this, new DataCallback() {
+                @Override
+                public void onFailure() {
+                    TipDialogs.showShortTip(StringDecryptor.decrypt(""));
+                }
+
+                @Override
+                public void onSuccess(Map<String, Object> authParams) {
+                    x00.OooO0OO()
+                            .bindAlipay(RequestUtils.createJsonBody(authParams))
+                            .compose(RequestUtils.ioSchedulersTransformer())
+                            .subscribe(new r00.OooO00o<BaseResponse<BindInfoDto>>(getCompositeDisposable()) {
+                                @Override
+                                public void onNext(BaseResponse<BindInfoDto> response) {
+                                    BindInfoDto bindInfo = response.getData();
+                                    UserDto user = bindInfo.getUser();
+                                    e00.o000oOoO(user);
+                                    user.onDestroy();
+
+                                    // 更新绑定支付宝信息成功
+                                    submitWithdraw();
+                                }
+                            });
+                }
+            });
+        }
+    }
+
+    private void updateWithdrawHint() {
+        if (e00.OooOoOO()) {
+            if (withdrawAmount > e00.OooOo00().getBalance()) {
+                mBinding.withdrawHintTv.setText(StringDecryptor.decrypt(""));
+                mBinding.withdrawHintTv.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
+                mBinding.withdrawAllTv.setVisibility(View.INVISIBLE);
+            } else {
+                String strBalancePrice = PriceUtils.fenToYuan(e00.OooOo00().getBalance());
+                mBinding.withdrawHintTv.setText(String.format(StringDecryptor.decrypt(""), strBalancePrice));
+                mBinding.withdrawHintTv.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+                mBinding.withdrawAllTv.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    private void submitWithdraw() {
+        BalanceWithdrawRequestBean requestBean = new BalanceWithdrawRequestBean(channel, withdrawAmount);
+        x00.OooO0oO()
+                .withdraw(RequestUtils.createJsonBody(requestBean.toMap()))
+                .compose(RequestUtils.ioSchedulersTransformer())
+                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {
+                    @Override
+                    public void onNext(BaseResponse<UserDto> response) {
+                        UserDto user = response.getData();
+                        if (user.getBalance() != e00.OooOo00().getBalance()) {
+                            // 更新新余额
+                            e00.o000oOoO(user);
+                        }
+                        user.onDestroy();
+                        TipDialogs.showLoadingOnCurrent(StringDecryptor.decrypt(""), 1888L, () -> finishActivityAfterTip());
+                    }
+
+                    private void finishActivityAfterTip() {
+                        finishActivity();
+                    }
+                });
+    }
+
+    private void submitWechatWithdraw() {
+        submitWithdraw();
+    }
+
+    private void onWithdrawAllClick(View view) {
+        if (e00.OooOoOO()) {
+            withdrawAmount = e00.OooOo00().getBalance();
+            if (withdrawAmount > 0) {
+                String strBalancePrice = PriceUtils.fenToYuan(withdrawAmount);
+                mBinding.withdrawAmountEditor.setText(strBalancePrice);
+                mBinding.withdrawAmountEditor.setSelection(strBalancePrice.length());
+                // 输入框的金额会发生变化，需要同步变更提现提示信息
+                updateWithdrawHint();
+            }
+        }
+    }
+
+    private void onChannelClick(View view) {
+        PayWithdrawChannelDialog dialog = new PayWithdrawChannelDialog(view.getContext(),
+                channel,
+                Arrays.asList(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")),
+                (dialog1, selectItem) -> onChannelSelected(dialog1, selectItem));
+        dialog.show();
+    }
+
+    private void onChannelSelected(Dialog dialog1, String selectedItem) {
+        channel = selectedItem;
+        updateChannelVisibility();
+    }
+
+    @Override
+    protected void initView() {
+        channel = StringDecryptor.decrypt("");
+    }
+
+    @Override
+    protected void initListener() {
+        if (isWechatWithdrawEnabled()) {
+            mBinding.withdrawChannelArrow.setVisibility(View.VISIBLE);
+            mBinding.withdrawChannelLayout.setOnClickListener(view -> onChannelClick(view));
+        } else {
+            mBinding.withdrawChannelArrow.setVisibility(View.GONE);
+            mBinding.withdrawChannelLayout.setOnClickListener(null);
+        }
+
+        mBinding.withdrawAmountEditor.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                String inputText = charSequence.toString().trim();
+                if (StringUtils.isEmpty(inputText) || inputText.equals(StringDecryptor.decrypt(""))) {
+                    inputText = StringDecryptor.decrypt("");
+                }
+                if (inputText.startsWith(StringDecryptor.decrypt(""))) {
+                    inputText = StringDecryptor.decrypt("") + inputText;
+                }
+
+                if (inputText.endsWith(StringDecryptor.decrypt(""))) {
+                    inputText = inputText + StringDecryptor.decrypt("");
+                }
+
+                String[] tempSplit = inputText.split(StringDecryptor.decrypt(""));
+                if (tempSplit.length >= 2 && tempSplit[1].length() > 2) {
+                    // 有效数字只有两位
+                    String resultPoint = String.format(StringDecryptor.decrypt(""), tempSplit[0], tempSplit[1].substring(0, 2));
+                    mBinding.withdrawAmountEditor.setText(resultPoint);
+                    mBinding.withdrawAmountEditor.setSelection(resultPoint.length());
+                } else {
+                    withdrawAmount = PriceUtils.yuanToFen(inputText);
+                    updateWithdrawHint();
+                }
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+
+        });
+
+        mBinding.withdrawAllTv.setOnClickListener(
+                view -> onWithdrawAllClick(view)
+        );
+
+        mBinding.withdrawBtn.setOnClickListener(this::handleClickWithdrawBtn);
+    }
+
+    @Override
+    protected void initData() {
+        mBinding.includeNavBarLayout.navBarTitle.setText(StringDecryptor.decrypt(""));
+        mBinding.withdrawMarkTv.getPaint().setFakeBoldText(true);
+        mBinding.withdrawAmountEditor.getPaint().setFakeBoldText(true);
+        updateWithdrawHint();
+        updateChannelVisibility();
+        applyWithdrawInfo();
+        loadWithdrawInfo();
+    }
+
+    @Override
+    protected void onIntentExtras(Class lastActivity, int requestCode, Parcelable extraData) {
+        if (extraData instanceof WithdrawInfoDto) {
+            this.withdrawInfo = (WithdrawInfoDto) extraData;
+        }
+    }
+
+    @Override
+    protected void onActivityResultExtras(Class lastActivity, int resultCode, Parcelable extraData) {
+
+    }
+
+    public void handleClickWithdrawBtn(View view) {
+        if (e00.OooOooo()) {
+            return;
+        }
+        if (withdrawAmount <= 0) {
+            TipDialogs.showShortTip(StringDecryptor.decrypt(""));
+            return;
+        }
+        if (withdrawAmount > e00.OooOo00().getBalance()) {
+            TipDialogs.showShortTip(StringDecryptor.decrypt(""));
+            return;
+        }
+
+        if (StringDecryptor.decrypt("").equals(channel)) {
+            // 支付宝提现，检测绑定情况
+            submitAlipayWithdraw();
+        } else if (StringDecryptor.decrypt("").equals(channel)) {
+            // 微信支付提现
+            submitWechatWithdraw();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

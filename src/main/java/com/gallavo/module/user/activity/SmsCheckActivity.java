@@ -1,0 +1,218 @@
+package com.gallavo.module.user.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.util.e00;
+import androidx.core.util.e60;
+import androidx.core.util.i50;
+import androidx.core.util.jv;
+import androidx.core.util.r00;
+import androidx.core.util.s00;
+import androidx.core.util.si0;
+import androidx.core.util.x00;
+import androidx.core.util.xw;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallavo.R;
+import com.gallavo.StringDecryptor;
+import com.gallavo.base.BaseNavBarActivity;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.bean.EmptyData;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.common.utils.ResourceUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.user.dto.LoginDto;
+import com.gallavo.module.user.dto.request.PhoneNumSmsCodeRequestBean;
+import com.gallavo.module.user.dto.request.PhoneNumberRequestBean;
+import com.gallavo.module.user.dto.request.SmsCodeRequestBean;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+public class SmsCheckActivity extends BaseNavBarActivity {
+    @BindView(R.id.nav_bar_right_title)    TextView navBarRightTitle;
+    @BindView(R.id.phone_number)    TextView phoneNumber;
+    @BindView(R.id.sms_code_view)    com.melririx.customview.VerificationCodeView smsCodeView;
+    @BindView(R.id.resend_sms_code)    TextView resendSmsCode;
+    @BindView(R.id.nav_bar_title)    TextView centerTitle;
+    @BindView(R.id.nav_back)    ImageView navBack;
+    private int type ;
+
+    private String phone ;
+
+    private boolean counting;
+
+
+    private void resendCode(si0 event) throws Exception {
+        PhoneNumberRequestBean requestBean = new PhoneNumberRequestBean(phone);
+        x00.OooO0oO().Oooo0o0(requestBean.toMap())
+                .compose(RequestUtils.applySchedulers())
+                .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+                    @Override
+                    public void onNext(BaseResponse<EmptyData> baseResponse) {
+                        startCountdown();
+                    }
+                });
+    }
+
+    private void updateCountdown(long count) {
+        if (count > 0) {
+            resendSmsCode.setClickable(false);
+            counting = true;
+            resendSmsCode.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), count));
+            resendSmsCode.setTextColor(ResourceUtils.getColor2(R.color.TextCountdown));
+        } else {
+            resendSmsCode.setClickable(true);
+            counting = false;
+            resendSmsCode.setText(StringDecryptor.decrypt(""));
+            resendSmsCode.setTextColor(ResourceUtils.getColor2(R.color.TextRed));
+        }
+    }
+
+    // Ticks once per second for 60 seconds to drive the resend countdown
+    private void startCountdown() {
+        if (!counting) {
+            getCompositeDisposable().add(i50.OooOOOO(1, 60, 0, 1, TimeUnit.SECONDS)
+                    .OooOOoo(e60.OooO00o())
+                    .OooOoO0(this::onCountdownTick));
+        }
+    }
+
+    private void onCountdownTick(Long tick) throws Exception {
+        updateCountdown(60 - tick);
+    }
+
+
+
+    private void verifyCode() {
+        String code = smsCodeView.getCodes();
+        if (code == null || code.length()!=6) {
+            return;
+        }
+
+        if (100 == type) {
+            PhoneNumSmsCodeRequestBean requestBean = new PhoneNumSmsCodeRequestBean(phone, code);
+
+            x00.OooO0OO().Oooo00o(RequestUtils.wrapLoginParams(requestBean.toMap()))
+                    .compose(RequestUtils.applySchedulers())
+                    .subscribe(new r00.OooO00o<BaseResponse<LoginDto>>(getCompositeDisposable()) {
+
+                        @Override
+                        public void onNext(BaseResponse<LoginDto> baseResponse) {
+                            e00.OoooOO0(baseResponse.getData());
+                            Intent i = IntentUtil.createIntentWithIndex(SmsCheckActivity$ResultSource.class, 103, null);
+                            setResultAndFinish(i);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            smsCodeView.OooO();
+                        }
+                    });
+        } else if (101 == type || 102 == type) {
+            PhoneNumSmsCodeRequestBean requestBean = new PhoneNumSmsCodeRequestBean(phone, code);
+            x00.OooO0OO().OooO0oo(RequestUtils.wrapVerifyParams(requestBean.toMap()))
+                    .compose(RequestUtils.applySchedulers())
+                    .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+
+                        @Override
+                        public void onNext(BaseResponse<EmptyData> baseResponse) {
+                            s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), baseResponse.getData());
+                            Intent i = IntentUtil.createIntentSimple(SmsCheckActivity.this, SmsCheckActivity$VerifySource.class, AccountSafeActivity.class);
+                            startActivity(i);
+                            finishActivity();
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            smsCodeView.OooO();
+                        }
+                    });
+        } else if (103 == type) {
+            SmsCodeRequestBean requestBean = new SmsCodeRequestBean(code);
+            x00.OooO0OO().OooOoO(requestBean.toMap()).compose(RequestUtils.applySchedulers())
+                    .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+                        @Override
+                        public void onNext(BaseResponse<EmptyData> baseResponse) {
+                            s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), code);
+                            finishActivity();
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            smsCodeView.OooO();
+                        }
+                    });
+        }
+    }
+
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_sms_check;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initListener() {
+        smsCodeView.setCodesListener(() -> verifyCode());
+
+        getCompositeDisposable().add(jv.OooO00o(resendSmsCode)
+                .throttleFirst(3 * 1000, TimeUnit.MILLISECONDS)
+                .subscribe(this::resendCode));
+    }
+
+
+
+    @Override
+    protected void initData() {
+        ButterKnife.bind(this);
+        phoneNumber.setText(StringDecryptor.decrypt("")+phone);
+        xw.OooO0Oo(smsCodeView.getEditText(),166);
+        startCountdown();
+    }
+
+    @Override
+    protected void onIntentExtras(Class clazz, int code, Parcelable parcelable) {
+        type = code;
+        phone = IntentUtil.ParcelableWrapper.unwrapString(parcelable);
+    }
+
+    @Override
+    protected void onActivityResultExtras(Class clazz, int code, Parcelable parcelable) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

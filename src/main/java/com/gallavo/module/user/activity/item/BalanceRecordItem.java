@@ -1,0 +1,81 @@
+package com.gallavo.module.user.activity.item;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.n0;
+import androidx.core.util.oOO0O0O;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.common.utils.PriceUtils;
+import com.gallavo.module.user.dto.BalanceRecordDto;
+
+public class BalanceRecordItem <T> implements a50<T> {
+
+    @BindView(R.id.balance_record_image)
+    ImageView balanceRecordImage;
+
+    @BindView(R.id.balance_record_title)
+    TextView balanceRecordTitle;
+
+    @BindView(R.id.balance_record_amount)
+    TextView balanceRecordAmount;
+
+    @BindView(R.id.balance_record_show_time)
+    TextView balanceRecordShowTime;
+
+    @BindView(R.id.balance_record_hint)
+    TextView balanceRecordHint;
+
+
+    public BalanceRecordItem() {
+
+    }
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof BalanceRecordDto;
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.balance_record_item_layout;
+    }
+
+
+    @Override
+    public void OooO0Oo(final c50 holder, T t, int position, x40 listenerHolder) {
+        if(t instanceof BalanceRecordDto) {
+            ButterKnife.bind(this, holder.itemView);
+
+            final BalanceRecordDto balanceRecordDto = (BalanceRecordDto) t;
+
+            Glide.with(balanceRecordImage).load(balanceRecordDto.getImageUrl()).apply(n0.o00ooo(new oOO0O0O()))
+                    .into(balanceRecordImage);
+
+            balanceRecordTitle.setText(balanceRecordDto.getTitle());
+
+            balanceRecordAmount.getPaint().setFakeBoldText(true);
+            String amountText;
+            if(balanceRecordDto.isIncome()) {
+                amountText = StringDecryptor.decrypt("RA==") + PriceUtils.fenToYuan(balanceRecordDto.getAmount());
+            } else {
+                amountText =  StringDecryptor.decrypt("Qg==") + PriceUtils.fenToYuan(balanceRecordDto.getAmount());
+            }
+
+            balanceRecordAmount.setText(amountText);
+
+            balanceRecordShowTime.setText(balanceRecordDto.getShowTime());
+
+            balanceRecordHint.setText(balanceRecordDto.getHint());
+        }
+    }
+}

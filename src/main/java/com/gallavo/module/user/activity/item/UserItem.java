@@ -1,0 +1,223 @@
+package com.gallavo.module.user.activity.item;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.e00;
+import androidx.core.util.e60;
+import androidx.core.util.jv;
+import androidx.core.util.n0;
+import androidx.core.util.oOO0O0O;
+import androidx.core.util.r00;
+import androidx.core.util.si0;
+import androidx.core.util.t00;
+import androidx.core.util.x00;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.base.BaseActivity;
+import com.gallavo.base.BaseResponse;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.common.ui.widget.popup.dialog.CommonDialog;
+import com.gallavo.module.user.activity.UserDetailActivity;
+import com.gallavo.module.user.dto.UserDto;
+import com.gallavo.module.user.dto.request.BlackRequestBean;
+import com.gallavo.module.user.dto.request.FocusBody;
+import com.gallavo.module.vip.item.UserNicknameLayout;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * @description 用于显示用户基础信息的条目
+ */
+public class UserItem <T> implements a50<T> {
+
+    @BindView(R.id.iv_user)
+    ImageView ivUser;
+
+    @BindView(R.id.user_nickname_layout)
+    UserNicknameLayout userNicknameLayout;
+
+    @BindView(R.id.light_split_line)
+    View lightSplitLine;
+
+    @BindView(R.id.tv_intro)
+    TextView tvIntro;
+
+    @BindView(R.id.focus_primary_layout)
+    LinearLayout focusPrimaryLayout;
+
+
+    @BindView(R.id.focused_layout)
+    TextView focusedLayout;
+
+    @BindView(R.id.un_black_layout)
+    TextView unBlackLayout;
+
+    private int type;
+
+    public interface OnUserChangedListener {
+        void onUserChanged(UserDto user);
+    }
+
+    private OnUserChangedListener listener;
+
+    private UserItem(int type, OnUserChangedListener listener) {
+        this.type = type;
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof UserDto;
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.user_item_layout;
+    }
+
+    @Override
+    public void OooO0Oo(final c50 holder, T t, int position, x40 listenerHolder) {
+        if(t instanceof UserDto) {
+            ButterKnife.bind(this, holder.itemView);
+            final UserDto userDto = (UserDto) t;
+            final BaseActivity activity = e00.OoooO();
+            final t00 disposableBag = activity.getCompositeDisposable();
+
+            holder.itemView.setOnClickListener(v ->{
+                activity.startIntent(IntentUtil.createIntent(activity,activity.getClass(), UserDetailActivity.class, userDto));
+            });
+
+            Glide.with(ivUser.getContext()).load(userDto.getAvatarUrl())
+                    .placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new oOO0O0O()))
+                    .into(ivUser);
+
+            userNicknameLayout.setUser(userDto);
+
+            if(StringUtils.isNotEmpty(userDto.getIntroduction())) {
+                tvIntro.setVisibility(View.VISIBLE);
+                tvIntro.setText(userDto.getIntroduction());
+            } else {
+                tvIntro.setVisibility(View.GONE);
+            }
+
+            disposableBag.OooO00o(jv.OooO00o(focusPrimaryLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(clickEvent -> follow(userDto, disposableBag, clickEvent)));
+            disposableBag.OooO00o(jv.OooO00o(focusedLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(clickEvent -> cancelFollow(userDto, disposableBag, clickEvent)));
+            disposableBag.OooO00o(jv.OooO00o(unBlackLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).observeOn(e60.OooO00o())
+                    .subscribe(clickEvent -> showUnblackDialog(activity, userDto, disposableBag, clickEvent)));
+
+            bindState(holder.itemView, userDto);
+            disposableBag.OooO00o(userDto.observable().subscribe(post -> refreshItem(userDto, holder, post)));
+        }
+    }
+
+    private void cancelFollow(final UserDto userDto, t00 disposableBag, si0 clickEvent) throws Exception {
+        final FocusBody focusBody = new FocusBody(false);
+        x00.OooO0OO().OoooOOO(userDto.getId(),  RequestUtils.createJsonBody(focusBody.toMap()))
+                .compose(RequestUtils.ioSchedulersTransformer())
+                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
+                    @Override
+                    public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
+                        UserDto user = userDtoBaseResponse.getData();
+                        user.post();
+
+                        e00.OooOo00().minusFollowingNum();
+                    }
+                });
+    }
+
+    private void follow(final UserDto userDto, t00 disposableBag, si0 clickEvent) throws Exception {
+        final FocusBody focusBody = new FocusBody(true);
+        x00.OooO0OO().OoooOOO(userDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
+                .compose(RequestUtils.ioSchedulersTransformer())
+                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
+                    @Override
+                    public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
+                        UserDto user = userDtoBaseResponse.getData();
+                        user.post();
+
+                        e00.OooOo00().plusFollowingNum();
+                    }
+                });
+
+    }
+
+    private void showUnblackDialog(BaseActivity activity, UserDto userDto, t00 disposableBag, si0 clickEvent) throws Exception {
+        final CommonDialog commonDialog = new CommonDialog(activity, StringDecryptor.decrypt(""), (dialog,which) ->
+        {
+            unblackUser(activity, userDto, disposableBag, dialog, which);
+        });
+        commonDialog.show();
+    }
+
+    private void unblackUser(BaseActivity activity, UserDto userDto, t00 disposableBag, Dialog dialog, boolean confirm) {
+        if (confirm) {
+            activity.showToast(StringDecryptor.decrypt(""));
+
+            x00.OooO0OO().OoooO0O(userDto.getId(),
+                    RequestUtils.createJsonBody(new BlackRequestBean(false).toMap()))
+                    .compose(RequestUtils.ioSchedulersTransformer())
+                    .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
+                        @Override
+                        public void onNext(BaseResponse<UserDto> user) {
+                            activity.finishView();
+                            if (listener != null) {
+                                listener.onUserChanged(user.getData());
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            activity.finishView();
+                        }
+                    });
+        }
+    }
+
+    private void refreshItem(UserDto src, c50 holder, UserDto newUser) throws Exception {
+        if(src.equals(newUser)) {
+            bindState(holder.itemView, newUser);
+        }
+    }
+
+    private void bindState(View itemView, UserDto post) {
+        ButterKnife.bind(this, itemView);
+
+        focusPrimaryLayout.setVisibility(View.GONE);
+        focusedLayout.setVisibility(View.GONE);
+        unBlackLayout.setVisibility(View.GONE);
+
+        if(100 == type) { // 用于关注列表
+            if(post.isFocused()) {
+                focusedLayout.setVisibility(View.VISIBLE);
+            } else if(post.canFocus()) {
+                focusPrimaryLayout.setVisibility(View.VISIBLE);
+            }
+        } else { // 用于黑名单列表
+            unBlackLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static <T> UserItem<T> createForFollowing() {
+        return new UserItem<>(100, null);
+    }
+
+    public static <T> UserItem<T> createForBlacklist(OnUserChangedListener listener) {
+        return new UserItem<>(200, listener);
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.gallavo.wxapi;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.Gravity;
+import android.widget.Toast;
+
+import androidx.core.util.e00;
+import androidx.core.util.j00;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.gallavo.StringDecryptor;
+import com.gallavo.R;
+import com.gallavo.base.BaseActivity;
+
+public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
+    private IWXAPI wxApi;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_wx_entry;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void onIntentExtras(Class aClass, int i, Parcelable parcelable) {
+
+    }
+
+    @Override
+    protected void onActivityResultExtras(Class aClass, int i, Parcelable parcelable) {
+
+    }
+
+    private void showToast2(String msg) {
+        Toast toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        wxApi = WXAPIFactory.createWXAPI(this, j00.OooO00o().OooO0O0().OooO0OO());
+        wxApi.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        this.setIntent(intent);
+        wxApi.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        String result = ((PayResp) resp).extData;
+        // 来源 5：支付
+        if (resp.getType() == 5) {
+            switch (resp.errCode) {
+                case -1:
+                    if (e00.OooOo0() != null) {
+                        e00.OooOo0().OooO0O0();
+                    } else {
+                        showToast2(StringDecryptor.decrypt(""));
+                    }
+                    break;
+                case 0:
+                    if (e00.OooOo0() != null && e00.OooOo0O() != null) {
+                        e00.OooOo0().OooO0Oo(e00.OooOo0O());
+                    } else {
+                        showToast2(StringDecryptor.decrypt(""));
+                    }
+                    break;
+            }
+        }
+        finishActivity();
+    }
+}

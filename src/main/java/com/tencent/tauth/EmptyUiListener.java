@@ -1,0 +1,8 @@
+package com.tencent.tauth;
+
+public abstract class EmptyUiListener implements UiListener {
+
+	@Override
+	public void onWarning(int i) {
+	}
+}

@@ -1,0 +1,12 @@
+package com.tencent.tauth;
+
+public interface UiListener {
+
+	public void onComplete(Object response);
+
+	public void onCancel();
+
+	public void onError(UiError e);
+	
+	public void onWarning(int i);
+}
