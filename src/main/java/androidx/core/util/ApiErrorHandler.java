@@ -14,6 +14,9 @@ import java.lang.ref.WeakReference;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.Observer;
 
 /**
  * Api请求错误处理器
@@ -44,7 +47,7 @@ public class ApiErrorHandler {
 
                 // 登录异常
             } else if (t1.code() == 401) {
-                String url = t1.response().raw().OoooO().OooO0oO().toUpperCase();
+                String url = t1.response().raw().request().method().toUpperCase();
                 if (StringDecryptor.decrypt("").equals(url)
                     || StringDecryptor.decrypt("").equals(url)
                     || StringDecryptor.decrypt("").equals(url)) {
@@ -86,7 +89,7 @@ public class ApiErrorHandler {
     /**
      * 变量原型
      */
-    public static abstract class ViewObserver<T> implements ResultObserver<T> {
+    public static abstract class ViewObserver<T> implements SingleObserver<T> {
 
         private WeakReference<DisposableBag> viewRef;
 
@@ -95,7 +98,7 @@ public class ApiErrorHandler {
         }
 
         @Override
-        public void onSubscribe(SubscriptionHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             viewRef.get().add(disposable);
         }
 
@@ -108,7 +111,7 @@ public class ApiErrorHandler {
     /**
      * 可选变量原型
      */
-    public static abstract class NullableViewObserver<T> implements StreamObserver<T> {
+    public static abstract class NullableViewObserver<T> implements Observer<T> {
 
         private WeakReference<DisposableBag> viewRef;
 
@@ -121,7 +124,7 @@ public class ApiErrorHandler {
         }
 
         @Override
-        public void onSubscribe(SubscriptionHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             if (viewRef != null) {
                 viewRef.get().add(disposable);
             }

@@ -39,6 +39,8 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 public interface ApiService {
      @Headers("Content-Type:application/json;charset=UTF-8")

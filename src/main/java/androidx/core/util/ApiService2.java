@@ -36,6 +36,8 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * 后台数据接口
@@ -46,85 +48,85 @@ public interface ApiService2 {
      * 获取热门圈子
      */
     @GET("v2/circles/hot/")
-    ApiObservable<BaseResponse<HotCirclesData>> getHotCircles(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<HotCirclesData>> getHotCircles(@QueryMap Map<String, Object> map);
 
     /**
      * 获取最近的动态
      */
     @GET("v2/dynamics/recent/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getRecentDynamics(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getRecentDynamics(@QueryMap Map<String, Object> map);
 
     /**
      * 获取关注的动态
      */
     @GET("v2/dynamics/follow/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getFollowDynamics(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getFollowDynamics(@QueryMap Map<String, Object> map);
 
     /**
      * 获取最新的动态
      */
     @GET("v2/targets/latest_dynamics/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getLatestDynamics(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getLatestDynamics(@QueryMap Map<String, Object> map);
 
     /**
      * 获取关注的动态
      */
     @GET("v2/targets/focused_dynamics/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getFocusedDynamics(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getFocusedDynamics(@QueryMap Map<String, Object> map);
 
     /**
      * 获取打卡图片
      */
     @GET("v2/clockin_pictures/")
-    ApiObservable<BaseResponse<ClockinPicturesData>> getClockinPictures(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<ClockinPicturesData>> getClockinPictures(@QueryMap Map<String, Object> map);
 
     /**
      * 获取关注的打卡图片
      */
     @GET("v2/clockin_pictures/focused/")
-    ApiObservable<BaseResponse<List<ClockinPictureDto>>> getFocusedClockinPictures(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<ClockinPictureDto>>> getFocusedClockinPictures(@QueryMap Map<String, Object> map);
 
     /**
      * 关注打卡图片
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/clockin_pictures/{pictureId}/focus/")
-    ApiObservable<BaseResponse<ClockinPictureDto>> focusClockinPicture(@Path("pictureId") String pictureId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<ClockinPictureDto>> focusClockinPicture(@Path("pictureId") String pictureId
+            , @Body RequestBody requestBody);
 
     /**
      * 获取关注的金句
      */
     @GET("v2/sentences/focused/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getFocusedSentences(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getFocusedSentences(@QueryMap Map<String, Object> map);
 
     /**
      * 关注金句
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/sentences/{sentenceId}/focus/")
-    ApiObservable<BaseResponse<SentenceDto>> focusSentence(@Path("sentenceId") String sentenceId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<SentenceDto>> focusSentence(@Path("sentenceId") String sentenceId
+            , @Body RequestBody requestBody);
 
     /**
      * 获取关注的圈子
      */
     @GET("v2/circles/focused/")
-    ApiObservable<BaseResponse<List<CircleDto>>> getFocusedCircles(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<CircleDto>>> getFocusedCircles(@QueryMap Map<String, Object> map);
 
     /**
      * 关注圈子
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/circles/{circleId}/focus/")
-    ApiObservable<BaseResponse<CircleDto>> focusCircle(@Path("circleId") String circleId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<CircleDto>> focusCircle(@Path("circleId") String circleId
+            , @Body RequestBody requestBody);
 
     /**
      * vip动态
      */
     @GET("v2/vips/latest/")
-    ApiObservable<BaseResponse<LatestVipsDto>> getLatestVips();
+    Observable<BaseResponse<LatestVipsDto>> getLatestVips();
 
 
     /**
@@ -132,13 +134,13 @@ public interface ApiService2 {
      */
     @Headers(value = {"Content-Type:application/json;charset=UTF-8"})
     @POST("v2/dynamics/")
-    ApiObservable<BaseResponse<DynamicDto>> createDynamic(@Body RequestPayload requestBody);
+    Observable<BaseResponse<DynamicDto>> createDynamic(@Body RequestBody requestBody);
 
     /**
      * 获取心目动态
      */
     @GET("v2/targets/{targetId}/dynamics/")
-    ApiObservable<BaseResponse<List<DynamicDto>>> getTargetDynamics(@Path("targetId") String targetId
+    Observable<BaseResponse<List<DynamicDto>>> getTargetDynamics(@Path("targetId") String targetId
             , @QueryMap Map<String, Object> map);
 
     /**
@@ -146,132 +148,132 @@ public interface ApiService2 {
      */
     @Headers(value = {"Content-Type:application/json;charset=UTF-8"})
     @POST("v2/targets/{targetId}/dynamics/")
-    ApiObservable<BaseResponse<DynamicDto>> createTargetDynamic(@Path("targetId") String targetId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<DynamicDto>> createTargetDynamic(@Path("targetId") String targetId
+            , @Body RequestBody requestBody);
 
     /**
      * 更新动态
      */
     @Headers(value = {"Content-Type:application/json;charset=UTF-8"})
     @PUT("v2/targets/{targetId}/dynamics/{dynamicId}/")
-    ApiObservable<BaseResponse<DynamicDto>> updateDynamic(@Path("targetId") String targetId
+    Observable<BaseResponse<DynamicDto>> updateDynamic(@Path("targetId") String targetId
             , @Path("dynamicId") String dynamicId
-            , @Body RequestPayload requestBody);
+            , @Body RequestBody requestBody);
 
 
     /**
      * 获取圈子动态
      */
     @GET("v2/circles/{circleId}/dynamics/")
-    ApiObservable<BaseResponse<List<DynamicDto>>> getCircleDynamics(@Path("circleId") String circleId
+    Observable<BaseResponse<List<DynamicDto>>> getCircleDynamics(@Path("circleId") String circleId
             , @QueryMap Map<String, Object> map);
 
     /**
      * 获取圈子信息
      */
     @GET("v2/circles/{circleId}/")
-    ApiObservable<BaseResponse<CircleDto>> getCircle(@Path("circleId") String circleId);
+    Observable<BaseResponse<CircleDto>> getCircle(@Path("circleId") String circleId);
 
     /**
      * 获取vip记录
      */
     @GET("v2/vip_records/")
-    ApiObservable<BaseResponse<List<VipRecordDto>>> getVipRecords(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<VipRecordDto>>> getVipRecords(@QueryMap Map<String, Object> map);
 
     /**
      * 获取vip记录的状态
      */
     @GET("v2/vip_records/{recordId}/status/")
-    ApiObservable<BaseResponse<EmptyData>> getVipRecordStatus(@Path("recordId") String recordId);
+    Observable<BaseResponse<EmptyData>> getVipRecordStatus(@Path("recordId") String recordId);
 
     /**
      * 创建vip记录
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/vip_records/")
-    ApiObservable<BaseResponse<VipRecordDto>> createVipRecord(@Body RequestPayload requestBody);
+    Observable<BaseResponse<VipRecordDto>> createVipRecord(@Body RequestBody requestBody);
 
     /**
      * 获取提现信息
      */
     @GET("v2/balance_records/withdraw_info/")
-    ApiObservable<BaseResponse<WithdrawInfoDto>> getWithdrawInfo();
+    Observable<BaseResponse<WithdrawInfoDto>> getWithdrawInfo();
 
     /**
      * 提交提现
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/balance_records/withdraw/")
-    ApiObservable<BaseResponse<UserDto>> submitWithdraw(@Body RequestPayload requestBody);
+    Observable<BaseResponse<UserDto>> submitWithdraw(@Body RequestBody requestBody);
 
     /**
      * 获取余额记录
      */
     @GET("v2/balance_records/")
-    ApiObservable<BaseResponse<List<BalanceRecordDto>>> getBalanceRecords(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<BalanceRecordDto>>> getBalanceRecords(@QueryMap Map<String, Object> map);
 
     /**
      * 获取余额流水
      */
     @GET("v2/balance_records/{balanceId}/trade/")
-    ApiObservable<BaseResponse<BalanceTradeDto>> getBalanceTrade(@Path("balanceId") String balanceId);
+    Observable<BaseResponse<BalanceTradeDto>> getBalanceTrade(@Path("balanceId") String balanceId);
 
     /**
      * 入账
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/in_trades/")
-    ApiObservable<BaseResponse<InTradeDto>> createInTrade(@Body RequestPayload requestBody);
+    Observable<BaseResponse<InTradeDto>> createInTrade(@Body RequestBody requestBody);
 
     /**
      * 出账
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/out_trades/")
-    ApiObservable<BaseResponse<OutTradeDto>> createOutTrade(@Body RequestPayload requestBody);
+    Observable<BaseResponse<OutTradeDto>> createOutTrade(@Body RequestBody requestBody);
 
     /**
      * 获取支付密码短信验证码
      */
     @GET("v2/users/pay_password_sms_code/")
-    ApiObservable<BaseResponse<BalancePayDialog.PhoneData>> getPayPasswordSmsCode();
+    Observable<BaseResponse<BalancePayDialog.PhoneData>> getPayPasswordSmsCode();
 
     /**
      * 获取金句的日期记录
      */
     @GET("v2/sentences/date_records/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getSentenceDateRecords(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getSentenceDateRecords(@QueryMap Map<String, Object> map);
 
     @GET("v2/users/send_sms_code/")
-    ApiObservable<BaseResponse<EmptyData>> sendSmsCode(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<EmptyData>> sendSmsCode(@QueryMap Map<String, Object> map);
 
     /**
      * 创建同步
      */
     @Headers(value = "Content-Type:application/x-www-form-urlencoded")
     @POST("v2/syncs/")
-    ApiObservable<BaseResponse<SyncDto>> createSync(@Body RequestPayload requestBody);
+    Observable<BaseResponse<SyncDto>> createSync(@Body RequestBody requestBody);
 
     /**
      * 获取最新的心目
      */
     @GET("v2/targets/latest/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getLatestTargets(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getLatestTargets(@QueryMap Map<String, Object> map);
 
     /**
      * 创建目标
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/targets/")
-    ApiObservable<BaseResponse<TargetDto>> createTarget(@Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetDto>> createTarget(@Body RequestBody requestBody);
 
     /**
      * 修改目标
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/targets/{targetId}/")
-    ApiObservable<BaseResponse<TargetDto>> updateTarget(@Path("targetId") String targetId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetDto>> updateTarget(@Path("targetId") String targetId
+            , @Body RequestBody requestBody);
 
 
     /**
@@ -279,45 +281,45 @@ public interface ApiService2 {
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/targets/{targetId}/motivation/")
-    ApiObservable<BaseResponse<TargetDto>> updateTargetMotivation(@Path("targetId") String targetId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetDto>> updateTargetMotivation(@Path("targetId") String targetId
+            , @Body RequestBody requestBody);
 
     /**
      * 关注心目
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/targets/{targetId}/focus/")
-    ApiObservable<BaseResponse<TargetDto>> focusTarget(@Path("targetId") String targetId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetDto>> focusTarget(@Path("targetId") String targetId
+            , @Body RequestBody requestBody);
 
     /**
      * 创建打卡
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/clockins/")
-    ApiObservable<BaseResponse<ClockinStatusDto>> createClockin();
+    Observable<BaseResponse<ClockinStatusDto>> createClockin();
 
     /**
      * 创建早安晚安
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v3/cards/morning_night_cards/")
-    ApiObservable<BaseResponse<ClockinStatusDto>> createMorningNightCard();
+    Observable<BaseResponse<ClockinStatusDto>> createMorningNightCard();
 
 
     /**
      * 获取心目小卡片设置
      */
     @GET("v2/cards/target_settings/")
-    ApiObservable<BaseResponse<TargetCardSettingDto>> getTargetCardSettings(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<TargetCardSettingDto>> getTargetCardSettings(@QueryMap Map<String, Object> map);
 
     /**
      * 修改心目小卡片设置
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/cards/target_setting/")
-    ApiObservable<BaseResponse<TargetCardSettingDto>> updateTargetCardSetting(@QueryMap Map<String, Object> map
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetCardSettingDto>> updateTargetCardSetting(@QueryMap Map<String, Object> map
+            , @Body RequestBody requestBody);
 
 
     /**
@@ -325,29 +327,29 @@ public interface ApiService2 {
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/cards/target_cards/")
-    ApiObservable<BaseResponse<TargetCardDto>> createTargetCard(@Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetCardDto>> createTargetCard(@Body RequestBody requestBody);
 
     /**
      * 关联心目卡片动态
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/cards/target_card_join_dynamic/")
-    ApiObservable<BaseResponse<EmptyData>> joinCardDynamic(@Body RequestPayload requestBody);
+    Observable<BaseResponse<EmptyData>> joinCardDynamic(@Body RequestBody requestBody);
 
     /**
      * 创建支付记录
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/targets/{targetId}/pay_records/")
-    ApiObservable<BaseResponse<TargetDto>> createPayRecord(@Path("targetId") String targetId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetDto>> createPayRecord(@Path("targetId") String targetId
+            , @Body RequestBody requestBody);
 
 
     /**
      * 获取支付记录
      */
     @GET("v2/targets/{targetId}/pay_records/")
-    ApiObservable<BaseResponse<List<PayRecordDto>>> getPayRecords(@Path("targetId") String targetId
+    Observable<BaseResponse<List<PayRecordDto>>> getPayRecords(@Path("targetId") String targetId
             , @QueryMap Map<String, Object> map);
 
     /**
@@ -355,13 +357,13 @@ public interface ApiService2 {
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/targets/{targetId}/pay_records/{payRecordId}/note/")
-    ApiObservable<BaseResponse<PayRecordDto>> updatePayRecordNote(@Path("targetId") String targetId
-            , @Path("payRecordId") String payRecordId, @Body RequestPayload requestBody);
+    Observable<BaseResponse<PayRecordDto>> updatePayRecordNote(@Path("targetId") String targetId
+            , @Path("payRecordId") String payRecordId, @Body RequestBody requestBody);
 
     /**
      * 获取全部热门圈子
      */
     @GET("v2/circles/hot_all/")
-    ApiObservable<BaseResponse<HotAllCirclesDto>> getAllHotCircles();
+    Observable<BaseResponse<HotAllCirclesDto>> getAllHotCircles();
 
 }

@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 public class CacheManager {
     private static final String TAG = "";
 
@@ -28,18 +32,18 @@ public class CacheManager {
         return instance;
     }
 
-    private ConcurrentHashMap<Object, List<Observer>> listeners;
+    private ConcurrentHashMap<Object, List<Subject>> listeners;
 
     private CacheManager() {
-        listeners = new ConcurrentHashMap<Object, List<Observer>>();
+        listeners = new ConcurrentHashMap<Object, List<Subject>>();
     }
 
     public void post(@NonNull final Object key, @NonNull final Object value) {
         try {
-            List<Observer> list = listeners.get(key);
+            List<Subject> list = listeners.get(key);
             if (!CollectionUtils.isEmpty(list)) {
-                for (Observer observable : list) {
-                    if (observable != null && observable.isActive()) {
+                for (Subject observable : list) {
+                    if (observable != null && observable.hasObservers()) {
                         observable.onNext(value);
                     }
                 }
@@ -53,19 +57,19 @@ public class CacheManager {
     }
 
     public <T> Observable<T> subscribe(@NonNull String key) {
-        List<Observer> list = listeners.get(key);
+        List<Subject> list = listeners.get(key);
         if (list == null) {
-            list = new ArrayList<Observer>();
+            list = new ArrayList<Subject>();
             listeners.put(key, list);
         }
-        Subject<T> subject = Subject.create();
+        Subject<T> subject = PublishSubject.create();
         list.add(subject);
         return subject;
     }
 
     public void unsubscribe(@NonNull String key, @NonNull Observable observable) {
         try {
-            List<Observer> list = listeners.get(key);
+            List<Subject> list = listeners.get(key);
             if (!CollectionUtils.isEmpty(list)) {
                 list.remove(observable);
                 if (CollectionUtils.isEmpty(list)) {

@@ -14,6 +14,7 @@ import com.gallavo.module.message.dto.MsgWrapper;
 import java.net.URI;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 public class ChatSocketManager {
     private static AppLogger log = AppLoggerFactory.getLogger(ChatSocketManager.class);

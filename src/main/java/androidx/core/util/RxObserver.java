@@ -1,5 +1,7 @@
 package androidx.core.util;
 
+import io.reactivex.disposables.Disposable;
+
 public interface RxObserver<T> {
 
     void onSubscribe(Disposable subscription);

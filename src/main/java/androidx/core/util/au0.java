@@ -1,5 +1,7 @@
 package androidx.core.util;
 
+import org.reactivestreams.Subscriber;
+
 public interface au0<T> {
-   void subscribe(bu0<? super T> observer);
+   void subscribe(Subscriber<? super T> observer);
 }

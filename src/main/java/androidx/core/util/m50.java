@@ -1,5 +1,8 @@
 package androidx.core.util;
 
+import org.reactivestreams.Publisher;
+import io.reactivex.Flowable;
+
 /**
  * A generic interface for transforming an upstream source into a downstream one.
  *
@@ -13,5 +16,5 @@ public interface m50<Upstream, Downstream> {
      * @param upstream the upstream source to transform
      * @return the transformed downstream source
      */
-    au0<Downstream> OooO0O0(i50<Upstream> upstream);
+    Publisher<Downstream> OooO0O0(Flowable<Upstream> upstream);
 }

@@ -6,16 +6,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableContainer;
 
-public final class m70 implements h60, j70 {
+public final class m70 implements Disposable, DisposableContainer {
    // Held items, null once disposed
-   List<h60> OooO0o0;
+   List<Disposable> OooO0o0;
    volatile boolean OooO0o;
 
    // Removes the item and disposes it
    @Override
-   public boolean OooO00o(h60 disposable) {
-      if (this.OooO0OO(disposable)) {
+   public boolean remove(Disposable disposable) {
+      if (this.delete(disposable)) {
          disposable.dispose();
          return true;
       } else {
@@ -25,8 +31,8 @@ public final class m70 implements h60, j70 {
 
    // Adds the item, or disposes it when this container is already disposed
    @Override
-   public boolean OooO0O0(h60 disposable) {
-      q70.OooO0o0(disposable, StringDecryptor.decrypt(""));
+   public boolean add(Disposable disposable) {
+      ObjectHelper.requireNonNull(disposable, StringDecryptor.decrypt(""));
       if (!this.OooO0o) {
          synchronized(this) {
             if (!this.OooO0o) {
@@ -48,8 +54,8 @@ public final class m70 implements h60, j70 {
 
    // Removes the item without disposing it
    @Override
-   public boolean OooO0OO(h60 disposable) {
-      q70.OooO0o0(disposable, StringDecryptor.decrypt(""));
+   public boolean delete(Disposable disposable) {
+      ObjectHelper.requireNonNull(disposable, StringDecryptor.decrypt(""));
       if (this.OooO0o) {
          return false;
       } else {
@@ -57,26 +63,26 @@ public final class m70 implements h60, j70 {
             if (this.OooO0o) {
                return false;
             } else {
-               List<h60> list = this.OooO0o0;
+               List<Disposable> list = this.OooO0o0;
                return list == null ? false : list.remove(disposable);
             }
          }
       }
    }
 
-   void OooO0Oo(List<h60> disposables) {
+   void OooO0Oo(List<Disposable> disposables) {
       if (disposables == null) {
       } else {
          List<Throwable> errors = null;
          Iterator iterator = disposables.iterator();
 
          while(iterator.hasNext()) {
-            h60 s = (h60)iterator.next();
+            Disposable s = (Disposable)iterator.next();
 
             try {
                s.dispose();
             } catch (Throwable exception) {
-               m60.OooO0O0(exception);
+               Exceptions.throwIfFatal(exception);
                if (errors == null) {
                   errors = new ArrayList();
                }
@@ -87,9 +93,9 @@ public final class m70 implements h60, j70 {
 
          if (errors != null) {
             if (errors.size() == 1) {
-               throw xg0.OooO0Oo((Throwable)errors.get(0));
+               throw ExceptionHelper.wrapOrThrow((Throwable)errors.get(0));
             } else {
-               throw new l60(errors);
+               throw new CompositeException(errors);
             }
          }
       }
@@ -98,7 +104,7 @@ public final class m70 implements h60, j70 {
    @Override
    public void dispose() {
       if (!this.OooO0o) {
-         List<h60> list;
+         List<Disposable> list;
          synchronized(this) {
             if (this.OooO0o) {
                return;

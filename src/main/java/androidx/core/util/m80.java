@@ -1,5 +1,7 @@
 package androidx.core.util;
 
+import io.reactivex.internal.subscribers.InnerQueuedSubscriber;
+
 /**
  * Callback interface for inner subscribers.
  *
@@ -12,7 +14,7 @@ public interface m80<T> {
      *
      * @param innerSubscriber The inner subscriber that has completed.
      */
-    void innerComplete(l80<T> innerSubscriber);
+    void innerComplete(InnerQueuedSubscriber<T> innerSubscriber);
 
     /**
      * Called when the inner subscriber encounters an error.
@@ -20,7 +22,7 @@ public interface m80<T> {
      * @param innerSubscriber The inner subscriber that has encountered an error.
      * @param error           The error encountered by the inner subscriber.
      */
-    void innerError(l80<T> innerSubscriber, Throwable error);
+    void innerError(InnerQueuedSubscriber<T> innerSubscriber, Throwable error);
 
     /**
      * Called when the inner subscriber emits a new item.
@@ -28,7 +30,7 @@ public interface m80<T> {
      * @param innerSubscriber The inner subscriber that has emitted a new item.
      * @param item            The new item emitted by the inner subscriber.
      */
-    void innerNext(l80<T> innerSubscriber, T item);
+    void innerNext(InnerQueuedSubscriber<T> innerSubscriber, T item);
 
     /**
      * Processes pending work.

@@ -43,6 +43,10 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.BackpressureStrategy;
 
 public class r20 {
 
@@ -391,8 +395,8 @@ public class r20 {
     /**
      * 加载本地铃声
      */
-    public static i50<Map<String, List<RingDto>>> loadLocalRingGroups() {
-        return i50.OooO0o(emitter -> {
+    public static Flowable<Map<String, List<RingDto>>> loadLocalRingGroups() {
+        return Flowable.create(emitter -> {
             List<RingDto> ringFileList = new ArrayList<>();
 
             for (Song song : Song.getLocalSongs()) {
@@ -408,7 +412,7 @@ public class r20 {
             Map<String, List<RingDto>> letterGroupMap = new HashMap<>();
 
             // 获取分组
-            f70<String, List<RingDto>> mapper = key -> {
+            Function<String, List<RingDto>> mapper = key -> {
                 List<RingDto> ringDtoList = ringGroupMap.get(key);
 
                 if (ringDtoList == null) {
@@ -420,7 +424,7 @@ public class r20 {
             };
 
             // 获取字母分组
-            f70<String, List<RingDto>> letterMapper = key -> {
+            Function<String, List<RingDto>> letterMapper = key -> {
                 List<RingDto> ringDtoList = letterGroupMap.get(key);
 
                 if (ringDtoList == null) {
@@ -464,7 +468,7 @@ public class r20 {
             }
 
             emitter.onNext(ringGroupMap);
-        }, d50.BUFFER);
+        }, BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -513,8 +517,8 @@ public class r20 {
     /**
      * 加载铃声
      */
-    public static i50<List<RingDto>> loadRings(boolean addRandom) {
-        return i50.OooO0o(emitter -> {
+    public static Flowable<List<RingDto>> loadRings(boolean addRandom) {
+        return Flowable.create(emitter -> {
             List<RingDto> ringList = new ArrayList<>();
 
             List<RingDto> localRingList = i00.OooO();
@@ -549,7 +553,7 @@ public class r20 {
             }
 
             emitter.onNext(ringList);
-        }, d50.BUFFER);
+        }, BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -649,7 +653,7 @@ public class r20 {
 
             // 逐渐增大音量
             ring.setVolumeSmoothDisposable(
-                    r50.interval(100L, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+                    Observable.interval(100L, TimeUnit.MILLISECONDS).subscribe(aLong -> {
                                 if (player != null && ring.getPlayerVolume() < 1f) {
                                     ring.setPlayerVolume(ring.getPlayerVolume() + 1f / strapCount);
                                     player.setVolume(ring.getPlayerVolume(), ring.getPlayerVolume());
@@ -662,8 +666,8 @@ public class r20 {
         // 如果不是完整播放，那么设定定时器
         if (!isCompelPlay) {
             ring.setCompleteRingDisposable(
-                    i50.OooOOo0(0).OooO0oO(timeLimit, TimeUnit.MILLISECONDS)
-                            .OooOoO0(aLong -> {
+                    Flowable.just(0).delay(timeLimit, TimeUnit.MILLISECONDS)
+                            .subscribe(aLong -> {
                         stopPlayback(ring);
 
                         if (onCompletionListener != null)

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.j00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.t00;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
@@ -130,8 +130,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
     @Override
     public void showToast(String toast) {
         getCompositeDisposable().OooO00o(
-                r50.just(0)
-                        .observeOn(e60.OooO00o())
+                Observable.just(0)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((t) -> showDialog(toast,t))
         );
     }

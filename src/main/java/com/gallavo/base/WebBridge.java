@@ -9,8 +9,8 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.r50;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.PropertyNamingStrategy;
@@ -150,21 +150,21 @@ public class WebBridge {
 
     @JavascriptInterface
     public void toast(Object msg) {
-        e00.OoooO().getCompositeDisposable().OooO00o(r50.just(0).observeOn(e60.OooO00o()).subscribe(integer -> {
+        e00.OoooO().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             TipDialogs.showToast((String) msg);
         }));
     }
 
     @JavascriptInterface
     public void success(Object msg) {
-        e00.OoooO().getCompositeDisposable().OooO00o(r50.just(0).observeOn(e60.OooO00o()).subscribe(integer -> {
+        e00.OoooO().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             TipDialogs.showSuccess((String) msg);
         }));
     }
 
     @JavascriptInterface
     public void warning(Object msg) {
-        e00.OoooO().getCompositeDisposable().OooO00o(r50.just(0).observeOn(e60.OooO00o()).subscribe(integer -> {
+        e00.OoooO().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             TipDialogs.showToast((String) msg);
         }));
     }
@@ -181,7 +181,7 @@ public class WebBridge {
                 JSONObject jsonObject = ((JSONObject) msg);
                 final String logo = jsonObject.getString(StringDecryptor.decrypt(""));
                 final String link = jsonObject.getString(StringDecryptor.decrypt(""));
-                activityRef.get().getCompositeDisposable().OooO00o(r50.just(0).observeOn(e60.OooO00o()).subscribe(integer -> VipDialog.show(logo, link)));
+                activityRef.get().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> VipDialog.show(logo, link)));
             } catch (JSONException e) {
                 CrashReport.postCatchedException(e);
                 e.printStackTrace();
@@ -193,7 +193,7 @@ public class WebBridge {
     //显示登录弹窗
     @JavascriptInterface
     public void login(Object show) {
-        e00.OoooO().getCompositeDisposable().OooO00o(r50.just(0).observeOn(e60.OooO00o()).subscribe(integer -> {
+        e00.OoooO().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             if (StringDecryptor.decrypt("").equals(show)) {
                 LoginDialog.show(true);
             } else {

@@ -10,13 +10,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.f1;
 import androidx.core.util.f10;
 import androidx.core.util.o10;
-import androidx.core.util.ph0;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.q00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.u0;
 
 import com.bumptech.glide.Glide;
@@ -50,8 +50,8 @@ public class FileUtils {
         return file;
     }
 
-    public static r50<String> calculateMd5(File file) {
-        return r50.just(file).subscribeOn(ph0.OooO00o()).map(source -> {
+    public static Observable<String> calculateMd5(File file) {
+        return Observable.just(file).subscribeOn(Schedulers.computation()).map(source -> {
             MessageDigest messagedigest = MessageDigest.getInstance(StringDecryptor.decrypt(""));
             FileInputStream in = new FileInputStream(file);
             byte[] buffer = new byte[8192];
@@ -61,7 +61,7 @@ public class FileUtils {
             }
             in.close();
             return o10.OooO00o(messagedigest.digest());
-        }).observeOn(e60.OooO00o());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static void ensureDirExists(String dirPath) {

@@ -1,10 +1,10 @@
 package com.gallavo.common.utils;
 
-import androidx.core.util.f70;
+import io.reactivex.functions.Function;
 
 import com.gallavo.module.discovery.dto.ImageData;
 
-public final class ImageDataLoader implements f70 {
+public final class ImageDataLoader implements Function {
    public static final ImageDataLoader INSTANCE = new ImageDataLoader();
 
    private ImageDataLoader() {}

@@ -4,10 +4,10 @@ import static com.gallavo.StringDecryptor.decrypt;
 
 import android.text.TextUtils;
 
-import androidx.core.util.e60;
-import androidx.core.util.ph0;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.x00;
 
 import com.alipay.sdk.app.AuthTask;
@@ -70,20 +70,20 @@ public class PayUtil$Alipay {
     public static void authenticate(BaseActivity baseActivity, DataCallback callback) {
         x00.OooO0OO()
               .Oooo000()
-              .subscribeOn(ph0.OooO0O0())
-              .unsubscribeOn(ph0.OooO0O0())
+              .subscribeOn(Schedulers.io())
+              .unsubscribeOn(Schedulers.io())
               .subscribe(new r00.OooO00o<BaseResponse<AuthDto>>(baseActivity.getCompositeDisposable()) {
                     @Override
                     public void onNext(final BaseResponse<AuthDto> authDtoBaseResponse) {
-                        baseActivity.getCompositeDisposable().add(r50.just(0)
-                             .subscribeOn(ph0.OooO0O0())
-                             .unsubscribeOn(ph0.OooO0O0())
+                        baseActivity.getCompositeDisposable().add(Observable.just(0)
+                             .subscribeOn(Schedulers.io())
+                             .unsubscribeOn(Schedulers.io())
                              .map(param -> {
                                  AuthTask authTask = new AuthTask(baseActivity);
                                  Map<String, String> resultMap = authTask.authV2(authDtoBaseResponse.getData().getAuthInfo(), true);
                                  return resultMap;
                              })
-                             .observeOn(e60.OooO00o())
+                             .observeOn(AndroidSchedulers.mainThread())
                              .subscribe(stringStringMap -> {
                                  TaskResult queryResult = new TaskResult(stringStringMap);
                                  String resultInfo = queryResult.getResult();
@@ -110,16 +110,16 @@ public class PayUtil$Alipay {
      * @param payInfo 支付订单信息
      */
     public static void pay(BaseActivity payActivity, OutTradeDto payInfo, TradeCallback callback) {
-        payActivity.getCompositeDisposable().add(r50.just(0)
-              .subscribeOn(ph0.OooO0O0())
-              .unsubscribeOn(ph0.OooO0O0())
+        payActivity.getCompositeDisposable().add(Observable.just(0)
+              .subscribeOn(Schedulers.io())
+              .unsubscribeOn(Schedulers.io())
               .map(param -> {
                         PayTask alipay = new PayTask(payActivity);
                         Map<String, String> resultMap = alipay.payV2(payInfo.getAlipayOrderInfo(), true);
                         return resultMap;
                   }
               )
-              .observeOn(e60.OooO00o())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                     stringStringMap -> {
                         TaskResult queryResult = new TaskResult(stringStringMap);

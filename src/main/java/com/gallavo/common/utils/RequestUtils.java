@@ -1,11 +1,11 @@
 package com.gallavo.common.utils;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.e60;
-import androidx.core.util.iq0;
-import androidx.core.util.nq0;
-import androidx.core.util.ph0;
-import androidx.core.util.x50;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableTransformer;
 
 import com.gallavo.StringDecryptor;
 
@@ -22,8 +22,8 @@ public class RequestUtils {
      * @param params 请求参数映射表
      * @return 请求体
      */
-    public static nq0 createJsonBody(Map<String, Object> params) {
-        return nq0.create(iq0.OooO0oO(StringDecryptor.decrypt("")), StringUtils.buildQueryString(params));
+    public static RequestBody createJsonBody(Map<String, Object> params) {
+        return RequestBody.create(MediaType.parse(StringDecryptor.decrypt("")), StringUtils.buildQueryString(params));
     }
 
     /**
@@ -32,8 +32,8 @@ public class RequestUtils {
      * @param params 请求参数
      * @return 请求体
      */
-    public static nq0 createEncryptedBody(@NonNull Map<String, Object> params) {
-        return nq0.create(iq0.OooO0oO(StringDecryptor.decrypt("")), StringUtils.mapToJson(params));
+    public static RequestBody createEncryptedBody(@NonNull Map<String, Object> params) {
+        return RequestBody.create(MediaType.parse(StringDecryptor.decrypt("")), StringUtils.mapToJson(params));
     }
 
 
@@ -43,11 +43,24 @@ public class RequestUtils {
      * @param <T> 数据类型
      * @return 线程调度转换器
      */
-    public static <T> x50<T, T> ioSchedulersTransformer() {
+    public static <T> ObservableTransformer<T, T> ioSchedulersTransformer() {
         return upstream -> upstream
-                .subscribeOn(ph0.OooO0O0())
-                .unsubscribeOn(ph0.OooO0O0())
-                .observeOn(e60.OooO00o());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    // Names some callers use for ioSchedulersTransformer()
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return ioSchedulersTransformer();
+    }
+
+    public static <T> ObservableTransformer<T, T> composeTransformer() {
+        return ioSchedulersTransformer();
+    }
+
+    public static <T> ObservableTransformer<T, T> transformer() {
+        return ioSchedulersTransformer();
     }
 
 }

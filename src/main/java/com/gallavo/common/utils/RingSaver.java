@@ -1,10 +1,10 @@
 package com.gallavo.common.utils;
 
-import androidx.core.util.f70;
+import io.reactivex.functions.Function;
 
 import com.gallavo.module.alarm.dto.RingDto;
 
-public final class RingSaver implements f70 {
+public final class RingSaver implements Function {
     public final RingDto ring;
     public final String name;
 

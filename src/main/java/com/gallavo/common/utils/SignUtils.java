@@ -2,7 +2,7 @@ package com.gallavo.common.utils;
 
 import android.util.Base64;
 
-import androidx.core.util.dr0;
+import okio.ByteString;
 
 import com.gallavo.R;
 import com.gallavo.StringDecryptor;
@@ -49,7 +49,7 @@ public class SignUtils {
         if (paramString.startsWith(StringDecryptor.decrypt(""))) {
             paramString = paramString.substring(1);
         }
-        String sign = dr0.encodeUtf8(String.format(Locale.CHINA, StringDecryptor.decrypt(""), paramString)).sha256().hex();
+        String sign = ByteString.encodeUtf8(String.format(Locale.CHINA, StringDecryptor.decrypt(""), paramString)).sha256().hex();
         return (sign);
     }
 

@@ -2,7 +2,7 @@ package com.gallavo.common.utils;
 
 import androidx.core.util.e00;
 import androidx.core.util.h00;
-import androidx.core.util.h60;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.x00;
 
 import com.meituan.android.walle.WalleChannelReader;
@@ -87,20 +87,20 @@ public class SyncUtils {
      * @param callback 同步回调
      * @return 请求订阅对象
      */
-    public static h60 syncDefault(SyncCallback callback) {
+    public static Disposable syncDefault(SyncCallback callback) {
         return doSync(false, false, callback);
     }
 
-    public static h60 syncSilent(SyncCallback callback) {
+    public static Disposable syncSilent(SyncCallback callback) {
         return doSync(false, true, callback);
     }
 
-    public static h60 syncInternal(SyncCallback callback) {
+    public static Disposable syncInternal(SyncCallback callback) {
         return doSync(true, false, callback);
     }
 
     // region 私有实现方法
-    private static h60 doSync(boolean isInternal, boolean silent, SyncCallback callback) {
+    private static Disposable doSync(boolean isInternal, boolean silent, SyncCallback callback) {
         HashMap<String, Object> deviceInfo = DeviceUtils.getDeviceInfo();
 
         // 添加同步相关参数

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.i50;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Flowable;
 import androidx.core.util.s00;
 
 import butterknife.BindView;
@@ -46,8 +46,8 @@ public class SplashActivity extends BaseActivity {
 
     private void scheduleNavigation(long nextMillis) {
         e00.Oooo(nextMillis);
-        getCompositeDisposable().OooO00o(i50.OooOOo0(0).OooO0oO(1500L, TimeUnit.MILLISECONDS).OooO0OO(bindToLifecycle())
-                                                                                                      .OooOOoo(e60.OooO00o()).OooOoO0(integer -> navigateAfterDelay(integer)));
+        getCompositeDisposable().OooO00o(Flowable.just(0).delay(1500L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
+                                                                                                      .observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> navigateAfterDelay(integer)));
     }
 
     private void navigateAfterDelay(Integer o) throws Exception {
@@ -74,7 +74,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void initListener() {
         getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                .observeOn(e60.OooO00o()).subscribe(event -> goHome(event)));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(event -> goHome(event)));
     }
 
     @Override

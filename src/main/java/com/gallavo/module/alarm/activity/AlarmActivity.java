@@ -16,7 +16,7 @@ import androidx.core.util.m20;
 import androidx.core.util.n20;
 import androidx.core.util.q20;
 import androidx.core.util.r20;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -166,7 +166,7 @@ public class AlarmActivity extends BaseActivity {
         if (alarmDto.isVibration()) {
             // Vibration starts after an 888 ms delay; the subscription is held by the composite
             // disposable, and errors are swallowed.
-            getCompositeDisposable().OooO00o(r50.just(0).delay(888, TimeUnit.MILLISECONDS).subscribe(t -> startVibration(t), thr -> {
+            getCompositeDisposable().OooO00o(Observable.just(0).delay(888, TimeUnit.MILLISECONDS).subscribe(t -> startVibration(t), thr -> {
             }));
         }
 

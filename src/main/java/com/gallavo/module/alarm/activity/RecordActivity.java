@@ -10,10 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.e60;
-import androidx.core.util.h60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.q00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -67,7 +67,7 @@ public class RecordActivity extends BaseNavBarActivity {
   private long startTime;
   private long elapsedTime;
 
-  private h60 timerDisposable;
+  private Disposable timerDisposable;
   private int recordIndex;
 
 
@@ -210,8 +210,8 @@ public class RecordActivity extends BaseNavBarActivity {
   private void startTimer() {
     startTime= TimeUtils.currentTimeMillis();
     if(timerDisposable!=null) timerDisposable.dispose();
-    timerDisposable = r50.interval(50, TimeUnit.MILLISECONDS)
-        .observeOn(e60.OooO00o())
+    timerDisposable = Observable.interval(50, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(number -> onTimerTick(0, number));
   }
 
@@ -219,7 +219,7 @@ public class RecordActivity extends BaseNavBarActivity {
   protected void startRecordingWithDelay() {
     try {
       startRecording(++recordIndex);
-      getCompositeDisposable().add(r50.just(0).delay(200, TimeUnit.MILLISECONDS).subscribe(this::onDelayedStart));
+      getCompositeDisposable().add(Observable.just(0).delay(200, TimeUnit.MILLISECONDS).subscribe(this::onDelayedStart));
     } catch (Exception e) {
       handleRecordError(e);
     }

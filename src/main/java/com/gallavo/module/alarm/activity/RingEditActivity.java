@@ -16,14 +16,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e60;
-import androidx.core.util.h60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.hp0;
 import androidx.core.util.i00;
-import androidx.core.util.nw;
-import androidx.core.util.ph0;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r20;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.v20;
 import androidx.core.util.x20;
@@ -140,7 +139,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     private MarkerView selectedMarker;// 手指按下滑块
     private EditTextDialog nameDialog;// 保存铃声名称弹框
     private List<RingDto> ringList;// 铃声列表
-    private h60 playbackTimer;
+    private Disposable playbackTimer;
     // 选择铃声类型：编辑,创建
     private int mode;
     private RingDto editRing;
@@ -213,7 +212,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         savedPaths = new HashMap<>();
         getCompositeDisposable()
                 .OooO00o(r20.OooOoO0(false)
-                        .OooOoO0(this::onRingListRefreshed));
+                        .subscribe(this::onRingListRefreshed));
     }
 
     private void onRingListRefreshed(List list) throws Exception {
@@ -382,8 +381,8 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
                 playbackTimer.dispose();
             }
             // 每隔20毫秒刷新一次播放进度
-            playbackTimer = r50.interval(20L, TimeUnit.MILLISECONDS).subscribeOn(nw.OooO0Oo())
-                    .observeOn(e60.OooO00o()).subscribe(this::onPlaybackTick);
+            playbackTimer = Observable.interval(20L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPlaybackTick);
         }
 
         // 通过leftMargin设置滑块位置，需要减去滑块宽度一半，否则会右偏
@@ -713,7 +712,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         try {
             i00.OooO0O0(0, ringDto);
             // 重新加载本地铃声列表
-            getCompositeDisposable().OooO00o(r20.OooOoO0(false).OooOoO0(this::onRingListLoaded));
+            getCompositeDisposable().OooO00o(r20.OooOoO0(false).subscribe(this::onRingListLoaded));
             s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), ringDto);
             finishView();
             if (savedPaths.get(buildRingKey()) == null) {
@@ -849,7 +848,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         String savePath = FileUtils.getImageFilePath(path + StringDecryptor.decrypt("") + fileType);
         File saveFile = FileUtils.getPrivateFile(StringDecryptor.decrypt("") + fileType);
         showToast(StringDecryptor.decrypt(""));
-        getCompositeDisposable().OooO00o(r50.just(Integer.valueOf(0)).subscribeOn(ph0.OooO00o())
+        getCompositeDisposable().OooO00o(Observable.just(Integer.valueOf(0)).subscribeOn(Schedulers.computation())
                 .map(new RingSaveFunction(this, saveFile))
                 .subscribe((File output) -> convertRingFile(ringDto, saveFile, path, savePath, followUp, output), this::handleSaveFailure));
     }
@@ -1032,8 +1031,8 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
             player.prepare();
             this.mediaPlayer = player;
             showToast(StringDecryptor.decrypt(""));
-            getCompositeDisposable().OooO00o(r50.just(audioFile).subscribeOn(ph0.OooO00o())
-                    .map(this::decodeSoundFile).observeOn(e60.OooO00o())
+            getCompositeDisposable().OooO00o(Observable.just(audioFile).subscribeOn(Schedulers.computation())
+                    .map(this::decodeSoundFile).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSoundFileLoaded, this::handleError));
         } catch (IOException e) {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));

@@ -1,10 +1,10 @@
 package com.gallavo.module.alarm.activity;
 
-import androidx.core.util.f70;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 
-public final class RingSaveFunction implements f70 {
+public final class RingSaveFunction implements Function<Integer, File> {
     public final RingEditActivity activity;
     public final File file;
 
@@ -14,7 +14,7 @@ public final class RingSaveFunction implements f70 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final File apply(Integer obj) {
         this.activity.trimAudioTo(this.file, (Integer) obj);
         return this.file;
     }

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.f00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -88,9 +88,9 @@ public class SelectRingActivity extends BaseNavBarActivity {
 
     private void openRingEditor(RingDto ring) {
         startIntent(IntentUtil.buildIntent(this, getClass(), RingEditActivity.class, RingEditActivity.MODE_EDIT, ring));
-        getCompositeDisposable().add(r50.just(Integer.valueOf(0))
+        getCompositeDisposable().add(Observable.just(Integer.valueOf(0))
                 .delay(200L, TimeUnit.MILLISECONDS)
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::refreshAdapter));
     }
 

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.core.util.h00;
-import androidx.core.util.h60;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.m20;
 import androidx.core.util.n20;
-import androidx.core.util.ph0;
-import androidx.core.util.r50;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.t00;
 
@@ -47,8 +47,8 @@ public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<Alar
     // 加载闹钟数据
     public static void asyncLoads(t00 bag) {
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        bag.OooO00o(r50.just(0)
-                .observeOn(ph0.OooO0O0())
+        bag.OooO00o(Observable.just(0)
+                .observeOn(Schedulers.io())
                 .subscribe(integer -> loads()));
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }
@@ -168,9 +168,9 @@ public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<Alar
     private int testDelayInMillSeconds;
 
     @Column(ignore = true)
-    private r50<AlarmDto> observable = s00.OooO00o().OooO0OO(observableKey());
+    private Observable<AlarmDto> observable = s00.OooO00o().OooO0OO(observableKey());
     @Column(ignore = true)
-    private h60 disposable;
+    private Disposable disposable;
     // 是否在后台
     @Column(ignore = true)
     private boolean isAppBackground;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.core.util.e00;
-import androidx.core.util.h60;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.i4;
 
 import com.gallavo.StringDecryptor;
@@ -99,14 +99,14 @@ public class RingDto extends BaseLitePal implements Parcelable {
 
     @i4
     @Column(ignore = true)
-    private h60 volumeSmoothDisposable;
+    private Disposable volumeSmoothDisposable;
 
     /**
      * 播放完成的释放
      */
     @i4
     @Column(ignore = true)
-    private h60 completeRingDisposable;
+    private Disposable completeRingDisposable;
 
 
     public RingDto(String type, String title) {
@@ -256,7 +256,7 @@ public class RingDto extends BaseLitePal implements Parcelable {
         return audioId;
     }
 
-    public h60 getCompleteRingDisposable() {
+    public Disposable getCompleteRingDisposable() {
         return completeRingDisposable;
     }
 
@@ -304,7 +304,7 @@ public class RingDto extends BaseLitePal implements Parcelable {
         return type;
     }
 
-    public h60 getVolumeSmoothDisposable() {
+    public Disposable getVolumeSmoothDisposable() {
         return volumeSmoothDisposable;
     }
 
@@ -335,7 +335,7 @@ public class RingDto extends BaseLitePal implements Parcelable {
         this.audioId = audioId;
     }
 
-    public void setCompleteRingDisposable(h60 completeRingDisposable) {
+    public void setCompleteRingDisposable(Disposable completeRingDisposable) {
         this.completeRingDisposable = completeRingDisposable;
     }
 
@@ -395,7 +395,7 @@ public class RingDto extends BaseLitePal implements Parcelable {
         this.type = type;
     }
 
-    public void setVolumeSmoothDisposable(h60 volumeSmoothDisposable) {
+    public void setVolumeSmoothDisposable(Disposable volumeSmoothDisposable) {
         this.volumeSmoothDisposable = volumeSmoothDisposable;
     }
 

@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.util.h60;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.q20;
 
 public class Receiver$AlarmBroadcastReceiver extends BroadcastReceiver {
-  private h60 disposable = null;
+  private Disposable disposable = null;
 
   @Override
   public void onReceive(Context context, Intent intent) {

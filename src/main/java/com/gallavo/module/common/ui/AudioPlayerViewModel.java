@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.h60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.q00;
-import androidx.core.util.r50;
-import androidx.core.util.si0;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -52,7 +52,7 @@ public class AudioPlayerViewModel extends ViewModel {
     private static final String STATE_PAUSED = StringDecryptor.decrypt("");
     @Nullable
     private View rootView;
-    private h60 playbackTimer;
+    private Disposable playbackTimer;
 
     @BindView(R.id.play_layout)
     @Nullable
@@ -122,7 +122,7 @@ public class AudioPlayerViewModel extends ViewModel {
         likeIv.setSelected(focusResult);
     }
 
-    private void onLikeClicked(si0 si) throws Exception {
+    private void onLikeClicked(Unit si) throws Exception {
         if (getCurrentAudio() != null) {
             getCurrentAudio().focus(
                     !likeIv.isSelected(), audioDto -> applyFocusResult(audioDto));
@@ -210,9 +210,9 @@ public class AudioPlayerViewModel extends ViewModel {
             }
         } else {
             if (isPreparing()) {
-                e00.OoooO().OooOo00().OooO00o(r50.just(0)
+                e00.OoooO().OooOo00().OooO00o(Observable.just(0)
                         .delay(88, TimeUnit.MILLISECONDS)
-                        .observeOn(e60.OooO00o()).subscribe(processTask -> showDelayedLoading(processTask)));
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(processTask -> showDelayedLoading(processTask)));
             }
 
             if (discCoverView != null) {
@@ -279,8 +279,8 @@ public class AudioPlayerViewModel extends ViewModel {
         if (playbackTimer != null) {
             playbackTimer.dispose();
         }
-        playbackTimer = r50.interval(20, TimeUnit.MILLISECONDS)
-                .observeOn(e60.OooO00o()).subscribe(aLong -> updateProgress(aLong));
+        playbackTimer = Observable.interval(20, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> updateProgress(aLong));
     }
 
     private void unbindView(View rootView) {
@@ -363,7 +363,7 @@ public class AudioPlayerViewModel extends ViewModel {
 
         t00 disposableBag = e00.OoooO().OooOo00();
         if (likeIv != null) {
-            disposableBag.OooO00o(jv.OooO00o(likeIv)
+            disposableBag.OooO00o(RxView.clicks(likeIv)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(si -> onLikeClicked(si)));
         }

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.a1;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.f1;
 import androidx.core.util.n0;
 import androidx.core.util.o0OOO0;
-import androidx.core.util.ph0;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
@@ -293,10 +293,10 @@ public class CircleDetailActivity extends BaseNavBarActivity {
         // this line fails on null.
         focusPrimaryView.setOnClickListener(this::onFocusClick);
 
-        // Shared circle updates are delivered on the scheduler from e60 before they touch any
+        // Shared circle updates are delivered on the scheduler from AndroidSchedulers before they touch any
         // views, and the subscription is released together with the composite disposable.
         getCompositeDisposable().add(s00.OooO00o().OooO0OO(CircleDto.observableKey())
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCircleUpdated));
 
         navBarRightIv.setOnClickListener(this::onShareClick);
@@ -341,7 +341,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
 
         } else if (circleId != null) {
             x00.OooO0oO().OooO0oo(circleId)
-                    .subscribeOn(ph0.OooO0O0())
+                    .subscribeOn(Schedulers.io())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(getCompositeDisposable()) {
                         @Override

@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
-import androidx.core.util.si0;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import androidx.core.util.x00;
 import androidx.core.util.xw;
 import androidx.lifecycle.Observer;
@@ -218,7 +218,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
             dynamicDetailHeaderTargetLayout.setVisibility(View.VISIBLE);
             headerTargetItem.bindTargetView(findViewById(android.R.id.content), targetDto, -1, null);
             // listen for the changes of target
-            getCompositeDisposable().OooO00o(targetDto.observable().observeOn(e60.OooO00o())
+            getCompositeDisposable().OooO00o(targetDto.observable().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dto -> onTargetUpdated(dto)));
             scheduleScrollToComments();
         }
@@ -228,8 +228,8 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
         //从评论消息进入，或点评论进入且有评论时，延迟跳到评论列表
         if (commentMsg != null || (dynamicDto.isDirtyFromCommentClick() && dynamicDto.getCommentNum() > 0)) {
             // scroll to comments after a short delay
-            getCompositeDisposable().OooO00o(r50.just(0).delay(188, TimeUnit.MILLISECONDS)
-                    .observeOn(e60.OooO00o())
+            getCompositeDisposable().OooO00o(Observable.just(0).delay(188, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(integer -> scrollToBottom(integer)));
         }
     }
@@ -245,9 +245,9 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
                         null);
             }
         });
-        getCompositeDisposable().OooO00o(dynamicDto.observable.observeOn(e60.OooO00o())
+        getCompositeDisposable().OooO00o(dynamicDto.observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dto -> onDynamicChanged(dto)));
-        getCompositeDisposable().OooO00o(jv.OooO0O0(scrollableLayout)
+        getCompositeDisposable().OooO00o(RxView.globalLayouts(scrollableLayout)
                 .subscribe(si -> captureAvatarOffset(si)));
         scrollableLayout.setOnScrollListener((y, currentY) -> updateNavBarAlpha(y, currentY));
         commentKeyBoard.setCommentKeyBoardListener(new CommentKeyBoard.CommentKeyBoardListener() {
@@ -336,7 +336,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
         }
     }
 
-    private void captureAvatarOffset(si0 si) throws Exception {
+    private void captureAvatarOffset(Unit si) throws Exception {
         if (avatarOffset <= 0) {
             avatarOffset = ScreenUtils.getViewBottom(dynamicDtoItem.userIv);
         }

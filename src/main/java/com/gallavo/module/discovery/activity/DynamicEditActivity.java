@@ -18,16 +18,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
-import androidx.core.util.h60;
-import androidx.core.util.jv;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.oOO0O0;
 import androidx.core.util.oOOOOo0O;
 import androidx.core.util.q00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.xw;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -151,7 +151,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
     private ImageDragCallback dragCallback;
     private ItemTouchHelper itemTouchHelper;
 
-    private h60 dragTimerDisposable = null;
+    private Disposable dragTimerDisposable = null;
 
 
     private void showCircle(CircleDto circleDto) {
@@ -169,7 +169,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
             this.ringTitle.setText(StringDecryptor.decrypt(""));
         }
     }
-    private void onPublishClicked(si0 clickEvent) throws Exception {
+    private void onPublishClicked(Unit clickEvent) throws Exception {
         final String editContent = StringUtils.trimNullable(this.editText.getText().toString());
         final boolean hasImage = imageDataList.size() > 1;
         if (StringUtils.isEmpty(editContent) && !hasImage && null == this.ringDto) {
@@ -257,8 +257,8 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
         navBarTitle.setText(StringDecryptor.decrypt(""));
         this.navBarRightTitle.setText(StringDecryptor.decrypt(""));
         this.navBarRightTitle.setVisibility(View.VISIBLE);
-        this.getCompositeDisposable().OooO00o(jv.OooO00o(this.navBarRightTitle).throttleFirst(1888, TimeUnit.MILLISECONDS)
-                .observeOn(e60.OooO00o()).subscribe(this::onPublishClicked));
+        this.getCompositeDisposable().OooO00o(RxView.clicks(this.navBarRightTitle).throttleFirst(1888, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPublishClicked));
 
         if (this.rootView instanceof DynamicEditKeyBoard) {
             this.dynamicKeyBoard = (DynamicEditKeyBoard) this.rootView;
@@ -288,8 +288,8 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
         
         this.initImageRecycler();
         
-        r50<RingDto> changedRingObservable = s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""));
-        this.getCompositeDisposable().OooO00o(changedRingObservable.observeOn(e60.OooO00o()).subscribe(this::clearRingIfSelected));
+        Observable<RingDto> changedRingObservable = s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""));
+        this.getCompositeDisposable().OooO00o(changedRingObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(this::clearRingIfSelected));
     }
 
     @Override
@@ -481,8 +481,8 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
 
                     outerContentLayout.bringToFront();
                     postImagesRecycler.bringToFront();
-                    dragTimerDisposable = r50.interval(68L, TimeUnit.MILLISECONDS)
-                            .observeOn(e60.OooO00o())
+                    dragTimerDisposable = Observable.interval(68L, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(l -> this.startDrag(viewHolder, l));
                 }
             }

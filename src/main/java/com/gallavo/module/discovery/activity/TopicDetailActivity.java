@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.ph0;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
@@ -81,7 +81,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
     });
 
     getCompositeDisposable().add(
-        s00.OooO00o().OooO0OO(DynamicDto.observableKey()).observeOn(e60.OooO00o()).subscribe(
+        s00.OooO00o().OooO0OO(DynamicDto.observableKey()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             obj -> {
               onDynamicEvent(obj);
             }));
@@ -254,7 +254,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
 
     x00.OooO0OO()
              .OooOO0o(query.toMap())
-             .subscribeOn(ph0.OooO0O0())
+             .subscribeOn(Schedulers.io())
              .compose(RequestUtils.ioSchedulersTransformer())
              .subscribe(new r00.OooO00o<BaseResponse<TopicDynamicsData>>(getCompositeDisposable()) {
                @Override

@@ -14,13 +14,13 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 import androidx.core.util.c1;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.g00;
 import androidx.core.util.j00;
 import androidx.core.util.m0;
 import androidx.core.util.o0oo0000;
 import androidx.core.util.q00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.xw;
 
@@ -129,9 +129,9 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         showToast(StringDecoder.decode(""));
 
         // 10秒后关闭加载，并检查页面是否就绪
-        getCompositeDisposable().OooO00o(r50.just(0)
+        getCompositeDisposable().OooO00o(Observable.just(0)
                 .delay(10L, TimeUnit.SECONDS)
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::checkClockinState)
         );
     }
@@ -162,8 +162,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void success(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .OooO00o(r50.just(0)
-                            .observeOn((e60.OooO00o()))
+                    .OooO00o(Observable.just(0)
+                            .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showLoadingDefault((String) msg)));
         }
 
@@ -172,8 +172,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void warning(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .OooO00o(r50.just(0)
-                            .observeOn((e60.OooO00o()))
+                    .OooO00o(Observable.just(0)
+                            .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showShortTip((String) msg)));
         }
 
@@ -182,8 +182,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void toast(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .OooO00o(r50.just(0)
-                            .observeOn((e60.OooO00o()))
+                    .OooO00o(Observable.just(0)
+                            .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showShortTip((String) msg)));
         }
 
@@ -208,8 +208,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                     String content = jsonObject.getString(StringDecoder.decode(""));
 
                     // 在主线程展示
-                    activityRef.get().getCompositeDisposable().OooO00o(r50.just(0)
-                            .observeOn(e60.OooO00o())
+                    activityRef.get().getCompositeDisposable().OooO00o(Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(d -> VipDialog.showVipInfo(header, content)));
                 } catch (JSONException e) {
                     CrashReport.postCatchedException(e);
@@ -226,8 +226,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void login(Object o) {
             e00.OoooO()
                     .OooOo00()
-                    .OooO00o(r50.just(0)
-                            .observeOn((e60.OooO00o()))
+                    .OooO00o(Observable.just(0)
+                            .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> {
                                 if (StringDecoder.decode("").equals(o)) {
                                     LoginDialog.showLoginDialog(true);
@@ -242,8 +242,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void clockIn(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                    .observeOn((e60.OooO00o()))
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         clockInAndRefresh(o);
                     }));
@@ -262,8 +262,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void generateCard(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                    .observeOn(e60.OooO00o())
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         showCardGenerator(o);
                     }));
@@ -278,8 +278,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void hideRightIv(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(msg)
-                    .observeOn(e60.OooO00o())
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(msg)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         hideNavRightIcon(o);
                     }));
@@ -287,8 +287,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         @JavascriptInterface
         public void showRightIv(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(msg)
-                    .observeOn(e60.OooO00o())
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(msg)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         applyRightIcon(msg, o);
                     }));
@@ -299,8 +299,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void setNavTitle(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(msg)
-                    .observeOn(e60.OooO00o())
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(msg)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         applyNavTitle(msg, o);
                     }));
@@ -311,8 +311,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void sharePicture(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                    .observeOn((e60.OooO00o()))
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         sharePictureAction(msg, o);
                     }));
@@ -320,8 +320,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         @JavascriptInterface
         public void openClockinPicturesCenter(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                    .observeOn((e60.OooO00o()))
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         openPicturesCenter(msg, o);
                     }));
@@ -329,8 +329,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         @JavascriptInterface
         public void openClockinPicturesFocused(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                    .observeOn((e60.OooO00o()))
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         openPicturesFocused(msg, o);
                     }));
@@ -356,8 +356,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                     maxLength = jsonObject.getInt(StringDecoder.decode(""));
 
                     // Show
-                    WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                            .observeOn((e60.OooO00o()))
+                    WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                            .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(o -> {
                                 showSentenceEditor(o);
                             }));

@@ -1,9 +1,9 @@
 package com.gallavo.module.discovery.dto;
 
-import androidx.core.util.h60;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.t00;
 import androidx.core.util.x00;
-import androidx.core.util.y50;
+import io.reactivex.Observer;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.common.utils.RequestUtils;
@@ -14,7 +14,7 @@ import com.gallavo.module.common.ui.widget.popup.TipDialogs;
  * Receives a string from an upstream step and sends it, together with the dynamic's ringDto, as an
  * audio request. It drives the dynamic's status from sending to sent or failed.
  */
-class AudioSendObserver implements y50<String> {
+class AudioSendObserver implements Observer<String> {
     final DynamicData dynamicData;
     final t00 disposableBag;
 
@@ -35,7 +35,7 @@ class AudioSendObserver implements y50<String> {
     }
 
     @Override
-    public void onSubscribe(h60 d) {
+    public void onSubscribe(Disposable d) {
         // The subscription goes into the bag so that disposing the bag cancels the upload. The
         // status changes to sending before any result arrives.
         disposableBag.OooO00o(d);

@@ -3,10 +3,10 @@ package com.gallavo.module.discovery.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.util.e60;
-import androidx.core.util.h60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.j00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 
 import com.alibaba.fastjson.annotation.JSONField;
@@ -21,10 +21,10 @@ import org.litepal.annotation.Column;
 public class CircleDto extends BaseLitePal implements Parcelable, j00.OooO0OO, Releasable {
 
     @Column(ignore = true)
-    private h60 disposable;
+    private Disposable disposable;
 
     @Column(ignore = true)
-    private r50<CircleDto> observable;
+    private Observable<CircleDto> observable;
 
     {
         observable = s00.OooO00o().OooO0OO(observableKey());
@@ -153,8 +153,8 @@ public class CircleDto extends BaseLitePal implements Parcelable, j00.OooO0OO, R
         return isSameItem((CircleDto) other);
     }
 
-    public r50<CircleDto> observable() {
-        return observable.observeOn(e60.OooO00o());
+    public Observable<CircleDto> observable() {
+        return observable.observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

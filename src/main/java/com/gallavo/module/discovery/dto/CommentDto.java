@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.core.util.e00;
-import androidx.core.util.h60;
-import androidx.core.util.r50;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 
 import com.gallavo.base.BaseModel;
@@ -43,9 +43,9 @@ public class CommentDto extends BaseModel implements Parcelable, Releasable<Comm
     private String createAt;
 
     @Column(ignore = true)
-    private r50<CommentDto> observable = s00.OooO00o().OooO0OO(observableKey());
+    private Observable<CommentDto> observable = s00.OooO00o().OooO0OO(observableKey());
     @Column(ignore = true)
-    private h60 disposable;
+    private Disposable disposable;
 
     public CommentDto() {
         // Only the no-argument constructor subscribes. An instance rebuilt from a Parcel has no

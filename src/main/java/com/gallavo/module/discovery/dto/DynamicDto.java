@@ -3,9 +3,9 @@ package com.gallavo.module.discovery.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.util.h60;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.j00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 
 import com.gallavo.R;
@@ -67,9 +67,9 @@ public class DynamicDto extends BaseModel implements Parcelable, Releasable<Dyna
     private boolean dirtyFromCommentClick;
 
     @Column(ignore = true)
-    private h60 disposable;
+    private Disposable disposable;
     @Column(ignore = true)
-    public r50<DynamicDto> observable;
+    public Observable<DynamicDto> observable;
 
     /**
      * The subscription is set up here, so every instance built with this constructor, including

@@ -1,12 +1,12 @@
 package com.gallavo.module.discovery.dto;
 
-import androidx.core.util.f70;
+import io.reactivex.functions.Function;
 
 /**
  * Applies scaleImage at a fixed quality. It changes the given ImageData in place and returns that
  * same object.
  */
-public final class ImageCompressor implements f70 {
+public final class ImageCompressor implements Function {
     public final int quality;
 
     public ImageCompressor(int quality) {

@@ -8,10 +8,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 
-import androidx.core.util.au0;
+import org.reactivestreams.Publisher;
 import androidx.core.util.e00;
-import androidx.core.util.i50;
-import androidx.core.util.ph0;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseLitePal;
@@ -257,17 +257,17 @@ public class ImageData extends BaseLitePal implements Parcelable, DraggableImage
         return data;
     }
 
-    public static au0<ImageData> loadCompressedData(ImageData imageData) {
+    public static Publisher<ImageData> loadCompressedData(ImageData imageData) {
         // Quality 80 gives JPEG compression. The 100 used by loadUnCompressedData also doubles the
         // size limits in compressBitmap.
         return loadData(imageData, 80);
     }
 
-    public static au0<ImageData> loadData(ImageData imageData, int quality) {
-        return i50.OooOOo0(imageData).OooOooO(ph0.OooO0O0()).OooOOo(new ImageCompressor(quality));
+    public static Publisher<ImageData> loadData(ImageData imageData, int quality) {
+        return Flowable.just(imageData).subscribeOn(Schedulers.io()).map(new ImageCompressor(quality));
     }
 
-    public static au0<ImageData> loadUnCompressedData(ImageData imageData) {
+    public static Publisher<ImageData> loadUnCompressedData(ImageData imageData) {
         return loadData(imageData, 100);
     }
 

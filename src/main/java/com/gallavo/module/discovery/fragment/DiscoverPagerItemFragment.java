@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -151,7 +151,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
     protected void initData() {
         getCompositeDisposable().add(s00.OooO00o()
                 .OooO0OO(DynamicDto.observableKey())
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> onEventReceived(event)));
     }
 
@@ -238,7 +238,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
             recyclerWrapper.startLoading();
         }
 
-        r50 ob = null;
+        Observable ob = null;
         if (100 == tabType) {
             lastRefreshTime = TimeUtils.currentTimeMillis();
             //根据偏移量加载下一页

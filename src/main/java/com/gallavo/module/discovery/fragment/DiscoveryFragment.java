@@ -16,11 +16,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.f1;
 import androidx.core.util.h00;
-import androidx.core.util.h60;
-import androidx.core.util.r50;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.v0;
 import androidx.core.util.z20;
@@ -76,11 +76,11 @@ public class DiscoveryFragment extends MainFragment {
     ImageView         vipPromotionClose;
 
     private z20        pagerAdapter;
-    private ArrayList<h60> disposables2 = new ArrayList<>();
+    private ArrayList<Disposable> disposables2 = new ArrayList<>();
     private ArrayList<Long> tapTimes = new ArrayList<>();
 
-    private void disposeAll(ArrayList<h60> hud) {
-        for (h60 hud2 : hud) {
+    private void disposeAll(ArrayList<Disposable> hud) {
+        for (Disposable hud2 : hud) {
             hud2.dispose();
         }
         hud.clear();
@@ -92,10 +92,10 @@ public class DiscoveryFragment extends MainFragment {
             e00.Oooo0O0(null);
             h00.OooOoo();
             getCompositeDisposable().add(
-                    r50.just
+                    Observable.just
                                     (0)
                             .delay(1888L, TimeUnit.MILLISECONDS)
-                            .observeOn(e60.OooO00o())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(aLong -> showVipPromotion(aLong)));
         }
     }
@@ -227,9 +227,9 @@ public class DiscoveryFragment extends MainFragment {
                 Color.parseColor(StringDecryptor.decrypt("")),
                 ScreenUtils.floatDpToPixels(4.0F), 0, 0);
         getCompositeDisposable().add(
-                r50.just(0)
+                Observable.just(0)
                         .delay(1888L, TimeUnit.MILLISECONDS)
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> hideClockinTip(aLong)));
     }
 
@@ -240,7 +240,7 @@ public class DiscoveryFragment extends MainFragment {
                         .subscribe(value -> onClockinCheck(value)));
         getCompositeDisposable().add(
                 s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showClockinTip(value)));
         getCompositeDisposable().add(
                 s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
@@ -276,13 +276,13 @@ public class DiscoveryFragment extends MainFragment {
         }
     }
 
-    void handleClockinClick(ArrayList<h60> timers, ArrayList<Long> taps) {
+    void handleClockinClick(ArrayList<Disposable> timers, ArrayList<Long> taps) {
         Long now = TimeUtils.currentTimeMillis();
         taps.add(0, now);
         int doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
-        timers.add(r50.just(0)
+        timers.add(Observable.just(0)
                 .delay(doubleTapTimeout, TimeUnit.MILLISECONDS)
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onClockinTimeout(timers, taps, now, doubleTapTimeout, aLong)));
     }
 

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
@@ -327,7 +327,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
 
         // 赞
         bindLikeNum(itemView, dynamic);
-        disposableBag.OooO00o(jv.OooO00o(likeBtn)
+        disposableBag.OooO00o(RxView.clicks(likeBtn)
                 // 防止重复点击
                 .throttleFirst(666L, TimeUnit.MILLISECONDS)
                 // 提交点赞
@@ -339,7 +339,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
         bindCommentNum(itemView, dynamic);
     }
 
-    private void toggleLike(DynamicDto dynamic, t00 disposableBag, si0 s) throws Exception {
+    private void toggleLike(DynamicDto dynamic, t00 disposableBag, Unit s) throws Exception {
         LikeRequestBean requestBean = new LikeRequestBean(0, dynamic.getId(), !dynamic.isLiked());
         x00.OooO0OO().OooOoo0(
                 RequestUtils.createJsonBody(requestBean.toMap()))

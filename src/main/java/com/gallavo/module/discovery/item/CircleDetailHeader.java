@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
 import androidx.core.util.oOOOOo0O;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.x00;
 
@@ -57,7 +57,7 @@ public class CircleDetailHeader {
         }
     }
 
-    private void toggleFocus(final CircleDto dto, t00 compositeDisposable, si0 click) throws Exception {
+    private void toggleFocus(final CircleDto dto, t00 compositeDisposable, Unit click) throws Exception {
         FocusBody body = new FocusBody(!dto.isFocused());
         x00.OooO0oO().focusCircle(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
@@ -94,9 +94,9 @@ public class CircleDetailHeader {
         final t00 compositeDisposable = e00.OoooO().getCompositeDisposable();
         updateFocusView(itemView, dto);
         compositeDisposable.OooO00o(s00.OooO00o().OooO0OO(CircleDto.observableKey())
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(update -> refreshOnUpdate(dto, itemView, update)));
-        compositeDisposable.OooO00o(jv.OooO00o(focusBtnLayout)
+        compositeDisposable.OooO00o(RxView.clicks(focusBtnLayout)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(click -> toggleFocus(dto, compositeDisposable, click)));
     }

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import androidx.core.util.z40;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.oOO0O0;
 import androidx.core.util.oOOOOo0O;
 import androidx.core.util.r00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import com.bumptech.glide.Glide;
 import com.gallavo.base.BaseResponse;
@@ -34,7 +34,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 		this.userId = userId;
 	}
 
-	private void toggleFocus(ClockinPictureDto dto, x40 itemListenerHolder, si0 clickEvent) throws Exception {
+	private void toggleFocus(ClockinPictureDto dto, x40 itemListenerHolder, Unit clickEvent) throws Exception {
 		boolean isLoved = !binding.focusIv.isSelected();
 		ClockinPictureFocusBean requestFocusBody = new ClockinPictureFocusBean(userId,
 								isLoved);
@@ -105,10 +105,10 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 		binding.focusIv.setSelected(dto.isFocused());
 
 		e00.OoooO().getCompositeDisposable().OooO00o(
-				jv.OooO00o(binding.focusIv)
+				RxView.clicks(binding.focusIv)
 						.throttleFirst(188L,
 								TimeUnit.MILLISECONDS)
-						.observeOn(e60.OooO00o())
+						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(clickEvent -> {
 							toggleFocus(dto, itemListenerHolder, clickEvent);
 						}));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
 import androidx.core.util.t00;
 import androidx.core.util.x00;
@@ -187,7 +187,7 @@ public class CommentItem<T> implements a50<T> {
 
             likeIv.setSelected(comment.isLiked());
             t00 disposable = e00.OoooO().getCompositeDisposable();
-            disposable.OooO00o(jv.OooO00o(likeBtn).throttleFirst(666, TimeUnit.MILLISECONDS)
+            disposable.OooO00o(RxView.clicks(likeBtn).throttleFirst(666, TimeUnit.MILLISECONDS)
                     .subscribe((e) -> {
                         LikeRequestBean requestBody = new LikeRequestBean(1, comment.getId(), !comment.isLiked());
                         x00.OooO0OO()

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.x40;
@@ -103,7 +103,7 @@ public class DynamicDataItem<T> implements a50<T> {
 
             DynamicData dynamicData = (DynamicData)data;
             activity.getCompositeDisposable().add(dynamicData.observable
-                    .observeOn(e60.OooO00o())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe( event -> onDataUpdate(dynamicData, holder, event) ));
 
             resendBtn.setOnClickListener(view -> {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
 
@@ -114,9 +114,9 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
             focusBtn.setVisibility(View.GONE);
         }
 
-        activity.getCompositeDisposable().add(jv.OooO00o(focusBtn)
+        activity.getCompositeDisposable().add(RxView.clicks(focusBtn)
                 .throttleFirst(1888L, TimeUnit.MILLISECONDS)
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( clickEvent -> requestFocus(targetDto, activity, clickEvent) ));
     }
 
@@ -130,7 +130,7 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
         targetTrimmedMotivation.setVisibility(View.VISIBLE);
     }
 
-    private void requestFocus(TargetDto targetDto, BaseActivity activity, si0 clickEvent) throws Exception {
+    private void requestFocus(TargetDto targetDto, BaseActivity activity, Unit clickEvent) throws Exception {
         FocusBody focusBody = new FocusBody(!targetDto.isFocused());
 
         x00.OooO0oO().OooO0o(targetDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.r00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
@@ -212,10 +212,10 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
             this.dynamicBottom.setVisibility(View.GONE);
             this.focusPrimaryLayout.setVisibility(View.GONE);
             // 关注功能
-            jv.OooO00o(this.focusPrimaryLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                    .subscribe(new r00.OooO00o<si0>(disposableBag) {
+            RxView.clicks(this.focusPrimaryLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                    .subscribe(new r00.OooO00o<Unit>(disposableBag) {
                 @Override
-                public void onNext(si0 clickEvent) {
+                public void onNext(Unit clickEvent) {
                     FocusBody focusBody = new FocusBody(true);
                     x00.OooO0OO().OoooOOO(user.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                             .compose(RequestUtils.ioSchedulersTransformer())

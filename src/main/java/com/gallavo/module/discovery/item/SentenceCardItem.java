@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.core.util.z40;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.x40;
 
 import com.gallavo.StringDecryptor;
@@ -87,17 +87,17 @@ public class SentenceCardItem <T> extends BaseViewBindingHolder<SentenceCardBind
 		binding.actionLove.setSelected(dto.isFocused());
 
 		BaseActivity activity = e00.OoooO();
-		jv.OooO00o(binding.actionLove)
+		RxView.clicks(binding.actionLove)
 				.throttleFirst(188L, TimeUnit.MILLISECONDS)
 				.subscribe(
 						new SentenceFocusClickSubscriber(this, activity.getCompositeDisposable(),
 								dto, activity, itemListenerHolder, position));
 
-		jv.OooO00o(binding.actionShare)
+		RxView.clicks(binding.actionShare)
 				.throttleFirst(1888L, TimeUnit.MILLISECONDS)
-				.subscribe(new r00.OooO00o<si0>(activity.getCompositeDisposable()) {
+				.subscribe(new r00.OooO00o<Unit>(activity.getCompositeDisposable()) {
 					@Override
-					public void onNext(si0 clickEvent) {
+					public void onNext(Unit clickEvent) {
 						activity.getContext();
 						new SentenceCardDialog(activity, dto,
 								bgColorHex).show();
@@ -107,7 +107,7 @@ public class SentenceCardItem <T> extends BaseViewBindingHolder<SentenceCardBind
 		// Eight or more taps on the feather within two seconds on the item at position 2 open the future sentences page
 		final int MAX_CLICK_COUNT = 8;
 		activity.getCompositeDisposable().OooO00o(
-				jv.OooO00o(binding.featherIv)
+				RxView.clicks(binding.featherIv)
 						.buffer(2000L, TimeUnit.MILLISECONDS, 100)
 						.filter(listLongs -> listLongs.size() >= MAX_CLICK_COUNT)
 						.subscribe(list -> {

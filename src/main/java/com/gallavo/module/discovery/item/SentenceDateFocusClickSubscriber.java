@@ -1,7 +1,7 @@
 package com.gallavo.module.discovery.item;
 
 import androidx.core.util.r00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
@@ -12,7 +12,7 @@ import com.gallavo.databinding.SentenceDateRecordBinding;
 import com.gallavo.module.discovery.dto.SentenceDateRecordDto;
 import com.gallavo.module.user.dto.request.FocusBody;
 
-class SentenceDateFocusClickSubscriber extends r00.OooO00o<si0> {
+class SentenceDateFocusClickSubscriber extends r00.OooO00o<Unit> {
 	final SentenceDateRecordItem outerItem;
 	final SentenceDateRecordDto dateRecord;
 	final BaseActivity activity;
@@ -34,7 +34,7 @@ class SentenceDateFocusClickSubscriber extends r00.OooO00o<si0> {
 	}
 
 	@Override
-	public void onNext(si0 clickEvent) {
+	public void onNext(Unit clickEvent) {
 		boolean isLoved = !((SentenceDateRecordBinding) outerItem.binding).includeSentenceCard.actionLove.isSelected();
 		FocusBody requestFocusBody = new FocusBody(isLoved);
 		x00.OooO0oO()

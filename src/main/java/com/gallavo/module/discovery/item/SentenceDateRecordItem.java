@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.core.util.z40;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.x40;
 
 import com.gallavo.StringDecryptor;
@@ -114,17 +114,17 @@ public class SentenceDateRecordItem <T> extends BaseViewBindingHolder<SentenceDa
 		binding.includeSentenceCard.actionLove.setSelected(dateRecord.getSentence().isFocused());
 
 		BaseActivity activity = e00.OoooO();
-		jv.OooO00o(binding.includeSentenceCard.actionLove)
+		RxView.clicks(binding.includeSentenceCard.actionLove)
 				.throttleFirst(188L, TimeUnit.MILLISECONDS)
 				.subscribe(
 						new SentenceDateFocusClickSubscriber(this,
 								activity.getCompositeDisposable(),dateRecord, activity, itemListenerHolder, position));
 
-		jv.OooO00o(binding.includeSentenceCard.actionShare)
+		RxView.clicks(binding.includeSentenceCard.actionShare)
 				.throttleFirst(1888L, TimeUnit.MILLISECONDS)
-				.subscribe(new r00.OooO00o<si0>(activity.getCompositeDisposable()) {
+				.subscribe(new r00.OooO00o<Unit>(activity.getCompositeDisposable()) {
 					@Override
-					public void onNext(si0 clickEvent) {
+					public void onNext(Unit clickEvent) {
 						activity.getContext();
 						new SentenceCardDialog(activity, dateRecord.getSentence(),
 								dateRecord.getBgColor()).show();
@@ -134,7 +134,7 @@ public class SentenceDateRecordItem <T> extends BaseViewBindingHolder<SentenceDa
 		// Eight or more taps on the feather within two seconds on the item at position 2 open the future sentences page
 		final int MAX_CLICK_COUNT = 8;
 		activity.getCompositeDisposable().OooO00o(
-				jv.OooO00o(binding.includeSentenceCard.featherIv)
+				RxView.clicks(binding.includeSentenceCard.featherIv)
 						.buffer(2000L, TimeUnit.MILLISECONDS, 100)
 						.filter(listLongs -> listLongs.size() >= MAX_CLICK_COUNT)
 						.subscribe(list -> {

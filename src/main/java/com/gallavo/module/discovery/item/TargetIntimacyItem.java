@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.ClickEvent;
+import kotlin.Unit;
 import androidx.core.util.ItemDelegate;
 import androidx.core.util.ItemViewHolder;
 import androidx.core.util.RecyclerItemListenerHolder;
-import androidx.core.util.RxViews;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.UserManager;
 
 import butterknife.BindView;
@@ -144,7 +144,7 @@ public class TargetIntimacyItem<T> implements ItemDelegate<T> {
                         removeTv.setVisibility(View.VISIBLE);
                         final String dialogTitle = StringDecryptor.decrypt("");
                         final String dialogContent = StringDecryptor.decrypt("");
-                        activity.getCompositeDisposable().add(RxViews.clicks(removeTv).throttleFirst(1888, TimeUnit.MILLISECONDS)
+                        activity.getCompositeDisposable().add(RxView.clicks(removeTv).throttleFirst(1888, TimeUnit.MILLISECONDS)
                                 .subscribe(clickEvent -> {
                                     showRemoveConfirm(activity, dialogTitle, dialogContent, targetDto, targetIntimacyDto, clickEvent);
                                 }));
@@ -174,7 +174,7 @@ public class TargetIntimacyItem<T> implements ItemDelegate<T> {
         }
     }
 
-    private void showRemoveConfirm(final BaseActivity activity, final String dialogTitle, String dialogContent, TargetDto targetDto, TargetIntimacyDto targetIntimacyDto, ClickEvent clickEvent) throws Exception {
+    private void showRemoveConfirm(final BaseActivity activity, final String dialogTitle, String dialogContent, TargetDto targetDto, TargetIntimacyDto targetIntimacyDto, Unit clickEvent) throws Exception {
         CommonDialog commonDialog = new CommonDialog(activity, dialogTitle, dialogContent, (dialog, confirm) -> {
             removeFocusedUser(targetDto, targetIntimacyDto, activity, dialog, confirm);
         });

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheStrategy;
-import androidx.core.util.ClickEvent;
+import kotlin.Unit;
 import androidx.core.util.DisposableBag;
 import androidx.core.util.ItemDelegate;
 import androidx.core.util.ItemViewHolder;
-import androidx.core.util.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.RecyclerItemListenerHolder;
-import androidx.core.util.RxViews;
-import androidx.core.util.ThreadSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.UserManager;
 
 import butterknife.BindView;
@@ -94,7 +94,7 @@ public class TopicDetailHeader<T> implements ItemDelegate<T> {
             updateFocusButton(topicDto);
 
             final DisposableBag disposableBag = UserManager.getCurrentActivity().getCompositeDisposable();
-            disposableBag.add(RxViews.clicks(focusBtnLayout)
+            disposableBag.add(RxView.clicks(focusBtnLayout)
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe((clickEvent) -> {
                         focusTopic(topicDto, disposableBag, clickEvent);
@@ -103,11 +103,11 @@ public class TopicDetailHeader<T> implements ItemDelegate<T> {
         }
     }
 
-    private void focusTopic(TopicDto topicDto, DisposableBag disposableBag, ClickEvent clickEvent) throws Exception {
+    private void focusTopic(TopicDto topicDto, DisposableBag disposableBag, Unit clickEvent) throws Exception {
         final FocusBody focusBody = new FocusBody(!focusBtnLayout.isSelected());
         ApiClient.getService().focusTopic(topicDto.getId(), RequestUtils.createEncryptedBody(focusBody.toMap()))
-                .subscribeOn(ThreadSchedulers.io())
-                .observeOn(MainScheduler.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TopicDto>>(disposableBag) {
                     @Override
                     public void onNext(BaseResponse<TopicDto> topicDtoBaseResponse) {

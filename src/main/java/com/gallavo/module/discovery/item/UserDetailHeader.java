@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.r00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.x00;
 
@@ -91,9 +91,9 @@ public class UserDetailHeader {
       activity.startIntent(IntentUtil.buildIntent(activity, activity.getClass(), UserFollowActivity.class, 200, user));
     }));
 
-    jv.OooO00o(this.focusPrimaryLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new r00.OooO00o<si0>(activity.getCompositeDisposable()) {
+    RxView.clicks(this.focusPrimaryLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new r00.OooO00o<Unit>(activity.getCompositeDisposable()) {
       @Override
-      public void onNext(si0 clickEvent) {
+      public void onNext(Unit clickEvent) {
         // follow the user
         FocusBody body = new FocusBody(  true);
         x00.OooO0OO()
@@ -108,9 +108,9 @@ public class UserDetailHeader {
             });
       }
     });
-    jv.OooO00o(this.focusedLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new r00.OooO00o<si0>(activity.getCompositeDisposable()) {
+    RxView.clicks(this.focusedLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new r00.OooO00o<Unit>(activity.getCompositeDisposable()) {
       @Override
-      public void onNext(si0 clickEvent) {
+      public void onNext(Unit clickEvent) {
 
         // unfollow the user
         FocusBody body = new FocusBody(  false);
@@ -130,7 +130,7 @@ public class UserDetailHeader {
 
 
     disposableBag.OooO00o(
-        user.observable().subscribeOn(e60.OooO00o()).subscribe((updateUser) -> {
+        user.observable().subscribeOn(AndroidSchedulers.mainThread()).subscribe((updateUser) -> {
           refreshUserIfSame(user, view, updateUser);
         })
     );

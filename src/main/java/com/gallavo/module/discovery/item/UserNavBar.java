@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.r00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.x00;
 
@@ -64,7 +64,7 @@ public class UserNavBar {
 
     public void bind(View view, final UserDto dto, final t00 bag) {
         ButterKnife.bind(this, view);
-        bag.OooO00o(jv.OooO00o(navBarUserInfoLayout).subscribe( v -> {
+        bag.OooO00o(RxView.clicks(navBarUserInfoLayout).subscribe( v -> {
             BaseActivity activity =  e00.OoooO();
             if (!(activity instanceof UserDetailActivity)){
                 activity.launch(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, dto));
@@ -72,7 +72,7 @@ public class UserNavBar {
         }));
 
         bag.OooO00o(
-                jv.OooO00o(navBarFocusLayout)
+                RxView.clicks(navBarFocusLayout)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe( v -> {
                         focusUser(dto, bag, v);
@@ -92,7 +92,7 @@ public class UserNavBar {
         }
     }
 
-    private void focusUser(UserDto dto, t00 bag, si0 v) throws java.lang.Exception {
+    private void focusUser(UserDto dto, t00 bag, Unit v) throws java.lang.Exception {
         final FocusBody body = new FocusBody(true);
         x00.OooO0OO().follow(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
 import androidx.core.util.i30;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
 
@@ -168,8 +168,8 @@ public class ChatActivity extends BaseNavBarActivity {
                 SettingDto setting = response.getData();
                 if (StringDecryptor.decrypt("").equals(setting.getValue())) {
                     hintItem.setSetting(setting);
-                    getCompositeDisposable().OooO00o(r50.just(Integer.valueOf(0)).delay(666L, TimeUnit.MILLISECONDS)
-                                                       .observeOn(e60.OooO00o()).subscribe(integer -> {
+                    getCompositeDisposable().OooO00o(Observable.just(Integer.valueOf(0)).delay(666L, TimeUnit.MILLISECONDS)
+                                                       .observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
                                      int position = adapter.getItems().size();
                                      adapter.insert(position, ChatHintMsgDto.ChatHintMsgDto(StringDecryptor.decrypt("")));
                                      adapter.notifyItemInserted(position);
@@ -268,11 +268,11 @@ public class ChatActivity extends BaseNavBarActivity {
         });
 
         getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-           .observeOn(e60.OooO00o())
+           .observeOn(AndroidSchedulers.mainThread())
            .subscribe(e -> onNewMessage(e)));
 
         getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(e -> onChatEvent(e)));
     }
 

@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
@@ -250,9 +250,9 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
 
                 // isUnread: mark as read after a short delay
                 if (dto.isUnread()) {
-                    getCompositeDisposable().add(r50.just(Integer.valueOf(0))
+                    getCompositeDisposable().add(Observable.just(Integer.valueOf(0))
                             .delay(500L, TimeUnit.MILLISECONDS)
-                            .observeOn(e60.OooO00o())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((integer) -> {
                                 dto.setUnread(false);
                                 adapter.notifyItemChanged(pos);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -64,7 +64,7 @@ public class FollowingMsgsActivity extends BaseNavBarActivity {
             recyclerLoadMoreWrapper.startLoading();
         }
         // always ends with an empty list after a short delay
-        r50.just(0)
+        Observable.just(0)
                 .delay(188, TimeUnit.MILLISECONDS)
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<Integer>(getCompositeDisposable()){

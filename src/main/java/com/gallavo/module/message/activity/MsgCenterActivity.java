@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
-import androidx.core.util.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.core.util.UserManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -212,7 +212,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
 
         getCompositeDisposable().add(CacheManager.getInstance()
                 .observeKey(StringDecryptor.decrypt(""))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> handleMsgNotification(o)));
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
@@ -203,7 +203,7 @@ public class MsgCenterFragment extends MainFragment {
         });
 
         getCompositeDisposable().add(s00.OooO00o().OooO0OO(decrypt(""))
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> handleChatUpdate(o)));
 
         getCompositeDisposable().add(s00.OooO00o().OooO0OO(decrypt(""))

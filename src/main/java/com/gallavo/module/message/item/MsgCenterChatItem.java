@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.s00;
@@ -120,7 +120,7 @@ public class MsgCenterChatItem<T> implements a50<T> {
 
             e00.OoooO().OooOo00().OooO00o(
                     s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                            .observeOn(e60.OooO00o())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object -> onChatMessage(innerWrapper, holder, object)));
 
             bindContent(holder.itemView, innerWrapper);

@@ -7,15 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.a00;
-import androidx.core.util.e60;
-import androidx.core.util.h60;
-import androidx.core.util.i50;
+import com.trello.rxlifecycle3.RxLifecycle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.trello.rxlifecycle3.android.OooO0O0;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.gallavo.StringDecryptor;
 import com.gallavo.R;
 import com.gallavo.common.utils.ResourceUtils;
@@ -45,7 +45,7 @@ public class MorningFragment extends MainFragment {
 
     private MorningAdapter<AlarmDto> adapter;
     // 一秒的订阅(每秒钟都会发送一次数据,数据自增)
-    private h60 subscription;
+    private Disposable subscription;
 
     @Override
     protected int getLayoutId() {
@@ -114,10 +114,10 @@ public class MorningFragment extends MainFragment {
     private void startTimer() {
         if (subscription != null) subscription.dispose();
 
-        subscription = i50.OooOOO(1L, TimeUnit.SECONDS)
-                .OooO0OO(a00.OooO0OO(OooO0O0(), OooO0O0.STOP))
-                .OooOOoo(e60.OooO00o())
-                .OooOoO0(num -> {
+        subscription = Flowable.interval(1L, TimeUnit.SECONDS)
+                .compose(RxLifecycle.bindUntilEvent(lifecycle(), FragmentEvent.STOP))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(num -> {
                     onTick(num);
                 });
     }

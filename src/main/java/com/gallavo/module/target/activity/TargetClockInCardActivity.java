@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.b10;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.j00;
 import androidx.core.util.oOOOOo0O;
 import androidx.core.util.q00;
@@ -139,10 +139,10 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
     @Override
     public void initListener() {
         // The decrypted string is the event key this screen listens on. Each event opens the
-        // settings prompt, and observeOn moves that work onto the scheduler from e60.
+        // settings prompt, and observeOn moves that work onto the scheduler from AndroidSchedulers.
         getCompositeDisposable().add(s00.OooO00o()
             .OooO0OO(StringDecryptor.decrypt("BUwPSi1ABlM="))
-            .observeOn(e60.OooO00o())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(p -> showSettingsPrompt(p)));
     }
 

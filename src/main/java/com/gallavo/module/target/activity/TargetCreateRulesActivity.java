@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.g00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,9 +100,9 @@ public class TargetCreateRulesActivity extends BaseNavBarActivity {
                 }
             }
         });
-        getCompositeDisposable().add(r50.just(0)
+        getCompositeDisposable().add(Observable.just(0)
                 .delay(10L, TimeUnit.SECONDS)
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDelayFinished));
     }
 

@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.oOO0O0;
 import androidx.core.util.oOOOOo0O;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.xw;
 
 import butterknife.BindView;
@@ -97,9 +97,9 @@ public class TargetCreateTitle1Activity extends BaseNavBarActivity {
             xw.OooO00o(view);
         });
 
-        getCompositeDisposable().add(jv.OooO00o(this.circleLayout)
+        getCompositeDisposable().add(RxView.clicks(this.circleLayout)
                 .throttleFirst(1666, TimeUnit.MILLISECONDS)
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(clickEvent -> {
                     openCircleCenter(clickEvent);
                 }));
@@ -212,7 +212,7 @@ public class TargetCreateTitle1Activity extends BaseNavBarActivity {
         startIntent(IntentUtil.createIntent(this, this.getClass(), TargetCreateTimeActivity.class, targetData));
     }
 
-    private void openCircleCenter(si0 event) throws Exception {
+    private void openCircleCenter(Unit event) throws Exception {
         getContext();
         startActivityWithResult(IntentUtil.createIntentWithIndexContext(this, this.getClass(), CircleCenterActivity.class, CircleCenterActivity.CODE_SELECT));
     }

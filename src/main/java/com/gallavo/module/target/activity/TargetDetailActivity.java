@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.jv;
-import androidx.core.util.ph0;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.x00;
 
 import butterknife.BindView;
@@ -100,7 +100,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         loadPage(false);
     }
 
-    private void toggleFocus(TargetDto dto, si0 event) throws Exception {
+    private void toggleFocus(TargetDto dto, Unit event) throws Exception {
         FocusBody body = new FocusBody(!dto.isFocused());
         x00.OooO0oO().OooO0o(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
@@ -118,7 +118,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         startActivityWithResult(IntentUtil.createIntent(view.getContext(), this.getClass(), TargetDynamicEditActivity.class, dto));
     }
 
-    private void onAdditionalPayClicked(si0 event) throws Exception {
+    private void onAdditionalPayClicked(Unit event) throws Exception {
         showAdditionalPayDialog();
     }
 
@@ -225,7 +225,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         updateActionButtons(target);
 
         getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(TargetDto.observableKey())
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onTargetUpdated(o)));
         requestDynamicList(true);
     }
@@ -250,7 +250,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
                     }
                     clockinBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_gray_corner_8));
                 }
-                getCompositeDisposable().OooO00o(jv.OooO00o(payAdditionalBtn)
+                getCompositeDisposable().OooO00o(RxView.clicks(payAdditionalBtn)
                         .throttleFirst(1888, TimeUnit.MILLISECONDS)
                         .subscribe(event -> onAdditionalPayClicked(event)));
             } else {
@@ -289,7 +289,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
                 } else {
                     focusBtn.setText(StringDecryptor.decrypt(""));
                 }
-                getCompositeDisposable().OooO00o(jv.OooO00o(focusBtn).throttleFirst(1888, TimeUnit.MILLISECONDS)
+                getCompositeDisposable().OooO00o(RxView.clicks(focusBtn).throttleFirst(1888, TimeUnit.MILLISECONDS)
                         .subscribe(event -> toggleFocus(dto, event)));
                 createTargetBtn.setOnClickListener(view -> TargetCreateRulesActivity.start(dto));
             } else {
@@ -314,11 +314,11 @@ public class TargetDetailActivity extends BaseNavBarActivity {
     }
 
     final void showPayResult(final long amount) {
-        getCompositeDisposable().OooO00o(r50.just(0)
+        getCompositeDisposable().OooO00o(Observable.just(0)
                 .delay(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(ph0.OooO0O0())
-                .unsubscribeOn(ph0.OooO0O0())
-                .observeOn(e60.OooO00o())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> showPayAmountToast(amount, integer)));
     }
 
@@ -371,7 +371,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
     @Override
     public void initListener() {
         getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(DynamicDto.observableKey())
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onDynamicItemUpdated(o)));
         e00.OooO().OooO0oo().observe(this, s -> onDynamicsChanged(s));
     }

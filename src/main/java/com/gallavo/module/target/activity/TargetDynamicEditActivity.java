@@ -18,15 +18,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.h60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.oOO0O0;
 import androidx.core.util.oOOOOo0O;
 import androidx.core.util.q00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.xw;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -164,7 +164,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     /**
      * 长按后等待键盘收起再开始拖动。
      */
-    h60 disposable = null;
+    Disposable disposable = null;
     /**
      * 打卡方式。
      */
@@ -210,7 +210,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         // 铃声被删除时清除选择
         disposables().OooO00o(
                 s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> onRingRemoved(o))
         );
     }
@@ -233,9 +233,9 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         // 设置发送按钮
         navBarRightTitle.setVisibility(View.VISIBLE);
         // 发送
-        disposables().OooO00o(jv.OooO00o(navBarRightTitle)
+        disposables().OooO00o(RxView.clicks(navBarRightTitle)
                 .throttleFirst(2888, TimeUnit.MILLISECONDS)
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onSendClick(o))
         );
 
@@ -509,7 +509,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         findViewById(R.id.id_autolayout).bringToFront();
     }
 
-    private void onSendClick(si0 clickEvent) throws Exception {
+    private void onSendClick(Unit clickEvent) throws Exception {
         if (!e00.OooOoOO()) {
             // 登录
             LoginDialog.showLoginDialog(false);
@@ -613,7 +613,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         }
 
         disposables().OooO00o(data.observable
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onSendResult(o)));
 
         data.postDynamicRequest(disposables());
@@ -705,8 +705,8 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
                 outerContentLayout.bringToFront();
                 postImagesRecycler.bringToFront();
 
-                disposable = r50.interval(68, TimeUnit.MILLISECONDS)
-                        .observeOn(e60.OooO00o())
+                disposable = Observable.interval(68, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> tryStartDrag(viewHolder, aLong));
             }
 

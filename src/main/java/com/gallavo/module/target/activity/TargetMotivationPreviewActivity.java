@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -85,7 +85,7 @@ public class TargetMotivationPreviewActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        getCompositeDisposable().add(this.target.observable().observeOn(e60.OooO00o())
+        getCompositeDisposable().add(this.target.observable().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(target -> onTargetUpdated(target)));
     }
 

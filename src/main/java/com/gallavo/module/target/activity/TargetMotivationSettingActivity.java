@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
 import androidx.core.util.x00;
 
@@ -93,7 +93,7 @@ public class TargetMotivationSettingActivity extends BaseNavBarActivity {
     public void initListener() {
         getCompositeDisposable().add(target
                 .observable()
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTargetUpdated));
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CenterCrop;
-import androidx.core.util.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.RoundedCorners;
 import androidx.core.util.UserManager;
 
@@ -120,7 +120,7 @@ public class TargetSettingActivity extends BaseNavBarActivity {
 
         Disposable disposable = target
                 .observable()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TargetDto>() {
                     @Override
                     public void accept(TargetDto target2) throws Exception {

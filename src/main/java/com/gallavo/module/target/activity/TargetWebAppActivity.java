@@ -15,13 +15,13 @@ import android.webkit.WebViewClient;
 import androidx.annotation.Nullable;
 import androidx.core.util.c1;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.g00;
 import androidx.core.util.j00;
 import androidx.core.util.m0;
 import androidx.core.util.o0oo0000;
 import androidx.core.util.q00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 
 import butterknife.ButterKnife;
@@ -72,9 +72,9 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @JavascriptInterface
         public void setNavTitle(Object varName) {
             TargetWebAppActivity.this.getCompositeDisposable()
-                    .add(r50
+                    .add(Observable
                             .just(varName)
-                            .observeOn(e60.OooO00o())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> setTitleText(varName, o))
                     );
         }
@@ -83,9 +83,9 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @JavascriptInterface
         public void sharePicture(Object url) {
             TargetWebAppActivity.this.getCompositeDisposable()
-                    .add(r50
+                    .add(Observable
                             .just(0)
-                            .observeOn(e60.OooO00o())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> showShareOptions(url, o))
                     );
         }
@@ -95,8 +95,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         public void login(Object params) {
             e00.OoooO()
                     .OooOo00()
-                    .add(r50.just(0)
-                            .observeOn(e60.OooO00o())
+                    .add(Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> {
 
                                 if (StringDecryptor.decryptString("").equals(params)) {
@@ -117,8 +117,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
                     String content = ((JSONObject) jsonObject).getString(StringDecryptor.decryptString(""));
                     activityRef.get()
                             .getCompositeDisposable()
-                            .add(r50.just(0)
-                                    .observeOn(e60.OooO00o())
+                            .add(Observable.just(0)
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(o -> VipDialog.showInfo(of, content))
                             );
                 } catch (JSONException e) {
@@ -133,8 +133,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         public void toast(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .add(r50.just(0)
-                            .observeOn(e60.OooO00o())
+                    .add(Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> TipDialogs.showShortTip((String) msg))
                     );
         }
@@ -150,8 +150,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         public void warning(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .add(r50.just(0)
-                            .observeOn(e60.OooO00o())
+                    .add(Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> TipDialogs.showShortTip((String) msg))
                     );
         }
@@ -161,8 +161,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         public void success(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .add(r50.just(0)
-                            .observeOn(e60.OooO00o())
+                    .add(Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> TipDialogs.showLoadingDefault((String) msg))
                     );
         }
@@ -325,9 +325,9 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         }
 
         getCompositeDisposable().add(
-                r50.just(0)
+                Observable.just(0)
                         .delay(10, TimeUnit.SECONDS)
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> checkLoadedPage(o))
         );
     }

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.h60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.j00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 
 import com.gallavo.R;
@@ -68,9 +68,9 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
     private String shareUrl;
 
     @Column(ignore = true)
-    private r50<TargetDto> observable = s00.OooO00o().OooO0OO(observableKey());
+    private Observable<TargetDto> observable = s00.OooO00o().OooO0OO(observableKey());
     @Column(ignore = true)
-    private h60 disposable;
+    private Disposable disposable;
 
     public TargetDto() {
         disposable = observable.subscribe(this::onObservableUpdate);
@@ -232,8 +232,8 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
         }
     }
 
-    public r50<TargetDto> observable() {
-        return observable.observeOn(e60.OooO00o());
+    public Observable<TargetDto> observable() {
+        return observable.observeOn(AndroidSchedulers.mainThread());
     }
 
     public int getPeriodIndex() {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
@@ -144,19 +144,19 @@ public class TargetFragment extends MainFragment {
 
         getCompositeDisposable().OooO00o(
                 s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                        .observeOn(e60
+                        .observeOn(AndroidSchedulers
                                 .OooO00o())
                         .subscribe(this::onCircleDataRefresh));
         getCompositeDisposable().OooO00o(
                 s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                        .observeOn(e60
+                        .observeOn(AndroidSchedulers
                                 .OooO00o())
                         .subscribe(this::onRefreshRequested));
         getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSecondRefreshRequested));
         getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onThirdRefreshRequested));
     }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -66,9 +66,9 @@ public class TargetStatusItem<T> implements a50<T> {
         if (item instanceof TargetDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetDto data = (TargetDto) item;
-            e00.OoooO().getCompositeDisposable().add(jv.OooO00o(holder.itemView)
+            e00.OoooO().getCompositeDisposable().add(RxView.clicks(holder.itemView)
                     .throttleFirst(1888, TimeUnit.MILLISECONDS)
-                    .observeOn(e60.OooO00o())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(event -> {
                         BaseActivity activity = e00.OoooO();
                         activity.getContext();

@@ -14,7 +14,7 @@ import androidx.core.util.e00;
 import androidx.core.util.gp0;
 import androidx.core.util.j00;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
 
@@ -84,7 +84,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
     @BindView(R.id.nav_bar_right_iv)
     ImageView navBarRightIv;
 
-    private r50<Object> busSubscription;
+    private Observable<Object> busSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.q00;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
-import androidx.core.util.si0;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import androidx.core.util.x00;
 import androidx.core.util.xw;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -109,7 +109,7 @@ public class FeedbackActivity extends BaseNavBarActivity{
 
     @Override
     public void initListener() {
-        getCompositeDisposable().add(jv.OooO00o(navBarRightTitle)
+        getCompositeDisposable().add(RxView.clicks(navBarRightTitle)
                 .throttleFirst(2L, TimeUnit.SECONDS)
                 .subscribe(si -> submitFeedback(si)));
     }
@@ -210,10 +210,10 @@ public class FeedbackActivity extends BaseNavBarActivity{
                 postImagesRecycler.bringToFront();
                 xw.OooO00o(content);
                 // start dragging after a short delay, on the main thread
-                getCompositeDisposable().add(r50
+                getCompositeDisposable().add(Observable
                         .just(0)
                         .delay(188, TimeUnit.MILLISECONDS)
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> startDragFromHolder(vh, o)));
             }
 
@@ -294,7 +294,7 @@ public class FeedbackActivity extends BaseNavBarActivity{
         SystemUtils.copyTextToClipboardWithMessage(this, StringDecryptor.decrypt(""), tip);
     }
 
-    private void submitFeedback(si0 event) throws Exception {
+    private void submitFeedback(Unit event) throws Exception {
         String text = editText.getText().toString().trim();
         if (text.length() < 5) {
             TipDialogs.showShortTip(String.format(Locale.CHINA, StringDecryptor.decrypt(""),

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.ClickEvent;
+import kotlin.Unit;
 import androidx.core.util.KeyboardUtils;
-import androidx.core.util.RxViews;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.UserManager;
 
 import butterknife.BindView;
@@ -70,7 +70,7 @@ public class PhoneNumberActivity extends BaseNavBarActivity {
         return phoneEditText.getText().toString().trim();
     }
 
-    private void onNextClick(ClickEvent v) throws Exception {
+    private void onNextClick(Unit v) throws Exception {
         int type = pageType;
         if (101 == type || 102 == type) {
             PhoneNumberRequestBean requestBean = new PhoneNumberRequestBean(getPhoneNumber());
@@ -111,7 +111,7 @@ public class PhoneNumberActivity extends BaseNavBarActivity {
                 updateNextButtonState();
             }
         });
-        getCompositeDisposable().add(RxViews.clicks(nextTextView).throttleFirst(3000, TimeUnit.MILLISECONDS).subscribe(v -> onNextClick(v)));
+        getCompositeDisposable().add(RxView.clicks(nextTextView).throttleFirst(3000, TimeUnit.MILLISECONDS).subscribe(v -> onNextClick(v)));
     }
 
     @Override

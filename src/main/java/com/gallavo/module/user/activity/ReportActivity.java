@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.ClickEvent;
-import androidx.core.util.RxViews;
+import kotlin.Unit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -69,7 +69,7 @@ public class ReportActivity extends BaseNavBarActivity {
         }
     }
 
-    private void submitReport(ClickEvent v) throws Exception {
+    private void submitReport(Unit v) throws Exception {
         ReportRequestBean reportRequestBean = null;
         if (reportLayoutAdvertising.isSelected()) {
             reportRequestBean = new ReportRequestBean(ReportRequestBean.ReportType.ADVERTISING, targetType, targetId);
@@ -124,7 +124,7 @@ public class ReportActivity extends BaseNavBarActivity {
         navBarTitle.setText(StringDecryptor.decrypt(""));
         navBarRightTitle.setVisibility(View.VISIBLE);
         navBarRightTitle.setText(StringDecryptor.decrypt(""));
-        getCompositeDisposable().add(RxViews.clicks(navBarRightTitle).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(v -> submitReport(v)));
+        getCompositeDisposable().add(RxView.clicks(navBarRightTitle).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(v -> submitReport(v)));
 
         ((TextView) reportLayoutAdvertising.findViewById(R.id.report_title)).setText(StringDecryptor.decrypt(""));
         ((TextView) reportLayoutPorn.findViewById(R.id.report_title)).setText(StringDecryptor.decrypt(""));

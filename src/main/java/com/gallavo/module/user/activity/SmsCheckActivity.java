@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.i50;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Flowable;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.x00;
 import androidx.core.util.xw;
 
@@ -49,7 +49,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
     private boolean counting;
 
 
-    private void resendCode(si0 event) throws Exception {
+    private void resendCode(Unit event) throws Exception {
         PhoneNumberRequestBean requestBean = new PhoneNumberRequestBean(phone);
         x00.OooO0oO().Oooo0o0(requestBean.toMap())
                 .compose(RequestUtils.applySchedulers())
@@ -78,9 +78,9 @@ public class SmsCheckActivity extends BaseNavBarActivity {
     // Ticks once per second for 60 seconds to drive the resend countdown
     private void startCountdown() {
         if (!counting) {
-            getCompositeDisposable().add(i50.OooOOOO(1, 60, 0, 1, TimeUnit.SECONDS)
-                    .OooOOoo(e60.OooO00o())
-                    .OooOoO0(this::onCountdownTick));
+            getCompositeDisposable().add(Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onCountdownTick));
         }
     }
 
@@ -171,7 +171,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
     protected void initListener() {
         smsCodeView.setCodesListener(() -> verifyCode());
 
-        getCompositeDisposable().add(jv.OooO00o(resendSmsCode)
+        getCompositeDisposable().add(RxView.clicks(resendSmsCode)
                 .throttleFirst(3 * 1000, TimeUnit.MILLISECONDS)
                 .subscribe(this::resendCode));
     }

@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.f30;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.x00;
 import androidx.viewpager.widget.ViewPager;
 
@@ -228,9 +228,9 @@ public class UserDetailActivity extends BaseNavBarActivity {
         } else if (200 == requestCode) {
             user = (UserDto) extras;
             // rebind the header shortly after the updated user comes back
-            getCompositeDisposable().OooO00o(r50.just(Integer.valueOf(0))
+            getCompositeDisposable().OooO00o(Observable.just(Integer.valueOf(0))
                     .delay(366L, TimeUnit.MILLISECONDS)
-                    .observeOn(e60.OooO00o())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::bindHeader));
         }
     }

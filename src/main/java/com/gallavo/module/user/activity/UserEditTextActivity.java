@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.ClickEvent;
+import kotlin.Unit;
 import androidx.core.util.KeyboardUtils2;
-import androidx.core.util.RxViews;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -99,10 +99,10 @@ public class UserEditTextActivity extends BaseNavBarActivity {
         ButterKnife.bind(this);
         navBarRightTitle.setText(StringDecryptor.decrypt(""));
         navBarRightTitle.setVisibility(View.VISIBLE);
-        RxViews.clicks(navBarRightTitle).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ApiErrorHandler.NullableViewObserver<ClickEvent>(getCompositeDisposable()) {
+        RxView.clicks(navBarRightTitle).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ApiErrorHandler.NullableViewObserver<Unit>(getCompositeDisposable()) {
 
             @Override
-            public void onNext(ClickEvent response) {
+            public void onNext(Unit response) {
                 UserInfoRequestBean registerRequestBean = new UserInfoRequestBean();
 
                 if (100 == editMode) {

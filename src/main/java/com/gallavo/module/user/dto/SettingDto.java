@@ -3,8 +3,8 @@ package com.gallavo.module.user.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.util.h60;
-import androidx.core.util.r50;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 
 import com.gallavo.StringDecryptor;
@@ -23,9 +23,9 @@ public class SettingDto extends BaseModel
   private String key;
   private String value;
   @Column(ignore = true)
-  private r50<SettingDto> observable = s00.OooO00o().OooO0OO(observableKey());
+  private Observable<SettingDto> observable = s00.OooO00o().OooO0OO(observableKey());
   @Column(ignore = true)
-  private h60 disposable;
+  private Disposable disposable;
 
   public static final String MSG_SETTING_COMMENT_KEY = StringDecryptor.decrypt("");
   public static final String MSG_SETTING_TARGET_INVITE_KEY = StringDecryptor.decrypt("");

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.h60;
-import androidx.core.util.r50;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 
 import com.alibaba.fastjson.annotation.JSONField;
@@ -122,9 +122,9 @@ public class UserDto extends BaseLitePal implements Parcelable, Updatable<UserDt
     private boolean hasAlipayInfo;
 
     @Column(ignore = true)
-    private r50<UserDto> observable = s00.OooO00o().OooO0OO(observableKey());
+    private Observable<UserDto> observable = s00.OooO00o().OooO0OO(observableKey());
     @Column(ignore = true)
-    private h60 disposable;
+    private Disposable disposable;
 
 
     public UserDto() {
@@ -280,9 +280,9 @@ public class UserDto extends BaseLitePal implements Parcelable, Updatable<UserDt
         return !isVip;
     }
 
-    public r50<UserDto> observable() {
+    public Observable<UserDto> observable() {
         // Subscribers get events on the scheduler given here, not on the thread that posted.
-        return observable.observeOn(e60.OooO00o());
+        return observable.observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

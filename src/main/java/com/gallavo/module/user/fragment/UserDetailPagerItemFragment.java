@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.ph0;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
@@ -102,7 +102,7 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
             query.setUserId(user.getId());
 
             x00.OooO0OO().OoooOo0(query.toMap())
-                    .subscribeOn(ph0.OooO0O0())
+                    .subscribeOn(Schedulers.io())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
                         @Override
@@ -184,7 +184,7 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
         if (dynamicAdapter != null) {
             getCompositeDisposable().add(s00.OooO00o()
                     .OooO0OO(DynamicDto.observableKey())
-                    .observeOn(e60.OooO00o())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dynamicEventBean -> onDynamicEvent(dynamicEventBean)));
 
             e00.OooO().OooO0oo().observe(this, userId -> onDynamicChanged(userId));

@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.gp0;
 import androidx.core.util.j00;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.m20;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.x00;
 
 import butterknife.BindView;
@@ -136,9 +136,9 @@ public class UserFragment extends MainFragment {
 
     @Override
     protected void initData() {
-        getCompositeDisposable().OooO00o(jv.OooO00o(wechatLogin).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> onWechatLoginClick(o)));
+        getCompositeDisposable().OooO00o(RxView.clicks(wechatLogin).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> onWechatLoginClick(o)));
 
-        getCompositeDisposable().OooO00o(jv.OooO00o(phoneLogin).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> onPhoneLoginClick(o)));
+        getCompositeDisposable().OooO00o(RxView.clicks(phoneLogin).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> onPhoneLoginClick(o)));
 
         getCompositeDisposable().OooO00o(s00.OooO00o()
                 .OooO0OO(StringDecryptor.decrypt("")).subscribe(this::onLoginEvent));
@@ -146,15 +146,15 @@ public class UserFragment extends MainFragment {
         getCompositeDisposable()
                 .OooO00o(s00.OooO00o()
                         .OooO0OO(UserDto.observableKey())
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onUserUpdated));
     }
 
-    private void onWechatLoginClick(si0 clickEvent) throws Exception {
+    private void onWechatLoginClick(Unit clickEvent) throws Exception {
         doLogin();
     }
 
-    private void onPhoneLoginClick(si0 clickEvent) throws Exception {
+    private void onPhoneLoginClick(Unit clickEvent) throws Exception {
         startIntent(IntentUtil.createIntentWithIndexContext(getContext(), getClass(), PhoneNumberActivity.class, 100));
     }
 
@@ -223,7 +223,7 @@ public class UserFragment extends MainFragment {
         j00.OooO0o0(new gp0() {
             @Override
             public void OooO00o(HashMap<String, Object> data) {
-                getCompositeDisposable().OooO00o(r50.just(0).observeOn(e60.OooO00o()).subscribe(integer -> {
+                getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
                     doLoginRequest(data, integer);
                 }));
             }

@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.util.e00;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.oOO0O0;
 import androidx.core.util.oOOOOo0O;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -159,10 +159,10 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
             }
 
         });
-        getCompositeDisposable().OooO00o(jv.OooO00o(binding.vipPayBtn)
+        getCompositeDisposable().OooO00o(RxView.clicks(binding.vipPayBtn)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(this::onPayClick));
-        getCompositeDisposable().OooO00o(jv.OooO00o(binding.includeNavBarLayout.navBarRightIv)
+        getCompositeDisposable().OooO00o(RxView.clicks(binding.includeNavBarLayout.navBarRightIv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(this::onRecordClick));
         getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
@@ -261,11 +261,11 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
         super.onDestroy();
     }
 
-    private void onPayClick(si0 c) throws Exception {
+    private void onPayClick(Unit c) throws Exception {
         startPayment();
     }
 
-    private void onRecordClick(si0 c) throws Exception {
+    private void onRecordClick(Unit c) throws Exception {
         getContext();
         Intent intent = IntentUtil.createIntent(this, VipDetailActivity.class, VipRecordActivity.class);
         startIntent(intent);

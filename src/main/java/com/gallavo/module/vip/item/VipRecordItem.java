@@ -5,10 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
+import kotlin.Unit;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.u00;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
@@ -73,11 +74,11 @@ public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder
         // therefore lives until that container is cleared, and each rebind of the same view adds
         // another one.
         BaseActivity activity = e00.OoooO();
-        r50<List<Object>> observable = jv.OooO00o(holder.itemView).share();
+        Observable<Unit> observable = RxView.clicks(holder.itemView).share();
         // 点击多于一次且支持状态时提交记录
         activity.getCompositeDisposable().OooO00o(
                 observable.compose(u00.OooO00o())
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .filter(v -> v.size() > 1 && dto.isSupportStatus())
                         .subscribe(v -> {
                             // Fires only when the emitted list has more than one element and the

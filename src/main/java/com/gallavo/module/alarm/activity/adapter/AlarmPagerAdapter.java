@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.e60;
-import androidx.core.util.h60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.n20;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.viewpager.widget.PagerAdapter;
 
 import butterknife.BindView;
@@ -26,7 +26,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public class AlarmPagerAdapter extends PagerAdapter {
-    private h60 timerSubscription;
+    private Disposable timerSubscription;
     private AlarmDto alarmDto;
     protected Context context;
 
@@ -136,7 +136,7 @@ public class AlarmPagerAdapter extends PagerAdapter {
             }
 
             // 时钟闪烁
-            timerSubscription = r50.interval(1000L, 1888L, TimeUnit.MILLISECONDS).subscribe(this::startArrowBlink);
+            timerSubscription = Observable.interval(1000L, 1888L, TimeUnit.MILLISECONDS).subscribe(this::startArrowBlink);
         }
 
         private void onArrowTick(Long newPosition) throws Exception{
@@ -153,7 +153,7 @@ public class AlarmPagerAdapter extends PagerAdapter {
         }
 
         private void startArrowBlink(Long newPosition) throws Exception{
-            r50.interval(500L, TimeUnit.MILLISECONDS).take(3L).observeOn(e60.OooO00o()).subscribe(this::onArrowTick);
+            Observable.interval(500L, TimeUnit.MILLISECONDS).take(3L).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onArrowTick);
         }
 
         private void refreshTime() {

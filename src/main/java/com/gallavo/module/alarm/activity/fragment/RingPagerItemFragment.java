@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.h60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.i00;
-import androidx.core.util.ph0;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.q00;
 import androidx.core.util.r00;
 import androidx.core.util.r20;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
 
@@ -73,7 +73,7 @@ public class RingPagerItemFragment extends BaseFragment {
     private int pageType;
     public RingItemRecyclerAdapter<Object> adapter;
     private RingItemRecyclerAdapter.RingSelectListener itemListener;
-    private h60 refreshSubscription;
+    private Disposable refreshSubscription;
 
     private BaseRecyclerWrapper getActiveWrapper() {
         if (this.recyclerWrapper != null) {
@@ -86,19 +86,19 @@ public class RingPagerItemFragment extends BaseFragment {
     }
 
     private void refreshRings(Object obj) throws Exception {
-        h60 ringsDisposable = createRingsObservable();
+        Disposable ringsDisposable = createRingsObservable();
         getCompositeDisposable().add(ringsDisposable);
     }
 
 
     private void reloadOnTick(Long count) throws Exception {
         if (ContextCompat.checkSelfPermission(this.rootView.getContext(), StringDecryptor.decrypt("")) == 0) {
-            h60 messageListDisposable = this.refreshSubscription;
+            Disposable messageListDisposable = this.refreshSubscription;
             if (messageListDisposable != null) {
                 messageListDisposable.dispose();
             }
             getActiveWrapper().showList();
-            h60 ringsDisposable = createRingsObservable();
+            Disposable ringsDisposable = createRingsObservable();
             getCompositeDisposable().add(ringsDisposable);
         }
     }
@@ -110,13 +110,13 @@ public class RingPagerItemFragment extends BaseFragment {
             this.refreshSubscription = null;
         }
         // Poll until the permission has been granted in the settings screen
-        this.refreshSubscription = r50.interval(3, TimeUnit.SECONDS).observeOn(e60.OooO00o()).subscribe(count -> reloadOnTick(count));
+        this.refreshSubscription = Observable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(count -> reloadOnTick(count));
         getCompositeDisposable().add(this.refreshSubscription);
     }
 
     private void onPermissionResult(Boolean granted) {
         if (granted) {
-            h60 ringsDisposable = createRingsObservable();
+            Disposable ringsDisposable = createRingsObservable();
             getCompositeDisposable().add(ringsDisposable);
             return;
         }
@@ -299,19 +299,19 @@ public class RingPagerItemFragment extends BaseFragment {
         }
     }
 
-    private h60 createRingsObservable() {
+    private Disposable createRingsObservable() {
         showToast(StringDecryptor.decrypt(""));
         if (100 == this.pageType) {
             return ((SelectRingActivity.SOURCE_ONLINE == this.ringSourceType ? r20.OooOoO0(true) : r20.OooOoO0(false))
-                    .OooOooO(ph0.OooO0O0())
-                    .OooOOoo(e60.OooO00o())
-                    .OooOoO(ringDtos -> onRandomRingsLoaded(ringDtos), thr -> onMapError(thr)));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ringDtos -> onRandomRingsLoaded(ringDtos), thr -> onMapError(thr)));
         }
         ((RecyclerAlphabetIndexWrapper) getActiveWrapper()).setIndexBarVisibility(false);
         return (r20.OooOo()
-                .OooOooO(ph0.OooO0O0())
-                .OooOOoo(e60.OooO00o())
-                .OooOoO(gatherRings -> onRingMapLoaded(gatherRings), thr -> onRingsError(thr)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(gatherRings -> onRingMapLoaded(gatherRings), thr -> onRingsError(thr)));
     }
 
     @Override
@@ -411,7 +411,7 @@ public class RingPagerItemFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        h60 appendDisposable = r50.just(0).delay(300L, TimeUnit.MILLISECONDS).observeOn(e60.OooO00o()).subscribe(this::appendNewDownloads);
+        Disposable appendDisposable = Observable.just(0).delay(300L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(this::appendNewDownloads);
         getCompositeDisposable().add(appendDisposable);
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
@@ -177,7 +177,7 @@ public class CircleDetailPagerItemFragment extends BaseFragment implements OooO0
         getCompositeDisposable().add(
                 s00.OooO00o()
                         .OooO0OO(DynamicDto.observableKey())
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onDynamicEvent));
 
         e00.OooO().OooO0oo().observe(this, this::onDataChanged);

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.jv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.r00;
-import androidx.core.util.si0;
+import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
@@ -114,9 +114,9 @@ public class UserItem <T> implements a50<T> {
                 tvIntro.setVisibility(View.GONE);
             }
 
-            disposableBag.OooO00o(jv.OooO00o(focusPrimaryLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(clickEvent -> follow(userDto, disposableBag, clickEvent)));
-            disposableBag.OooO00o(jv.OooO00o(focusedLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(clickEvent -> cancelFollow(userDto, disposableBag, clickEvent)));
-            disposableBag.OooO00o(jv.OooO00o(unBlackLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).observeOn(e60.OooO00o())
+            disposableBag.OooO00o(RxView.clicks(focusPrimaryLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(clickEvent -> follow(userDto, disposableBag, clickEvent)));
+            disposableBag.OooO00o(RxView.clicks(focusedLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(clickEvent -> cancelFollow(userDto, disposableBag, clickEvent)));
+            disposableBag.OooO00o(RxView.clicks(unBlackLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(clickEvent -> showUnblackDialog(activity, userDto, disposableBag, clickEvent)));
 
             bindState(holder.itemView, userDto);
@@ -124,7 +124,7 @@ public class UserItem <T> implements a50<T> {
         }
     }
 
-    private void cancelFollow(final UserDto userDto, t00 disposableBag, si0 clickEvent) throws Exception {
+    private void cancelFollow(final UserDto userDto, t00 disposableBag, Unit clickEvent) throws Exception {
         final FocusBody focusBody = new FocusBody(false);
         x00.OooO0OO().OoooOOO(userDto.getId(),  RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
@@ -139,7 +139,7 @@ public class UserItem <T> implements a50<T> {
                 });
     }
 
-    private void follow(final UserDto userDto, t00 disposableBag, si0 clickEvent) throws Exception {
+    private void follow(final UserDto userDto, t00 disposableBag, Unit clickEvent) throws Exception {
         final FocusBody focusBody = new FocusBody(true);
         x00.OooO0OO().OoooOOO(userDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
@@ -155,7 +155,7 @@ public class UserItem <T> implements a50<T> {
 
     }
 
-    private void showUnblackDialog(BaseActivity activity, UserDto userDto, t00 disposableBag, si0 clickEvent) throws Exception {
+    private void showUnblackDialog(BaseActivity activity, UserDto userDto, t00 disposableBag, Unit clickEvent) throws Exception {
         final CommonDialog commonDialog = new CommonDialog(activity, StringDecryptor.decrypt(""), (dialog,which) ->
         {
             unblackUser(activity, userDto, disposableBag, dialog, which);

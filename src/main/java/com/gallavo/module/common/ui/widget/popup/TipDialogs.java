@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.r50;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.gallavo.R;
@@ -53,9 +53,9 @@ public class TipDialogs {
     private static void showTipAfterDelay(BaseActivity activity, String message, boolean success,
                                           long durationMs, DismissCallback callback) {
         // 切换到主线程执行
-        activity.getCompositeDisposable().add(r50
+        activity.getCompositeDisposable().add(Observable
                 .just(0)
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(item -> {
                     // 显示提示窗
                     QMUITipDialog.Builder builder = new QMUITipDialog.Builder(activity);
@@ -85,10 +85,10 @@ public class TipDialogs {
                     activity.progressDialog = dialog;
 
                     // 定时关闭
-                    activity.getCompositeDisposable().add(r50.
+                    activity.getCompositeDisposable().add(Observable.
                             just(0)
                             .delay(durationMs, TimeUnit.MILLISECONDS)
-                            .observeOn(e60.OooO00o())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(id -> {
                                 if (callback != null) {
                                     callback.onFinish();

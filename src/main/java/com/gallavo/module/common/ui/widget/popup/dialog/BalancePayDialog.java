@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
@@ -104,7 +104,7 @@ public class BalancePayDialog extends ThemedDialog {
         BaseActivity activity = e00.OoooO();
         activity.getCompositeDisposable().add(
                 s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> {
                             smsCode = (String) value;
                             showMakeMode();

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
 import androidx.core.util.oOOOOo0O;
-import androidx.core.util.si0;
+import kotlin.Unit;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -189,7 +189,7 @@ public class BottomPay0Dialog extends BasePayDialog {
             RelativeLayout view = relativeLayoutList.get(i);
             view.setVisibility(View.VISIBLE);
 
-            e00.OoooO().OooOo00().OooO00o(jv.OooO00o(view).throttleFirst(3, TimeUnit.SECONDS).subscribe((clickEvent) -> {
+            e00.OoooO().OooOo00().OooO00o(RxView.clicks(view).throttleFirst(3, TimeUnit.SECONDS).subscribe((clickEvent) -> {
                 onPayTypeClicked(type, clickEvent);
             }));
         }
@@ -207,7 +207,7 @@ public class BottomPay0Dialog extends BasePayDialog {
         dismiss();
     }
 
-    private void onPayTypeClicked(String type, si0 clickEvent) throws Exception {
+    private void onPayTypeClicked(String type, Unit clickEvent) throws Exception {
         pay(type);
     }
 

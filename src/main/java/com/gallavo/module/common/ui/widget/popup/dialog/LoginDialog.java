@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.gp0;
-import androidx.core.util.h60;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.j00;
-import androidx.core.util.ph0;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.x00;
-import androidx.core.util.y50;
+import io.reactivex.Observer;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -81,15 +81,15 @@ public class LoginDialog extends ThemedDialog {
 					return;
 				}
 				BaseActivity activity = e00.OoooO();
-				activity.getCompositeDisposable().OooO00o(r50.just(0).observeOn(e60.OooO00o()).subscribe(i -> {
+				activity.getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(i -> {
 					activity.showToast(StringDecryptor.decrypt(""));
 				}));
 				x00.OooO0OO().OooO0Oo(RequestUtils.createEncryptedBody(hashMap))
-						.subscribeOn(ph0.OooO0O0())
-						.observeOn(e60.OooO00o())
-						.subscribe(new y50<BaseResponse<LoginDto>>() {
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new Observer<BaseResponse<LoginDto>>() {
 							@Override
-							public void onSubscribe(h60 d) {
+							public void onSubscribe(Disposable d) {
 								activity.getCompositeDisposable().OooO00o(d);
 							}
 

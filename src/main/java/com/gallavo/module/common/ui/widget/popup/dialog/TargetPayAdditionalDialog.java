@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.r50;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import androidx.core.util.xw;
 
 import butterknife.BindView;
@@ -147,7 +147,7 @@ public class TargetPayAdditionalDialog extends ThemedDialog {
 		final long now = TimeUtils.currentTimeMillis();
 		long delta = now - lastPromptTime;
 		if (delta > 3000) {
-            e00.OoooO().getCompositeDisposable().OooO00o(r50.just(0).delay(100, TimeUnit.MILLISECONDS).observeOn(e60.OooO00o()).subscribe(t -> showLimitToast(3000, t)));
+            e00.OoooO().getCompositeDisposable().OooO00o(Observable.just(0).delay(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> showLimitToast(3000, t)));
 			lastPromptTime = now;
 		}
 	}

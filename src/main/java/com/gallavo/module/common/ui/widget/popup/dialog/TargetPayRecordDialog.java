@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.pv;
+import com.jakewharton.rxbinding3.widget.RxCompoundButton;
 import androidx.core.util.r00;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
@@ -129,7 +129,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
                         noteSwitchLayout.setVisibility(View.VISIBLE);
                         noteSwitch.setCheckedImmediately(!payRecordDto.isNoteHidden());
                         final BaseActivity activity = e00.OoooO();
-                        activity.getCompositeDisposable().add(pv.OooO00o(noteSwitch)
+                        activity.getCompositeDisposable().add(RxCompoundButton.checkedChanges(noteSwitch)
                                 .throttleFirst(1888L, TimeUnit.MILLISECONDS)
                                 .subscribe(isChecked -> onNoteSwitchChanged(payRecordDto, activity, isChecked)));
                     }
