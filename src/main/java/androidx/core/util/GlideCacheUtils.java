@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.gallavo.StringDecryptor;
 
 import java.io.File;
@@ -12,7 +15,7 @@ public class GlideCacheUtils {
 
     public static void clearImageMemory(Activity activity){
         //清除缓存
-        Glide.OooO0OO(activity.getApplicationContext()).OooO0O0();
+        Glide.get(activity.getApplicationContext()).clearMemory();
     }
 
     /**
@@ -25,15 +28,15 @@ public class GlideCacheUtils {
         // Any failure during lookup is logged and turned into a null result.
         try {
             //从硬盘缓存中找到自定义的原始图
-            OriginalImageKey loadId = new OriginalImageKey(new ImageUrl(url), EmptyKeySignature.obtain());
-            CacheKeyGenerator engineKeyFactory = new CacheKeyGenerator();
-            String key = engineKeyFactory.generateKey(loadId);
+            PairKey loadId = new PairKey(new GlideUrl(url), EmptySignature.getInstance());
+            SafeKeyGenerator engineKeyFactory = new SafeKeyGenerator();
+            String key = engineKeyFactory.getSafeKey(loadId);
             File diskCacheLocation = new File(context.getCacheDir(), StringDecryptor.decrypt("Bk4HQxdpAkIIRRVTHXwCTQFdMEAHRxpT"));
             // The cache is opened with version 1, one value per entry and a 250 MB limit (250 *
             // 1024 * 1024 = 262,144,000 bytes); these should match the settings the cache was
             // written with.
-            ImageDiskCache diskLruCache = ImageDiskCache.open(diskCacheLocation, 1, 1, 250 * 1024 * 1024);
-            ImageDiskCache.Snapshot entry = diskLruCache.get(key);
+            DiskLruCache diskLruCache = DiskLruCache.open(diskCacheLocation, 1, 1, 250 * 1024 * 1024);
+            DiskLruCache.Value entry = diskLruCache.get(key);
             // No entry means the url was not cached, and the method returns null.
             if (entry != null) {
                 return entry.getFile(0);

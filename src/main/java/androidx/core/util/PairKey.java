@@ -17,9 +17,9 @@ final class PairKey implements Key {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest digest) {
-        first.updateDigest(digest);
-        second.updateDigest(digest);
+    public void updateDiskCacheKey(@NonNull MessageDigest digest) {
+        first.updateDiskCacheKey(digest);
+        second.updateDiskCacheKey(digest);
     }
 
     @Override

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.gallavo.StringDecryptor;
 import com.gallavo.common.utils.DeviceUtils;
 import com.gallavo.module.common.ui.widget.popup.TipDialogs;
@@ -91,9 +93,9 @@ public class ShareSdk {
                 Glide.with(UserManager.getAppContext())
                         .asBitmap()
                         .load(info.getShareUrl())
-                        .into(new LoadTarget<Bitmap>() {
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable ItemMatcher<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 finalShareEntity.setTmpBitmap(resource);
                                 getShareApi().OooO0oo(UserManager.getAppContext(), finalShareEntity, finalShareExtra);
                                 finalShareEntity.setTmpBitmap(null);

@@ -11,13 +11,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.e60;
-import androidx.core.util.f1;
-import androidx.core.util.f10;
+import com.bumptech.glide.request.transition.Transition;
+import androidx.core.util.GlideCacheUtils;
 import androidx.core.util.o10;
 import androidx.core.util.ph0;
 import androidx.core.util.q00;
 import androidx.core.util.r50;
-import androidx.core.util.u0;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.Glide;
 import com.gallavo.StringDecryptor;
@@ -247,7 +247,7 @@ public class FileUtils {
     public static void downloadImage(Context context, String imageUrl, String fileName, Boolean showToast, @Nullable OnFileResultListener listener) {
         q00.ReadWrite.request(granted -> {
             if (granted) {
-                File imageFile = f10.OooO0O0(context, imageUrl);
+                File imageFile = GlideCacheUtils.getCachedFile(context, imageUrl);
                 if (imageFile != null && imageFile.exists()) {
                     try {
                         File image = FileUtils.getFileInAppDir(
@@ -271,19 +271,19 @@ public class FileUtils {
                     }
                 } else {
                     // not cached yet: download it, then retry
-                    Glide.with(context).OooOOOO().load(imageUrl).into(
-                            new u0<File>() {
+                    Glide.with(context).downloadOnly().load(imageUrl).into(
+                            new CustomTarget<File>() {
                                 @Override
-                                public void OooO0oO(@Nullable Drawable placeholder) {
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
                                 }
 
                                 @Override
-                                public void OooO0O0(@NonNull File resource, @Nullable f1<? super File> transition) {
+                                public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                                     downloadImage(context, imageUrl, fileName, showToast, listener);
                                 }
 
                                 @Override
-                                public void OooO0Oo(@Nullable Drawable placeholder) {
+                                public void onLoadFailed(@Nullable Drawable placeholder) {
                                     if (listener != null) {
                                         listener.onFileResult(null);
                                     }

@@ -148,8 +148,8 @@ public class AlarmIntroVideoActivity extends GSYBaseActivityDetail<StandardGSYVi
     //以视频的一帧作为封面
     ImageView imageView = new ImageView(this);
     RequestManager requestManager = Glide.with(this);
-    requestManager.OooOoOO(new n0().OooOO0o(1000000L).OooO0OO());
-    ((RequestBuilder) requestManager.load(videoInfo.getVideoUrl()).OooOO0O()).into(imageView);
+    requestManager.applyDefaultRequestOptions(new n0().frame(1000000L).centerCrop());
+    ((RequestBuilder) requestManager.load(videoInfo.getVideoUrl()).fitCenter()).into(imageView);
 
     return new fx()
         .setThumbImageView(imageView)

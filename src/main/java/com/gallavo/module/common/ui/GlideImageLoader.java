@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.core.util.b40;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -15,10 +15,10 @@ public class GlideImageLoader implements b40 {
 
     @Override
     public void OooO00o(Context context, int width, int height, ImageView imageView, Uri uri) {
-        n0 options = new n0()
-                .OoooOOO(width, height)
-                .OoooOoO(Priority.HIGH)
-                .OooOO0O();
+        RequestOptions options = new RequestOptions()
+                .override(width, height)
+                .priority(Priority.HIGH)
+                .fitCenter();
 
         Glide.with(context)
                 .load(uri)
@@ -28,13 +28,13 @@ public class GlideImageLoader implements b40 {
 
     @Override
     public void OooO0O0(Context context, int width, int height, ImageView imageView, Uri uri) {
-        n0 options = new n0()
-                .OoooOOO(width, height)
-                .OoooOoO(Priority.HIGH)
-                .OooOO0O();
+        RequestOptions options = new RequestOptions()
+                .override(width, height)
+                .priority(Priority.HIGH)
+                .fitCenter();
 
         Glide.with(context)
-                .OooOO0o()
+                .asGif()
                 .load(uri)
                 .apply(options)
                 .into(imageView);
@@ -42,32 +42,32 @@ public class GlideImageLoader implements b40 {
 
     @Override
     public void OooO0OO(Context context, int avatarSize, Drawable placeholder, ImageView imageView, Uri uri) {
-        n0 options = new n0()
-                .OoooOOO(avatarSize, avatarSize)
-                .OooO0OO()
-                .OoooOo0(placeholder);
+        RequestOptions options = new RequestOptions()
+                .override(avatarSize, avatarSize)
+                .centerCrop()
+                .placeholder(placeholder);
 
         Glide.with(context)
-                .OooOO0()
+                .asBitmap()
                 .load(uri)
-                .OoooOo0(placeholder)
+                .placeholder(placeholder)
                 .apply(options)
                 .into(imageView);
     }
 
     @Override
     public void OooO0Oo(Context context, int avatarSize, Drawable placeholder, ImageView imageView, Uri uri) {
-        n0 options = new n0()
-                .OoooOOO(avatarSize, avatarSize)
-                .OooO0OO()
-                .OoooOo0(placeholder);
+        RequestOptions options = new RequestOptions()
+                .override(avatarSize, avatarSize)
+                .centerCrop()
+                .placeholder(placeholder);
 
         Glide.with(context)
-                .OooOO0()
+                .asBitmap()
                 .load(uri)
-                .OoooOo0(placeholder)
+                .placeholder(placeholder)
                 .override(avatarSize, avatarSize)
-                .OooO0OO()
+                .centerCrop()
                 .apply(options)
                 .into(imageView);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import androidx.core.util.h00;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import butterknife.OnClick;
 
@@ -100,7 +100,7 @@ public class CircleCenterActivity extends BaseNavBarActivity<ActivityCircleCente
             binding.selectNoneCircleLayout.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(ResourceUtils.getDrawable(R.drawable.circle_none0))
-                    .o00Ooo(new oOO0O0(), new oOOOOo0O(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                    .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                     .into(binding.circleNoneIv);
 
             if (CODE_DETAIL == requestCode) {

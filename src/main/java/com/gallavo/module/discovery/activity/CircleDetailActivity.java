@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.a1;
+import com.bumptech.glide.request.target.SimpleTarget;
 import androidx.core.util.e60;
-import androidx.core.util.f1;
+import com.bumptech.glide.request.transition.Transition;
 import androidx.core.util.n0;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.ph0;
@@ -49,7 +49,7 @@ import com.gallavo.module.target.activity.TargetCreateRulesActivity;
 import com.gallavo.module.user.dto.request.FocusBody;
 
 import jp.wasabeef.glide.transformations.CropTransformation;
-import jp.wasabeef.glide.transformations.OooO0O0;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Shows one circle. It is built either from a CircleDto passed in the intent or from a circle id
@@ -142,19 +142,19 @@ public class CircleDetailActivity extends BaseNavBarActivity {
         navBarTitle.setText(circleDto.getTitle());
 
         Glide.with(circleBlurIv).asBitmap().load(circleDto.getThumbnailUrl())
-                .OooO0oO(o0OOO0.OooO00o_3).o0OO00O(new a1<Bitmap>() {
+                .diskCacheStrategy(o0OOO0.OooO00o_3).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void OooO0O0(Bitmap resource, @Nullable 
-                    f1<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, @Nullable 
+                    Transition<? super Bitmap> transition) {
                         // The bitmap is blurred first and then cropped to a square with the screen
                         // height as its side, anchored at the top, so the background fills the
                         // screen-tall image view.
-                        OooO0O0 blur = new OooO0O0(25, 1);
+                        BlurTransformation blur = new BlurTransformation(25, 1);
                         CropTransformation bottom = new CropTransformation(ScreenUtils.getScreenHeight(), ScreenUtils.getScreenHeight(), CropTransformation.CropType.TOP);
 
                         MultiTransformation<Bitmap> transformation = new MultiTransformation<>(blur, bottom);
                         Glide.with(circleBlurIv).load(resource)
-                                .OooO00o(n0.o00ooo(transformation))
+                                .apply(n0.o00ooo(transformation))
                                 .into(circleBlurIv);
 
                         // The join button stays hidden until the background image has loaded.

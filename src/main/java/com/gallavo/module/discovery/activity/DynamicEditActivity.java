@@ -23,7 +23,7 @@ import androidx.core.util.h00;
 import androidx.core.util.h60;
 import androidx.core.util.jv;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import androidx.core.util.r50;
 import androidx.core.util.s00;
@@ -157,7 +157,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
     private void showCircle(CircleDto circleDto) {
         Glide.with(this)
                 .load(circleDto.getImageUrl())
-                .o00Ooo(new oOO0O0(), new oOOOOo0O(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(this.circleIv);
         this.circleTitle.setText(circleDto.getTitle());
         xw.OooO0o0(editText, true);
@@ -229,8 +229,8 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
     }
     private void showDefaultCircle() {
         Glide.with(this.circleIv)
-                .OooOo00(ResourceUtils.getDrawable(R.drawable.circle_red_0))
-                .o00Ooo(new oOO0O0(), new oOOOOo0O(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                .load(ResourceUtils.getDrawable(R.drawable.circle_red_0))
+                .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(this.circleIv);
         this.circleTitle.setText(StringDecryptor.decrypt(""));
     }

@@ -12,13 +12,13 @@ import android.webkit.JavascriptInterface;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.c1;
+import com.bumptech.glide.request.target.Target;
 import androidx.core.util.e00;
 import androidx.core.util.e60;
 import androidx.core.util.g00;
 import androidx.core.util.j00;
-import androidx.core.util.m0;
-import androidx.core.util.o0oo0000;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
 import androidx.core.util.q00;
 import androidx.core.util.r50;
 import androidx.core.util.s00;
@@ -596,14 +596,14 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     private void loadImage(String url, @Nullable PathCallback callback) {
         Glide.with(this)
                 .load(url)
-                .o000000O(new m0<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean OooO00o(@Nullable o0oo0000 e, Object model, c1<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean OooO0O0(Drawable resource, Object model, c1<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         FileUtils.downloadImage(WebAppClockinActivity.this, url, StringDecoder.decode(""), false, path -> {
                             if (path != null && callback != null) {
                                 callback.onPathReady(path);
@@ -611,7 +611,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                         });
                         return false;
                     }
-                }).o00000oo();
+                }).submit();
     }
 
     @Override

@@ -17,12 +17,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
 import androidx.core.util.e60;
-import androidx.core.util.f1;
+import com.bumptech.glide.request.transition.Transition;
 import androidx.core.util.h00;
 import androidx.core.util.h60;
 import androidx.core.util.r50;
 import androidx.core.util.s00;
-import androidx.core.util.v0;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import androidx.core.util.z20;
 import androidx.viewpager.widget.ViewPager;
 
@@ -150,22 +150,22 @@ public class DiscoveryFragment extends MainFragment {
         }
 
         Glide.with(DiscoveryFragment.this)
-                .OooOO0()
-                .o00000Oo(url)
-                .o0OO00O(new v0<View, Bitmap>(vipPromotionIv) {
+                .asBitmap()
+                .load(url)
+                .into(new CustomViewTarget<View, Bitmap>(vipPromotionIv) {
                     @Override
-                    protected void OooOO0o(@Nullable Drawable placeholder) {
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void OooO0O0(@NonNull Bitmap
-                            loadedImage, @Nullable f1<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap
+                            loadedImage, @Nullable Transition<? super Bitmap> transition) {
                         layoutVipPromotion(loadedImage);
                     }
 
                     @Override
-                    public void OooO0Oo(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     }
                 });
     }

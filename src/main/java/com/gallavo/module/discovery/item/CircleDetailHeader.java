@@ -11,7 +11,7 @@ import androidx.core.util.e60;
 import androidx.core.util.jv;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.si0;
@@ -86,8 +86,8 @@ public class CircleDetailHeader {
         ButterKnife.bind(this, itemView);
         Glide.with(circleIv)
                 .load(dto.getImageUrl())
-                .o00Ooo(new oOO0O0(), new oOOOOo0O(ScreenUtils.floatDpToPixels(5)))
-                .OooO0oO(o0OOO0.OooO00o_3)
+                .transform(new oOO0O0(), new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
+                .diskCacheStrategy(o0OOO0.OooO00o_3)
                 .into(circleIv);
         circleTitle.setText(dto.getTitle());
         circleDesc.setText(dto.getDesc());

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.r00;
 import androidx.core.util.t00;
 import androidx.core.util.x00;
@@ -84,7 +84,7 @@ public class CircleForDynamicDetail {
         itemView.setOnClickListener(v -> activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), CircleDetailActivity.class, dto)));
         Glide.with(itemView.getContext())
                 .load(dto.getImageUrl())
-                .o00Ooo(new oOO0O0(), new oOOOOo0O(ScreenUtils.floatDpToPixels(5)))
+                .transform(new oOO0O0(), new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
                 .into(circleIv);
         circleTitle.setText(dto.getTitle());
         bindFocusText(itemView, dto);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -40,7 +40,7 @@ public class CircleForFocusedItem<T> implements a50<T> {
 
             Glide.with(holder.itemView.getContext())
                     .load(circle.getImageUrl())
-                    .transform(new oOO0O0(), new oOOOOo0O(ScreenUtils.floatDpToPixels(5)))
+                    .transform(new oOO0O0(), new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
                     .into(circleIv);
 
             circleTitle.setText(circle.getTitle());

@@ -10,7 +10,7 @@ import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.r00;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
@@ -91,7 +91,7 @@ public class CircleHotItem<T> implements a50<T> {
 
             Glide.with(circleIv)
                     .load(circle.getImageUrl())
-                    .transform(new oOO0O0(), new oOOOOo0O(ScreenUtils.floatDpToPixels(5))).into(circleIv);
+                    .transform(new oOO0O0(), new RoundedCorners(ScreenUtils.floatDpToPixels(5))).into(circleIv);
             circleTitle.setText(circle.getTitle());
             bindFocusState(holder.itemView, circle);
 

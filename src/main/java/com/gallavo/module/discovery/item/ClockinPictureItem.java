@@ -7,7 +7,7 @@ import androidx.core.util.c50;
 import androidx.core.util.e00;
 import androidx.core.util.e60;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.r00;
 import androidx.core.util.si0;
 import androidx.core.util.x00;
@@ -98,8 +98,8 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 		}
 		Glide.with(binding.pictureIv)
 				.load(dto.getUrl())
-				.o00Ooo(new oOO0O0(),
-						new oOOOOo0O(ScreenUtils.floatDpToPixels(5)))
+				.transform(new oOO0O0(),
+						new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
 				.into(binding.pictureIv);
 
 		binding.focusIv.setSelected(dto.isFocused());

@@ -175,8 +175,8 @@ public class CommentItem<T> implements a50<T> {
 
             Glide.with(userIv)
                     .load(comment.getUser().getAvatarUrl())
-                    .OooO0Oo()
-                    .OoooOOo(R.drawable.user_iv_placeholder)
+                    .circleCrop()
+                    .placeholder(R.drawable.user_iv_placeholder)
                     .into(userIv);
             userNicknameLayout.setUser(comment.getUser());
             createTime.setText(comment.getShowTime());

@@ -116,12 +116,12 @@ public class DynamicDataItem<T> implements a50<T> {
                 dynamicData.post();
             });
 
-            Glide.OooOo0(holder.itemView.getContext())
-                    .OooOo0O(dynamicData.getUser().getAvatarUrl())
-                    .OooO00o(n0.o00ooo(new oOO0O0O()))
-                    .OoooOOo(R.drawable.user_iv_placeholder)
-                    .OooO0oo()
-                    .o000OOo(userIv);
+            Glide.with(holder.itemView.getContext())
+                    .load(dynamicData.getUser().getAvatarUrl())
+                    .apply(n0.o00ooo(new oOO0O0O()))
+                    .placeholder(R.drawable.user_iv_placeholder)
+                    .dontAnimate()
+                    .into(userIv);
 
             userNickname.setText(dynamicData.getUser().getNickname());
 

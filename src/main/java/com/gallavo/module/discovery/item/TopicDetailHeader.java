@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.util.ClickEvent;
 import androidx.core.util.DisposableBag;
 import androidx.core.util.ItemDelegate;
@@ -72,7 +72,7 @@ public class TopicDetailHeader<T> implements ItemDelegate<T> {
             Glide.with(topicIv)
                     .load(topicDto.getImageUrl())
                     .thumbnail(Glide.with(topicIv).load(topicDto.getThumbnailUrl()))
-                    .diskCacheStrategy(CacheStrategy.AUTOMATIC)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(topicIv);
 
             RelativeLayout.LayoutParams titleLayoutParams = (RelativeLayout.LayoutParams) topicTitle.getLayoutParams();

@@ -40,9 +40,9 @@ public class TopicItem<T> implements a50<T> {
         ImageView topicIv = holder.itemView.findViewById(R.id.topic_iv);
         Glide.with(topicIv.getContext())
             .load(data.getThumbnailUrl())
-            .OoooOOo(R.drawable.topic_iv)
-            .OooO0OO()
-            .OooO0oO(o0OOO0.OooO00o_3)
+            .placeholder(R.drawable.topic_iv)
+            .centerCrop()
+            .diskCacheStrategy(o0OOO0.OooO00o_3)
             .into(topicIv);
       }
       {

@@ -149,11 +149,11 @@ public class UserDetailHeader {
 
     Glide.with(view.getContext())
         .load(user.getAvatarUrl())
-        .OooO00o(n0.o00ooo(new oOO0O0O()))
+        .apply(n0.o00ooo(new oOO0O0O()))
         .into(userIv);
     Glide.with(view.getContext())
         .load(user.getHeaderBgUrl())
-        .OoooOOo(R.drawable.user_detail_header_bg)
+        .placeholder(R.drawable.user_detail_header_bg)
         .into(userIvBg);
     userNicknameLayout.setUser(user);
     this.userEdit.setVisibility(View.GONE);

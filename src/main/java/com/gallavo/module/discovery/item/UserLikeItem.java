@@ -48,8 +48,8 @@ public class UserLikeItem<T> implements a50<T> {
             });
             Glide.with(userIv)
                     .load(dto.getAvatarUrl())
-                    .OoooOo0(ResourceUtils.getDrawable(R.drawable.user_iv_placeholder))
-                    .OooO0Oo().into(userIv);
+                    .placeholder(ResourceUtils.getDrawable(R.drawable.user_iv_placeholder))
+                    .circleCrop().into(userIv);
             userNicknameLayout.setUser(dto);
         }
     }

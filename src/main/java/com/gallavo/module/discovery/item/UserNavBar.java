@@ -115,8 +115,8 @@ public class UserNavBar {
 
     public void bindUser(View view, UserDto dto) {
         Glide.with(view.getContext()).load(dto.getAvatarUrl())
-                .OoooOOo(R.drawable.user_iv_placeholder)
-                .OooO00o( n0.o00ooo(new oOO0O0O()))
+                .placeholder(R.drawable.user_iv_placeholder)
+                .apply( n0.o00ooo(new oOO0O0O()))
                 .into(navBarUserIv);
         if (100 == mode) {
             userNicknameLayout.setNicknameColor(ResourceUtils.getColor(R.color.WHITE));

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.CenterCrop;
-import androidx.core.util.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.RecyclerItemListenerHolder;
-import androidx.core.util.RequestOptionsHelper;
-import androidx.core.util.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.UserManager;
 import androidx.core.util.ViewHolder;
 
@@ -106,7 +106,7 @@ public abstract class ChatItem<T> extends BaseItem<T> implements ItemViewDelegat
         }
         Glide.with(itemView.getContext())
                 .load(getSender(listenerHolder).getAvatarUrl())
-                .apply(RequestOptionsHelper.bitmapTransform(new CircleCrop()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(userIv);
 
         int minHeight = ResourceUtils.getDimensionPixelSize(R.dimen.chat_iv_width) - 2 * ResourceUtils.getDimensionPixelSize(R.dimen.chat_bubble_padding);

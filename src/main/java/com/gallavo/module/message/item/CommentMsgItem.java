@@ -77,7 +77,7 @@ public class CommentMsgItem<T> implements a50<T> {
             }
 
             UserDto user = commentMsg.getUser();
-            Glide.with(userIv).load(user.getAvatarUrl()).OooO0Oo().placeholder(R.drawable.user_iv_placeholder).into(userIv);
+            Glide.with(userIv).load(user.getAvatarUrl()).circleCrop().placeholder(R.drawable.user_iv_placeholder).into(userIv);
             userIv.setOnClickListener(view -> openUserDetail(user, view));
             userNicknameLayout.setUser(user);
 

@@ -90,8 +90,8 @@ public class MsgCenterChatItem<T> implements a50<T> {
         }
         msgIv.setOnClickListener(clickView -> openSenderDetail(view, innerWrapper, clickView));
 
-        Glide.with(msgIv.getContext()).load(avatarUrl).OooO00o(n0.o00ooo(new oOO0O0O()))
-                .placeholder(R.drawable.user_iv_placeholder).OooO0oo().into(msgIv);
+        Glide.with(msgIv.getContext()).load(avatarUrl).apply(n0.o00ooo(new oOO0O0O()))
+                .placeholder(R.drawable.user_iv_placeholder).dontAnimate().into(msgIv);
 
         msgTime.setText(TimeUtils.formatSmartTime(chatMsg.getTimestamp(), true));
         msgDetail.setText(chatMsg.getBrief());

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.b10;
 import androidx.core.util.e60;
 import androidx.core.util.j00;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
@@ -237,7 +237,7 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
                         shareData = new j00.OooO0o(cardDto.getCardUrl());
                         RequestBuilder<Drawable> drawableTypeRequest = Glide.with(TargetClockInCardActivity.this)
                             .load(shareData.getShareUrl())
-                            .transform(new oOOOOo0O(ScreenUtils.floatDpToPixels(6)));
+                            .transform(new RoundedCorners(ScreenUtils.floatDpToPixels(6)));
                         drawableTypeRequest.into(binding.clockInCard);
 
                         // This local variable shadows the cardDto field and holds the same

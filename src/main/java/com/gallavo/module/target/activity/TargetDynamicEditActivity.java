@@ -22,7 +22,7 @@ import androidx.core.util.e60;
 import androidx.core.util.h60;
 import androidx.core.util.jv;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import androidx.core.util.r50;
 import androidx.core.util.s00;
@@ -634,7 +634,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     private void showCircle(CircleDto dto) {
         Glide.with(this)
                 .load(dto.getImageUrl())
-                .transform(new oOO0O0(), new oOOOOo0O(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(circleIv);
         circleTitle.setText(dto.getTitle());
     }
@@ -642,7 +642,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     private void showDefaultCircle() {
         Glide.with(circleIv)
                 .load(ResourceUtils.getDrawable2(R.drawable.circle_red_0))
-                .transform(new oOO0O0(), new oOOOOo0O(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(circleIv);
         circleTitle.setText(StringDecryptor.decrypt(""));
     }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import androidx.core.util.MainScheduler;
-import androidx.core.util.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.UserManager;
 
 import butterknife.BindView;

@@ -13,13 +13,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.c1;
+import com.bumptech.glide.request.target.Target;
 import androidx.core.util.e00;
 import androidx.core.util.e60;
 import androidx.core.util.g00;
 import androidx.core.util.j00;
-import androidx.core.util.m0;
-import androidx.core.util.o0oo0000;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
 import androidx.core.util.q00;
 import androidx.core.util.r50;
 import androidx.core.util.s00;
@@ -367,9 +367,9 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
     private void loadImage(final String url, @Nullable final StringCallback callback) {
         Glide.with(this)
                 .load(url)
-                .o000000O(new m0<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean OooO0O0(Drawable resource, Object model, c1<Drawable> target, com.bumptech.glide.load.OooO00o dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         FileUtils.downloadImage(TargetWebAppActivity.this,
                                 url,
                                 StringDecryptor.decryptString(""),
@@ -382,11 +382,11 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
                     }
 
                     @Override
-                    public boolean OooO00o(@Nullable o0oo0000 e, Object model, c1<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .o00000oo();
+                .submit();
     }
 
     private void saveImageQuietly(j00.OooO0o mShareInfo, final String url) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -74,7 +74,7 @@ public class TargetBannersItem<T> implements a50<T> {
                 //图片加载自己实现
                 Glide.with(holder.itemView)
                     .load(data.getImageUrl())
-                    .o00Ooo(new oOO0O0(), new oOOOOo0O(ScreenUtils.floatDpToPixels(6)))
+                    .transform(new oOO0O0(), new RoundedCorners(ScreenUtils.floatDpToPixels(6)))
                     .into(holder.imageView);
 
                 holder.itemView.setOnClickListener(view -> onBannerClick(data, holder, view));

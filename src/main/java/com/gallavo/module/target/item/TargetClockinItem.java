@@ -14,7 +14,7 @@ import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOO000o;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import androidx.core.util.r00;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
@@ -127,8 +127,8 @@ public class TargetClockinItem<T> implements a50<T> {
         if (StringDecryptor.decrypt("").equals(target.getClockinStatus()) || StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
             Glide.with(targetStatusText)
                 .load(ResourceUtils.getDrawable2(R.drawable.selector_target_clockin_item_close_btn))
-                .OoooOo0(ResourceUtils.getDrawable2(R.drawable.target_close_gray))
-                .o00Ooo(new oOO0O0(), new oOOO000o(0, ScreenUtils.floatDpToPixels(6F), 0, 0))
+                .placeholder(ResourceUtils.getDrawable2(R.drawable.target_close_gray))
+                .transform(new oOO0O0(), new GranularRoundedCorners(0, ScreenUtils.floatDpToPixels(6F), 0, 0))
                 .into(targetCloseBtn);
             targetCloseBtn.setVisibility(View.VISIBLE);
             targetCloseBtn.setOnClickListener(view -> confirmGiveUp(target, listener, view));

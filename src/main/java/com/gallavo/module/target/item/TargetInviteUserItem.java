@@ -74,7 +74,7 @@ public class TargetInviteUserItem<T> implements a50<T> {
                         , userDto));
             });
             Glide.with(ivUser.getContext()).load(userDto.getAvatarUrl())
-                    .OoooOOo(R.drawable.user_iv_placeholder).OooO00o(n0.o00ooo(new oOO0O0O())).into
+                    .placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new oOO0O0O())).into
                     (ivUser);
             TargetDto targetDto = (TargetDto) listenerHolder.OooO0o();
             if (invitedUserIds != null && invitedUserIds.contains(userDto.getId())) {

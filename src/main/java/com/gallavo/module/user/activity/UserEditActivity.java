@@ -219,11 +219,11 @@ public class UserEditActivity extends BaseNavBarActivity {
 
     private void showUser(UserDto user) {
         infoUserIvLayout.findViewById(R.id.iv_content).setVisibility(View.VISIBLE);
-        Glide.OooOo(this)
-                .OooOo0O(user.getAvatarUrl())
-                .OoooOOo(R.drawable.user_iv_placeholder)
-                .OooO00o(n0.o00ooo(new oOO0O0O()))
-                .o000OOo((ImageView) infoUserIvLayout.findViewById(R.id.iv_content));
+        Glide.with(this)
+                .load(user.getAvatarUrl())
+                .placeholder(R.drawable.user_iv_placeholder)
+                .apply(n0.o00ooo(new oOO0O0O()))
+                .into((ImageView) infoUserIvLayout.findViewById(R.id.iv_content));
 
         ImageView bgPhoto = (ImageView) infoUserBgLayout.findViewById(R.id.iv_content);
         ViewGroup.LayoutParams layoutParams = bgPhoto.getLayoutParams();
@@ -232,10 +232,10 @@ public class UserEditActivity extends BaseNavBarActivity {
         layoutParams.width = ScreenUtils.roundDouble(((double) imgHeight) * 1.6d);
         bgPhoto.setLayoutParams(layoutParams);
         bgPhoto.setVisibility(View.VISIBLE);
-        Glide.OooOo(this)
-                .OooOo0O(user.getHeaderBgUrl())
-                .OoooOOo(R.drawable.user_detail_header_bg)
-                .o000OOo(bgPhoto);
+        Glide.with(this)
+                .load(user.getHeaderBgUrl())
+                .placeholder(R.drawable.user_detail_header_bg)
+                .into(bgPhoto);
 
         String nickname = user.getNickname();
         ((TextView) infoNicknameLayout.findViewById(R.id.text_content)).setText(nickname);

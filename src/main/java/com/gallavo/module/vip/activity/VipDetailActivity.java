@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.core.util.e00;
 import androidx.core.util.jv;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.si0;
@@ -97,7 +97,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
             Glide.with(bindingUser.userAvatar)
                     .load(user.getAvatarUrl())
                     .transform(new oOO0O0(),
-                            new oOOOOo0O(ScreenUtils.floatDpToPixels(11.0F)))
+                            new RoundedCorners(ScreenUtils.floatDpToPixels(11.0F)))
                     .placeholder(ResourceUtils.getDrawable2(R.drawable.user_iv_placeholder))
                     .into(bindingUser.userAvatar);
             if (item.isPromotionUsersShowVipCrown()) {

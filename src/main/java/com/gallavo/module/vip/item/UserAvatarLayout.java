@@ -48,7 +48,7 @@ public class UserAvatarLayout extends RelativeLayout {
                 .load(user.getAvatarUrl())
                 .apply(n0.o00ooo(new oOO0O0O()))
                 .placeholder(R.drawable.user_iv_placeholder)
-                .OooO0oo()
+                .dontAnimate()
                 .into(binding.userAvatarIv);
 
         if (hideVip) {

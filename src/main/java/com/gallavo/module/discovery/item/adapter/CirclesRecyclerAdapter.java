@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -100,8 +100,8 @@ public class CirclesRecyclerAdapter extends RecyclerView.Adapter<CirclesRecycler
 
             Glide.with(circleIv.getContext())
                     .load(circle.getImageUrl())
-                    .OooO0oO(o0OOO0.OooO00o_3)
-                    .o00Ooo(new oOO(), new oOOOOo0O(ScreenUtils.floatDpToPixels(13)))
+                    .diskCacheStrategy(o0OOO0.OooO00o_3)
+                    .transform(new oOO(), new RoundedCorners(ScreenUtils.floatDpToPixels(13)))
                     .into(circleIv);
 
             LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(height, -2);

@@ -14,7 +14,7 @@ import androidx.core.util.d10;
 import androidx.core.util.e00;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.y10;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -174,11 +174,11 @@ public class ImagesRecyclerAdapter extends RecyclerView.Adapter<ImagesRecyclerAd
                 return;
             }
             Glide.with(itemIv.getContext())
-                    .OooOO0()
-                    .OoooOOo(R.drawable.placeholder_dynamic_item_iv)
-                    .o00Ooo(new oOO0O0(), new oOOOOo0O(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_item_iv_corner)))
+                    .asBitmap()
+                    .placeholder(R.drawable.placeholder_dynamic_item_iv)
+                    .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_item_iv_corner)))
                     .load(image.getThumbnailUri())
-                    .OooO0oO(o0OOO0.OooO00o_3)
+                    .diskCacheStrategy(o0OOO0.OooO00o_3)
                     .into(itemIv);
             itemIv.setOnClickListener(v -> onImageClick(position, v));
 

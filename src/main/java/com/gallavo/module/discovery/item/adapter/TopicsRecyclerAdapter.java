@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -95,9 +95,9 @@ public class TopicsRecyclerAdapter extends RecyclerView.Adapter<TopicsRecyclerAd
 
             Glide.with(topicIv.getContext())
                     .load(topic.getImageUrl())
-                    .OooO0oO(o0OOO0.OooO00o_3)
-                    .OoooOOo(R.drawable.topic_item_iv_placeholder)
-                    .o00Ooo(new oOO0O0(), new oOOOOo0O(ResourceUtils.getDimensionPixelSize(R.dimen.topic_item_iv_corner)))
+                    .diskCacheStrategy(o0OOO0.OooO00o_3)
+                    .placeholder(R.drawable.topic_item_iv_placeholder)
+                    .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.topic_item_iv_corner)))
                     .into(topicIv);
 
             topicIvMask.setLayoutParams(layoutParams);

@@ -104,9 +104,9 @@ public class PostImagesAdapter extends RecyclerView.Adapter<PostImagesAdapter.My
         public void bindImage(int position) {
             ImageData imageData = images.get(position);
             Glide.with(itemIv.getContext())
-                    .OooOO0()
-                    .o00000O0(imageData.getUri())
-                    .o000OOo(itemIv);
+                    .asBitmap()
+                    .load(imageData.getUri())
+                    .into(itemIv);
 
             // The hint text is shown only for GIF images; it is hidden again because the holder
             // can be recycled from a GIF.

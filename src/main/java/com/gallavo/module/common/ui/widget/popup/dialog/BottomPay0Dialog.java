@@ -12,7 +12,7 @@ import androidx.core.util.e00;
 import androidx.core.util.jv;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.si0;
 
 import butterknife.BindView;
@@ -159,11 +159,10 @@ public class BottomPay0Dialog extends BasePayDialog {
                     if(e00.OooO0oo().isShowWechatPay() && !isWechatPayHintShown()){
                         pay_recmd.setVisibility(View.VISIBLE);
 
-                        Glide
-                                .OooOo0O(pay_recmd)
-                                .OooOo00(ResourceUtils.getDrawable2(R.drawable.alipay_tuijian_1))
-                                .o00Ooo(new oOO0O0(), new oOOOOo0O((int)ScreenUtils.floatDpToPixels(3.0f)))
-                                .OooO0oO(o0OOO0.OooO00o_3).o000OOo(pay_recmd);
+                        Glide.with(pay_recmd)
+                                .load(ResourceUtils.getDrawable2(R.drawable.alipay_tuijian_1))
+                                .transform(new oOO0O0(), new RoundedCorners((int)ScreenUtils.floatDpToPixels(3.0f)))
+                                .diskCacheStrategy(o0OOO0.OooO00o_3).into(pay_recmd);
                     }
                 }
 

@@ -1,0 +1,4 @@
+package androidx.core.util;
+
+public class oOO extends com.bumptech.glide.load.resource.bitmap.FitCenter {
+}
