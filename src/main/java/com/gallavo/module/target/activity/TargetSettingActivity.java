@@ -14,6 +14,8 @@ import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CenterCrop;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.UserManager;
 
 import butterknife.BindView;
