@@ -1,5 +1,7 @@
 package androidx.core.util;
 
+import com.contrarywind.adapter.WheelAdapter;
+
 import java.util.List;
 
 public class ListWheelAdapter<T>

@@ -29,6 +29,7 @@ import com.gallavo.module.alarm.dto.request.AudioRequestBean;
 import com.gallavo.module.common.ui.widget.popup.TipDialogs;
 import com.gallavo.module.common.ui.widget.popup.dialog.BottomShareActionDialog;
 import com.gallavo.module.common.ui.widget.popup.dialog.LoginDialog;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -441,7 +442,7 @@ public class r20 {
                         } else if ('a' <= ch && ch <= 'z') {
                             mapper.apply(String.valueOf(ch).toUpperCase()).add(ringDto);
                         } else {
-                            String[] letters = jp0.OooO0O0(ch);
+                            String[] letters = PinyinHelper.toHanyuPinyinStringArray(ch);
                             String key = letters[0].substring(0, 1).toLowerCase();
 
                             letterMapper.apply(key).add(ringDto);

@@ -8,7 +8,7 @@ import androidx.core.util.x00;
 
 import butterknife.BindView;
 
-import com.scrollablelayout.ScrollableHelper;
+import com.scrollablelayout.OooO00o;
 import com.gallavo.R;
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseActivity;
@@ -26,7 +26,7 @@ import com.gallavo.module.message.dto.CommentMsgDto;
 
 import java.util.List;
 
-public class DynamicDetailPagerItemCommentFragment extends BaseFragment implements ScrollableHelper.ScrollableContainer {
+public class DynamicDetailPagerItemCommentFragment extends BaseFragment implements OooO00o.OooO00o_2 {
 
     @BindView(R.id.recycler_load_more_wrapper)
     RecyclerLoadMoreWrapper recyclerWrapper;
@@ -128,7 +128,7 @@ public class DynamicDetailPagerItemCommentFragment extends BaseFragment implemen
     }
 
     @Override
-    public View getScrollableView() {
+    public View OooO00o() {
         return recyclerWrapper.getRecyclerView();
     }
 
