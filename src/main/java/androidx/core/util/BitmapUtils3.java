@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.Display;
 
 import com.gallavo.StringDecryptor;
-import com.zhihu.matisse.R;
+import com.gallavo.R;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.FileNotFoundException;

@@ -1,0 +1,12 @@
+// Stand-in for uCrop's BitmapLoadCallback (named CropCallback in the app's copy of uCrop's
+// BitmapLoadUtils, BitmapUtils2; not served): the result of com.yalantis.ucrop.task.BitmapLoadTask.
+package androidx.core.util;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+public interface CropCallback {
+    void onBitmapLoaded(Bitmap bitmap, Uri inputUri, Uri outputUri);
+
+    void onFailure(Exception e);
+}
