@@ -11,27 +11,34 @@ import com.gallavo.module.message.dto.ChatSysMsgDto;
 import com.gallavo.module.message.dto.MsgNotificationOuterWrapper;
 import com.gallavo.module.message.dto.MsgWrapper;
 
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.enums.ReadyState;
+import org.java_websocket.handshake.ServerHandshake;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import java.net.URI;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 public class ChatSocketManager {
-    private static AppLogger log = AppLoggerFactory.getLogger(ChatSocketManager.class);
+    private static Logger log = LoggerFactory.getLogger(ChatSocketManager.class);
 
-    private static SocketClient socketClient;
+    private static WebSocketClient socketClient;
     private static boolean connecting = false;
 
     private static HashMap<String, BaseMsgDto> pendingMessages;
     private static long connectDelayMs = 1888L;
     private static long sendTimeoutMs = 3000L;
 
-    private static synchronized SocketClient getSocketClient(){
+    private static synchronized WebSocketClient getSocketClient(){
         try{
             if( null == socketClient ){
                 URI uri = new URI(buildServerUrl());
-                socketClient = new SocketClient(uri, new SocketDraft() ){
+                socketClient = new WebSocketClient(uri, new Draft_6455() ){
                     @Override
-                    public void onOpen(SocketHandshake handshakedata) {
+                    public void onOpen(ServerHandshake handshakedata) {
                         log.info(StringDecryptor.decrypt(""));
                         connecting = false;
                     }
@@ -108,11 +115,11 @@ public class ChatSocketManager {
 
     private static synchronized void connectIfNeeded(){
         if( UserManager.isLoggedIn() && StringUtils.isNotEmpty(UserManager.getToken())) {
-            SocketClient client = getSocketClient();
+            WebSocketClient client = getSocketClient();
             if( null != client ) {
-                if (SocketState.OPEN != client.getReadyState() && !connecting) {
+                if (ReadyState.OPEN != client.getReadyState() && !connecting) {
                     connecting = true;
-                    if( SocketState.NOT_YET_CONNECTED == client.getReadyState() ){
+                    if( ReadyState.NOT_YET_CONNECTED == client.getReadyState() ){
                         client.connect();
                     }else{
                         client.reconnect();
@@ -141,7 +148,7 @@ public class ChatSocketManager {
     }
 
     private static boolean isSocketOpen(){
-        return null != socketClient && SocketState.OPEN == socketClient.getReadyState();
+        return null != socketClient && ReadyState.OPEN == socketClient.getReadyState();
     }
 
     public static void sendChatMessage(ChatMsgDto msgDto) {
