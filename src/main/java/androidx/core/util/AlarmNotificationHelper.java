@@ -13,9 +13,9 @@ import androidx.core.app.NotificationCompat;
 
 import com.gallavo.R;
 import com.gallavo.StringDecryptor;
-import com.gallavo.common.utils.AppInfoUtils;
+import com.gallavo.common.utils.DeviceUtils;
 import com.gallavo.common.utils.ResourceUtils;
-import com.gallavo.common.utils.SerializeUtils;
+import com.gallavo.common.utils.ParcelUtils;
 import com.gallavo.module.alarm.activity.AlarmActivity;
 import com.gallavo.module.alarm.dto.AlarmDto;
 import com.gallavo.module.launch.HomeActivity;
@@ -23,7 +23,7 @@ import com.gallavo.module.launch.HomeActivity;
 public class AlarmNotificationHelper {
     static void showAlarmNotification(Context context, AlarmDto dto) {
         Intent alarmIntent = new Intent(context, AlarmActivity.class);
-        alarmIntent.putExtra(AlarmBroadcastHandler.ALARM_DATA_KEY, SerializeUtils.toBytes(dto));
+        alarmIntent.putExtra(AlarmBroadcastHandler.ALARM_DATA_KEY, ParcelUtils.toBytes(dto));
         PendingIntent pendingIntent = createActivityPendingIntent(context, alarmIntent);
         String title = ResourceUtils.getString(R.string.alarm_morning);
         String content = ResourceUtils.getString(R.string.alarm_notification_content_alarm_morning);
@@ -41,7 +41,7 @@ public class AlarmNotificationHelper {
         Intent intent = new Intent(context, HomeActivity.class);
         intent.setAction(StringDecryptor.decrypt(""));
         PendingIntent pendingIntent = createActivityPendingIntent(context, intent);
-        String title = String.format(ResourceUtils.getString(R.string.forge_notification_title_fmt), AppInfoUtils.getAppId());
+        String title = String.format(ResourceUtils.getString(R.string.forge_notification_title_fmt), DeviceUtils.getAppId());
         String content = ResourceUtils.getString(R.string.forge_notification_content);
         long[] vibrations = {0, 0};
         if (Build.VERSION.SDK_INT < 26) {

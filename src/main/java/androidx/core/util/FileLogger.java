@@ -1,6 +1,6 @@
 package androidx.core.util;
 
-import com.gallavo.StringDecoder;
+import com.gallavo.StringDecryptor;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -55,7 +55,7 @@ public final class FileLogger {
         StringBuffer strBuf = new StringBuffer();
         strBuf.append(logPrefix);
         for (String log : logs) {
-            strBuf.append(StringDecoder.decode("QwM=") + log);
+            strBuf.append(StringDecryptor.decrypt("QwM=") + log);
         }
         strBuf.append("\n");
         FileWriter fw;

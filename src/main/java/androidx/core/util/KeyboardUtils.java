@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.gallavo.StringCodec;
+import com.gallavo.StringDecryptor;
 
 import java.util.HashMap;
 
@@ -16,11 +16,11 @@ public final class KeyboardUtils
     private static HashMap<View, Object> listeners = new HashMap<>();
 
     public static void hideKeyboard(final View view) {
-        ((InputMethodManager)view.getContext().getSystemService(StringCodec.decode(""))).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager)view.getContext().getSystemService(StringDecryptor.decrypt(""))).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public static void showKeyboard(final View view) {
-        ((InputMethodManager)view.getContext().getSystemService(StringCodec.decode(""))).showSoftInput(view, 2);
+        ((InputMethodManager)view.getContext().getSystemService(StringDecryptor.decrypt(""))).showSoftInput(view, 2);
     }
 
     public static void unregisterPopup(final View view, final BasePopupView basePopupView) {

@@ -1,6 +1,6 @@
 package androidx.core.util;
 
-import com.gallavo.StringDecoder;
+import com.gallavo.StringDecryptor;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -32,17 +32,17 @@ public final class LogEntry {
     public final String toString() {
         // The timestamp is the current time when toString runs, not when the entry was
         // constructed, so two calls on the same entry give different times.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode("FlofXT97C0cubB9bHFA1dyE="));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecryptor.decrypt("FlofXT97C0cubB9bHFA1dyE="));
         String time = simpleDateFormat.format(Calendar.getInstance().getTime());
         // the last three fields are cut to 20 characters
         StringBuffer entryStrBuffer = new StringBuffer(time)
-                .append(StringDecoder.decode("Qw==") + tag)
-                .append(StringDecoder.decode("Qw==") + level)
-                .append(StringDecoder.decode("Qw==") + source)
-                .append(StringDecoder.decode("Qw==") + message)
-                .append(StringDecoder.decode("Qw==") + (!StringUtil.isBlank(detail) && detail.length() >= 20 ? detail.substring(0, 20) : detail))
-                .append(StringDecoder.decode("Qw==") + (!StringUtil.isBlank(extra) && extra.length() >= 20 ? extra.substring(0, 20) : extra))
-                .append(StringDecoder.decode("Qw==") + (!StringUtil.isBlank(trailer) && trailer.length() >= 20 ? trailer.substring(0, 20) : trailer));
+                .append(StringDecryptor.decrypt("Qw==") + tag)
+                .append(StringDecryptor.decrypt("Qw==") + level)
+                .append(StringDecryptor.decrypt("Qw==") + source)
+                .append(StringDecryptor.decrypt("Qw==") + message)
+                .append(StringDecryptor.decrypt("Qw==") + (!StringUtil.isBlank(detail) && detail.length() >= 20 ? detail.substring(0, 20) : detail))
+                .append(StringDecryptor.decrypt("Qw==") + (!StringUtil.isBlank(extra) && extra.length() >= 20 ? extra.substring(0, 20) : extra))
+                .append(StringDecryptor.decrypt("Qw==") + (!StringUtil.isBlank(trailer) && trailer.length() >= 20 ? trailer.substring(0, 20) : trailer));
         return entryStrBuffer.toString();
     }
 }

@@ -3,7 +3,7 @@ package androidx.core.util;
 import com.alibaba.fastjson.JSON;
 import com.gallavo.StringDecryptor;
 import com.gallavo.common.utils.CollectionUtils;
-import com.gallavo.common.utils.FileStorageUtils;
+import com.gallavo.common.utils.FileUtils;
 import com.gallavo.common.utils.StringUtils;
 import com.gallavo.module.alarm.dto.RingDto;
 
@@ -101,11 +101,11 @@ public class RingFileStore {
 
     private static List<RingDto> loadRings(String fileName){
         List<RingDto> ringDtoList = new ArrayList<>();
-        File customFile = FileStorageUtils.getDownloadFile(fileName);
+        File customFile = FileUtils.getDownloadFile(fileName);
         if( customFile.exists() ){
             String customVideoListStr = null;
             try {
-                customVideoListStr = FileStorageUtils.readFileToString(customFile);
+                customVideoListStr = FileUtils.readFileToString(customFile);
                 List<RingDto> temp = JSON.parseArray(customVideoListStr, RingDto.class);
                 if( !CollectionUtils.isEmpty(temp) ){
                     for( RingDto ring : temp ){
@@ -131,7 +131,7 @@ public class RingFileStore {
         for( RingDto ring : ringDtoList ){
             ring.setAudio(null);
         }
-        File customFile = FileStorageUtils.getDownloadFile(fileName);
-        FileStorageUtils.writeStringToFile(JSON.toJSONString(ringDtoList), customFile);
+        File customFile = FileUtils.getDownloadFile(fileName);
+        FileUtils.writeStringToFile(JSON.toJSONString(ringDtoList), customFile);
     }
 }

@@ -25,17 +25,17 @@ public class TokenCache
     private static String encodeKey(final String s) {
         final StringBuilder sb = new StringBuilder();
         sb.append(Base64.encodeToString(QqShareHelper2.toUtf8Bytes(s), 2));
-        sb.append(com.gallavo.StringCodec.decode(""));
+        sb.append(com.gallavo.StringDecryptor.decrypt(""));
         return sb.toString();
     }
 
     private static synchronized JSONObject loadCached(final String key, final TokenCipher cipher) {
         if (ContextHolder.getContext() == null) {
-            Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
             return null;
         }
         if (key == null) {
-            Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
             return null;
         }
         final String encodeKey = encodeKey(key);
@@ -47,7 +47,7 @@ public class TokenCache
                 JniInterface.loadSo();
             }
             if (!JniInterface.isJniOk) {
-                Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+                Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
                 return null;
             }
             // Older storage formats are migrated and then removed.
@@ -57,19 +57,19 @@ public class TokenCache
                 final String legacyKeyRaw = legacyKeyRaw(key);
                 final String string3 = getPrefs().getString(legacyKeyRaw, "");
                 if (TextUtils.isEmpty(string3)) {
-                    Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+                    Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
                     return null;
                 }
                 try {
                     json = JniInterface.d1(string3);
                     if (TextUtils.isEmpty(json)) {
-                        Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+                        Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
                         return null;
                     }
                     saveCached(key, new JSONObject(json), cipher);
                 }
                 catch (Exception e) {
-                    Logger3.error(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""), e);
+                    Logger3.error(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""), e);
                     return null;
                 }
                 finally {
@@ -82,7 +82,7 @@ public class TokenCache
                     saveCached(key, new JSONObject(json), cipher);
                 }
                 catch (Exception e) {
-                    Logger3.error(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""), e);
+                    Logger3.error(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""), e);
                     return null;
                 }
                 finally {
@@ -99,49 +99,49 @@ public class TokenCache
         }
         catch (Exception e) {
             final StringBuilder sb = new StringBuilder();
-            sb.append(com.gallavo.StringCodec.decode(""));
+            sb.append(com.gallavo.StringDecryptor.decrypt(""));
             sb.append(e.toString());
-            Logger3.info(com.gallavo.StringCodec.decode(""), sb.toString());
+            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
             return null;
         }
-        Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+        Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
         return jsonObject;
     }
 
     private static synchronized boolean saveCached(final String s, final JSONObject jsonObject, final TokenCipher cipher) {
         if (ContextHolder.getContext() == null) {
-            Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
             return false;
         }
         if (s == null || jsonObject == null) {
-            Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
             return false;
         }
         try {
-            final String string = jsonObject.getString(com.gallavo.StringCodec.decode(""));
+            final String string = jsonObject.getString(com.gallavo.StringDecryptor.decrypt(""));
             if (TextUtils.isEmpty(string)) {
-                Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+                Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
                 return false;
             }
             // Stored as an absolute time in milliseconds.
             final long n = System.currentTimeMillis() + Long.parseLong(string) * 1000L;
-            jsonObject.put(com.gallavo.StringCodec.decode(""), n);
+            jsonObject.put(com.gallavo.StringDecryptor.decrypt(""), n);
         }
         catch (Exception e) {
             final StringBuilder sb = new StringBuilder();
-            sb.append(com.gallavo.StringCodec.decode(""));
+            sb.append(com.gallavo.StringDecryptor.decrypt(""));
             sb.append(e.toString());
-            Logger3.warn(com.gallavo.StringCodec.decode(""), sb.toString());
+            Logger3.warn(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
             return false;
         }
         final String encodeKey = encodeKey(s);
         final String encrypted = cipher.encrypt(jsonObject.toString());
-        if (encodeKey.length() > com.gallavo.StringCodec.decode("").length() && encrypted != null) {
+        if (encodeKey.length() > com.gallavo.StringDecryptor.decrypt("").length() && encrypted != null) {
             getPrefs().edit().putString(encodeKey, encrypted).commit();
-            Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
             return true;
         }
-        Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+        Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
         return false;
     }
 
@@ -149,7 +149,7 @@ public class TokenCache
     private static String legacyKey(final String s) {
         final StringBuilder sb = new StringBuilder();
         sb.append(Base64.encodeToString(QqShareHelper2.toUtf8Bytes(s), 2));
-        sb.append(com.gallavo.StringCodec.decode(""));
+        sb.append(com.gallavo.StringDecryptor.decrypt(""));
         return sb.toString();
     }
 
@@ -176,32 +176,32 @@ public class TokenCache
             if (TextUtils.isEmpty(token)) {
                 final JSONObject loadCachedJson = this.loadCachedJson(this.cacheKey);
                 if (loadCachedJson != null) {
-                    token = loadCachedJson.getString(com.gallavo.StringCodec.decode(""));
+                    token = loadCachedJson.getString(com.gallavo.StringDecryptor.decrypt(""));
                     if (!TextUtils.isEmpty(token)) {
                         this.setRefreshToken(token);
                     }
                 }
                 final StringBuilder sb = new StringBuilder();
-                sb.append(com.gallavo.StringCodec.decode(""));
+                sb.append(com.gallavo.StringDecryptor.decrypt(""));
                 sb.append(token);
-                sb.append(com.gallavo.StringCodec.decode(""));
+                sb.append(com.gallavo.StringDecryptor.decrypt(""));
                 sb.append(this.cacheKey);
-                Logger3.info(com.gallavo.StringCodec.decode(""), sb.toString());
+                Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
             }
             else {
                 final StringBuilder sb = new StringBuilder();
-                sb.append(com.gallavo.StringCodec.decode(""));
+                sb.append(com.gallavo.StringDecryptor.decrypt(""));
                 sb.append(token);
-                sb.append(com.gallavo.StringCodec.decode(""));
+                sb.append(com.gallavo.StringDecryptor.decrypt(""));
                 sb.append(this.cacheKey);
-                Logger3.info(com.gallavo.StringCodec.decode(""), sb.toString());
+                Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
             }
         }
         catch (Exception ex) {
             final StringBuilder sb2 = new StringBuilder();
-            sb2.append(com.gallavo.StringCodec.decode(""));
+            sb2.append(com.gallavo.StringDecryptor.decrypt(""));
             sb2.append(ex.toString());
-            Logger3.info(com.gallavo.StringCodec.decode(""), sb2.toString());
+            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb2.toString());
         }
         return token;
     }
@@ -209,7 +209,7 @@ public class TokenCache
     @TargetApi(11)
     private static synchronized SharedPreferences getPrefs() {
         if (TokenCache.prefs == null) {
-            TokenCache.prefs = ContextHolder.getContext().getSharedPreferences(com.gallavo.StringCodec.decode(""), 0);
+            TokenCache.prefs = ContextHolder.getContext().getSharedPreferences(com.gallavo.StringDecryptor.decrypt(""), 0);
         }
         return TokenCache.prefs;
     }
@@ -227,9 +227,9 @@ public class TokenCache
         }
         catch (Exception e) {
             final StringBuilder sb = new StringBuilder();
-            sb.append(com.gallavo.StringCodec.decode(""));
+            sb.append(com.gallavo.StringDecryptor.decrypt(""));
             sb.append(e.toString());
-            Logger3.info(com.gallavo.StringCodec.decode(""), sb.toString());
+            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
             return null;
         }
     }
@@ -248,7 +248,7 @@ public class TokenCache
         edit.remove(legacyKey(s));
         edit.remove(encodeKey(s));
         edit.apply();
-        Logger3.info(com.gallavo.StringCodec.decode(""), com.gallavo.StringCodec.decode(""));
+        Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
     }
 
     public void setRefreshToken(final String refreshToken) {

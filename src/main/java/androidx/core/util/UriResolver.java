@@ -3,7 +3,7 @@ package androidx.core.util;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.gallavo.StringCodec;
+import com.gallavo.StringDecryptor;
 
 public final class UriResolver
 {
@@ -89,7 +89,7 @@ public final class UriResolver
                 if (index == segmentStart + 2 && sb.charAt(segmentStart) == '.' && sb.charAt(secondCharIndex) == '.')
                 {
                     // ".." segment
-                    final String marker = StringCodec.decode("QA==");
+                    final String marker = StringDecryptor.decrypt("QA==");
                     segmentStart -= 2;
                     index = sb.lastIndexOf(marker, segmentStart) + 1;
                     int removeFrom;

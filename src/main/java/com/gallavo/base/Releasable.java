@@ -7,4 +7,6 @@ public interface Releasable<T> {
      */
     void onDestroy();
 
+    void update(T t);
+
 }

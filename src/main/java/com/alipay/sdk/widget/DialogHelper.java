@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 import androidx.core.util.oo00o;
 
-import com.gallavo.StringDecoder;
+import com.gallavo.StringDecryptor;
 
 public class DialogHelper {
 
@@ -48,7 +48,7 @@ public class DialogHelper {
 		try {
 			dialog.show();
 		} catch (Throwable e) {
-			oo00o.OooO0OO(StringDecoder.decode("AlAWSA=="), StringDecoder.decode("HEsJUzZfDk8JQ1I="), e);
+			oo00o.OooO0OO(StringDecryptor.decrypt("AlAWSA=="), StringDecryptor.decrypt("HEsJUzZfDk8JQ1I="), e);
 		}
 		return dialog;
 	}

@@ -17,7 +17,7 @@ import androidx.core.util.rz;
 import androidx.core.util.uz;
 
 import com.tencent.tauth.OooO;
-import com.gallavo.StringDecoder;
+import com.gallavo.StringDecryptor;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -44,8 +44,8 @@ public abstract class OooO00o {
 
     private Intent OooO00o(Activity activity, Intent intent, Map<String, Object> map) {
         Intent intent2 = new Intent(activity.getApplicationContext(), AssistActivity.class);
-        intent2.putExtra(StringDecoder.decode(""), true);
-        intent2.putExtra(StringDecoder.decode(""), intent);
+        intent2.putExtra(StringDecryptor.decrypt(""), true);
+        intent2.putExtra(StringDecryptor.decrypt(""), intent);
         if (map != null) {
             try {
                 if (map.containsKey(OooO0O0.OooO0OO)) {
@@ -53,7 +53,7 @@ public abstract class OooO00o {
                     intent2.putExtra(OooO0O0.OooO0OO, value.booleanValue());
                 }
             } catch (Exception e) {
-                ez.OooO0oo(StringDecoder.decode(""), StringDecoder.decode(""), e);
+                ez.OooO0oo(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), e);
             }
         }
         return intent2;
@@ -61,24 +61,24 @@ public abstract class OooO00o {
 
     protected Bundle OooO0O0() {
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-        bundle.putString(StringDecoder.decode(""), Build.VERSION.RELEASE);
-        bundle.putString(StringDecoder.decode(""), Build.MODEL);
-        bundle.putString(StringDecoder.decode(""), Build.VERSION.SDK);
-        bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-        bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+        bundle.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        bundle.putString(StringDecryptor.decrypt(""), Build.VERSION.RELEASE);
+        bundle.putString(StringDecryptor.decrypt(""), Build.MODEL);
+        bundle.putString(StringDecryptor.decrypt(""), Build.VERSION.SDK);
+        bundle.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        bundle.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         ky token = this.OooO00o_3;
         if (token != null && token.OooOO0O()) {
-            bundle.putString(StringDecoder.decode(""), this.OooO00o_3.OooO0oO());
-            bundle.putString(StringDecoder.decode(""), this.OooO00o_3.OooO0oo());
-            bundle.putString(StringDecoder.decode(""), this.OooO00o_3.OooO());
+            bundle.putString(StringDecryptor.decrypt(""), this.OooO00o_3.OooO0oO());
+            bundle.putString(StringDecryptor.decrypt(""), this.OooO00o_3.OooO0oo());
+            bundle.putString(StringDecryptor.decrypt(""), this.OooO00o_3.OooO());
         }
-        SharedPreferences sharedPreferences = rz.OooO00o().getSharedPreferences(StringDecoder.decode(""), 0);
+        SharedPreferences sharedPreferences = rz.OooO00o().getSharedPreferences(StringDecryptor.decrypt(""), 0);
         // Either build the value from the static fields or fall back to the stored preference
         if (OooO0o0) {
-            bundle.putString(StringDecoder.decode(""), StringDecoder.decode("") + OooO0OO_3 + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + OooO0O0_3 + StringDecoder.decode("") + OooO0Oo);
+            bundle.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + OooO0OO_3 + StringDecryptor.decrypt("") + StringDecryptor.decrypt("") + StringDecryptor.decrypt("") + OooO0O0_3 + StringDecryptor.decrypt("") + OooO0Oo);
         } else {
-            bundle.putString(StringDecoder.decode(""), sharedPreferences.getString(StringDecoder.decode(""), StringDecoder.decode("")));
+            bundle.putString(StringDecryptor.decrypt(""), sharedPreferences.getString(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
         }
         return bundle;
     }
@@ -87,9 +87,9 @@ public abstract class OooO00o {
         Bundle baseParams = OooO0O0();
         StringBuilder sb = new StringBuilder();
         if (!TextUtils.isEmpty(str)) {
-            baseParams.putString(StringDecoder.decode(""), str);
+            baseParams.putString(StringDecryptor.decrypt(""), str);
         }
-        sb.append(StringDecoder.decode(""));
+        sb.append(StringDecryptor.decrypt(""));
         sb.append(nz.OooO0o0(baseParams));
         return sb.toString();
     }
@@ -97,14 +97,14 @@ public abstract class OooO00o {
     protected void OooO0Oo(Activity activity, int i, Intent intent, boolean z) {
         Intent intent2 = new Intent(activity.getApplicationContext(), AssistActivity.class);
         if (z) {
-            intent2.putExtra(StringDecoder.decode(""), true);
+            intent2.putExtra(StringDecryptor.decrypt(""), true);
         }
-        intent2.putExtra(StringDecoder.decode(""), intent);
+        intent2.putExtra(StringDecryptor.decrypt(""), intent);
         activity.startActivityForResult(intent2, i);
     }
 
     protected void OooO0o(Activity activity, Intent intent, int i, Map<String, Object> map) {
-        intent.putExtra(StringDecoder.decode(""), i);
+        intent.putExtra(StringDecryptor.decrypt(""), i);
         activity.startActivityForResult(OooO00o(activity, intent, map), i);
     }
 

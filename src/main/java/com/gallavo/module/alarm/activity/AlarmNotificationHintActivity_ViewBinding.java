@@ -1,6 +1,6 @@
 package com.gallavo.module.alarm.activity;
 
-import static com.gallavo.StringCipher.decrypt;
+import static com.gallavo.StringDecryptor.decrypt;
 
 import android.view.View;
 import android.widget.ImageView;

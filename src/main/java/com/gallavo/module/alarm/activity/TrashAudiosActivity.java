@@ -32,7 +32,7 @@ import com.gallavo.module.common.ui.ObjectListAdapter;
 import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
 import com.gallavo.module.common.ui.widget.popup.TipDialogs;
 import com.gallavo.module.common.ui.widget.popup.dialog.CommonDialog;
-import com.gallavo.module.common.ui.widget.popup.dialog.ActionSheetDialog;
+import com.gallavo.module.common.ui.widget.popup.dialog.ActionSheetDialog2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
             List<String> menuItems = new ArrayList<>();
             menuItems.add(restoreLabel);
             menuItems.add(deleteLabel);
-            new ActionSheetDialog(v.getContext(), menuItems, (s, i) -> onMenuAction(audio, v, s, i)).show();
+            new ActionSheetDialog2(v.getContext(), menuItems, (s, i) -> onMenuAction(audio, v, s, i)).show();
         }
 
         private void onMenuAction(AudioDto audio, View v, String s, int i) {

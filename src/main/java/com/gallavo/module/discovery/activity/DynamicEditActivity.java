@@ -393,7 +393,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
 
         this.dragCallback =
                 new ImageDragCallback(this.imagesAdapter, this.imageDataList, this.contentTopOffset);
-        this.dragCallback.setOnDragListener(new ImageDragCallback.OnDragListener() {
+        this.dragCallback.setListener(new ImageDragCallback.DragStateListener() {
             @Override
             public void onDragCleared() {
                 updateImageList(imageDataList);

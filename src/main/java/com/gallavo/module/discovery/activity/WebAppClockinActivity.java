@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.gallavo.R;
-import com.gallavo.StringDecoder;
+import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseActivity;
 import com.gallavo.base.BaseNavBarActivity;
 import com.gallavo.base.WebBridge;
@@ -101,7 +101,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     public void initListener() {
         binding.includeNavBarLayout.navBarRightIv.setOnClickListener(this::onNavRightClick);
 
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecoder.decode("")).subscribe(o -> {
+        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt("")).subscribe(o -> {
             reloadPage(o);
         }));
 
@@ -117,16 +117,16 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
     @Override
     public void initData() {
-        binding.includeNavBarLayout.navBarTitle.setText(StringDecoder.decode(""));
+        binding.includeNavBarLayout.navBarTitle.setText(StringDecryptor.decrypt(""));
 
         String host = g00.OooO0Oo();
-        String url = String.format(StringDecoder.decode(""), host, StringDecoder.decode(""));
+        String url = String.format(StringDecryptor.decrypt(""), host, StringDecryptor.decrypt(""));
 
         binding.dWebview.loadUrl(url);
         this.bridge = new WebAppBridge(this, binding.dWebview);
         bridge.loadPage(null);
 
-        showToast(StringDecoder.decode(""));
+        showToast(StringDecryptor.decrypt(""));
 
         // 10秒后关闭加载，并检查页面是否就绪
         getCompositeDisposable().OooO00o(r50.just(0)
@@ -144,7 +144,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         EditTextDialog editDialog;
 
         // 标题 & 最大长度
-        private String title = StringDecoder.decode("");
+        private String title = StringDecryptor.decrypt("");
         private int maxLength = 15;
 
         WebAppBridge(BaseActivity activity, DWebView dWebView) {
@@ -190,7 +190,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @Override
         @JavascriptInterface
         public void log(Object msg) {
-            Log.d(StringDecoder.decode(""), String.format(StringDecoder.decode(""), msg));
+            Log.d(StringDecryptor.decrypt(""), String.format(StringDecryptor.decrypt(""), msg));
         }
 
         /**
@@ -204,8 +204,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
             if (msg instanceof JSONObject) {
                 try {
                     JSONObject jsonObject = (JSONObject) msg;
-                    String header = jsonObject.getString(StringDecoder.decode(""));
-                    String content = jsonObject.getString(StringDecoder.decode(""));
+                    String header = jsonObject.getString(StringDecryptor.decrypt(""));
+                    String content = jsonObject.getString(StringDecryptor.decrypt(""));
 
                     // 在主线程展示
                     activityRef.get().getCompositeDisposable().OooO00o(r50.just(0)
@@ -229,7 +229,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                     .OooO00o(r50.just(0)
                             .observeOn((e60.OooO00o()))
                             .subscribe(n -> {
-                                if (StringDecoder.decode("").equals(o)) {
+                                if (StringDecryptor.decrypt("").equals(o)) {
                                     LoginDialog.showLoginDialog(true);
                                 } else {
                                     LoginDialog.showLoginDialog(false);
@@ -251,7 +251,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         private void clockInAndRefresh(Integer o) throws Exception {
             // 刷新消息
-            s00.OooO00o().OooO0O0(StringDecoder.decode(""), "");
+            s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), "");
 
             // 关闭界面
             finishActivity();
@@ -343,7 +343,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void createSentenceSuccess(Object msg) {
             this.sentences = null;
 
-            TipDialogs.showLoadingDefault(StringDecoder.decode(""));
+            TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
         }
 
         @JavascriptInterface
@@ -352,8 +352,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                 JSONObject jsonObject = (JSONObject) msg;
                 try {
                     // Copy
-                    title = jsonObject.getString(StringDecoder.decode(""));
-                    maxLength = jsonObject.getInt(StringDecoder.decode(""));
+                    title = jsonObject.getString(StringDecryptor.decrypt(""));
+                    maxLength = jsonObject.getInt(StringDecryptor.decrypt(""));
 
                     // Show
                     WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
@@ -386,7 +386,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                     if (allowNull && validateSentences(ed.getText().toString())) {
                         List<String> sentences = splitSentences(ed.getText().toString());
                         if (sentences.size() <= 0) {
-                            TipDialogs.showShortTip(StringDecoder.decode(""));
+                            TipDialogs.showShortTip(StringDecryptor.decrypt(""));
                             return false;
                         }
 
@@ -410,8 +410,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
             }
 
             // 配置信息
-            editDialog.setHint(String.format(Locale.CHINA, StringDecoder.decode(""), maxLength));
-            editDialog.setSubmitText(StringDecoder.decode(""));
+            editDialog.setHint(String.format(Locale.CHINA, StringDecryptor.decrypt(""), maxLength));
+            editDialog.setSubmitText(StringDecryptor.decrypt(""));
             editDialog.show();
         }
 
@@ -430,7 +430,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         }
 
         public void pushSentences(String sentence) {
-            AppInfo.get().OooOOOO(StringDecoder.decode(""), new Object[]{sentence}, value -> {
+            AppInfo.get().OooOOOO(StringDecryptor.decrypt(""), new Object[]{sentence}, value -> {
 
             });
         }
@@ -439,12 +439,12 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          * 推送刷新数据
          */
         public void pushRefresh() {
-            AppInfo.get().OooOOOO(StringDecoder.decode(""), new Object[]{}, value -> {
+            AppInfo.get().OooOOOO(StringDecryptor.decrypt(""), new Object[]{}, value -> {
             });
         }
 
         public void pushCardResult(String title, String picture) {
-            AppInfo.get().OooOOOO(StringDecoder.decode(""), new Object[]{title, picture}, value -> {
+            AppInfo.get().OooOOOO(StringDecryptor.decrypt(""), new Object[]{title, picture}, value -> {
             });
         }
 
@@ -454,13 +454,13 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public boolean validateSentences(String content) {
             List<String> sentences = splitSentences(content);
             if (sentences.size() > 2) {
-                TipDialogs.showShortTip(StringDecoder.decode(""));
+                TipDialogs.showShortTip(StringDecryptor.decrypt(""));
                 return false;
             }
 
             for (int i = 0; i < sentences.size(); i++) {
                 if (sentences.get(i).length() > maxLength) {
-                    TipDialogs.showShortTip(String.format(Locale.CHINA, StringDecoder.decode(""), i + 1, maxLength));
+                    TipDialogs.showShortTip(String.format(Locale.CHINA, StringDecryptor.decrypt(""), i + 1, maxLength));
                     return false;
                 }
             }
@@ -471,7 +471,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
     private void shareIfMatch(String expectId, String url, String sentence) {
         if (expectId.equals(sentence)) {
-            FileUtils.downloadImage(this, url, StringDecoder.decode(""), true, path -> {
+            FileUtils.downloadImage(this, url, StringDecryptor.decrypt(""), true, path -> {
                 loadImageIfMissing(url, path);
             });
         }
@@ -496,7 +496,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     }
 
     private void saveImageDirect(String url, String p) {
-        FileUtils.downloadImage(this, url, StringDecoder.decode(""), true, null);
+        FileUtils.downloadImage(this, url, StringDecryptor.decrypt(""), true, null);
     }
 
     private void shareImage(j00.OooO0o data, String p) {
@@ -517,7 +517,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
      * @param url url-> imageUrl
      */
     private void showShareDialog(String url) {
-        String expectId = StringDecoder.decode("");
+        String expectId = StringDecryptor.decrypt("");
         j00.OooO0o data = new j00.OooO0o(url);
 
         List<ActionItem.ItemData> items = new ArrayList<>();
@@ -540,7 +540,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     }
 
     private void saveImage(j00.OooO0o data, String url) {
-        FileUtils.downloadImage(this, url, StringDecoder.decode(""), false, path -> {
+        FileUtils.downloadImage(this, url, StringDecryptor.decrypt(""), false, path -> {
             shareOrLoad(data, url, path);
         });
     }
@@ -553,10 +553,10 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         if (q00.canReadWriteInSdCard()) {
             loadImage(url, p -> saveImageAfterGrant(data, url, p));
         } else {
-            CommonDialog dialog = new CommonDialog(this, StringDecoder.decode(""), ResourceUtils.getString3(R.string.save_before_share_high_pic_hint), (dlg, accept) -> {
+            CommonDialog dialog = new CommonDialog(this, StringDecryptor.decrypt(""), ResourceUtils.getString3(R.string.save_before_share_high_pic_hint), (dlg, accept) -> {
                 requestStoragePermission(data, url, dlg, accept);
             });
-            dialog.withSubmitText(StringDecoder.decode(""));
+            dialog.withSubmitText(StringDecryptor.decrypt(""));
             dialog.show();
         }
     }
@@ -569,7 +569,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         finishView();
 
         if (!bridge.isNativeReady()) {
-            TipDialogs.showShortTip(StringDecoder.decode(""));
+            TipDialogs.showShortTip(StringDecryptor.decrypt(""));
         }
     }
 
@@ -604,7 +604,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
                     @Override
                     public boolean OooO0O0(Drawable resource, Object model, c1<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        FileUtils.downloadImage(WebAppClockinActivity.this, url, StringDecoder.decode(""), false, path -> {
+                        FileUtils.downloadImage(WebAppClockinActivity.this, url, StringDecryptor.decrypt(""), false, path -> {
                             if (path != null && callback != null) {
                                 callback.onPathReady(path);
                             }
@@ -632,11 +632,11 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         binding.includeNavBarLayout.navBarRightIv.setVisibility(View.INVISIBLE);
 
         int padding = ScreenUtils.dp2px(11.0F);
-        if (StringDecoder.decode("").equals(msg)) {
+        if (StringDecryptor.decrypt("").equals(msg)) {
             binding.includeNavBarLayout.navBarRightIv.setVisibility(View.VISIBLE);
             binding.includeNavBarLayout.navBarRightIv.setImageResource(R.drawable.sun_empty_white);
             binding.includeNavBarLayout.navBarRightIv.setPadding(padding, padding, padding, padding);
-        } else if (StringDecoder.decode("").equals(msg)) {
+        } else if (StringDecryptor.decrypt("").equals(msg)) {
             binding.includeNavBarLayout.navBarRightIv.setVisibility(View.VISIBLE);
             binding.includeNavBarLayout.navBarRightIv.setImageResource(R.drawable.moon_empty_white);
             binding.includeNavBarLayout.navBarRightIv.setPadding(padding, padding, padding, padding);
@@ -644,20 +644,20 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     }
 
     private void openPicturesCenter(Object msg, Integer o) throws Exception {
-        if (StringDecoder.decode("").equals(msg)) {
+        if (StringDecryptor.decrypt("").equals(msg)) {
             Intent intent = IntentUtil.createIntentWithIndexContext(this, WebAppClockinActivity.this.getClass(), ClockinPicturesCenterActivity.class, ClockinPicturesCenterActivity.TYPE_FIRST);
             startIntent(intent);
-        } else if (StringDecoder.decode("").equals(msg)) {
+        } else if (StringDecryptor.decrypt("").equals(msg)) {
             Intent intent = IntentUtil.createIntentWithIndexContext(this, WebAppClockinActivity.this.getClass(), ClockinPicturesCenterActivity.class, ClockinPicturesCenterActivity.TYPE_SECOND);
             startIntent(intent);
         }
     }
 
     private void openPicturesFocused(Object msg, Integer o) throws Exception {
-        if (StringDecoder.decode("").equals(msg)) {
+        if (StringDecryptor.decrypt("").equals(msg)) {
             Intent intent = IntentUtil.createIntentWithIndexContext(this, WebAppClockinActivity.this.getClass(), ClockinPicturesFocusedActivity.class, ClockinPicturesCenterActivity.TYPE_FIRST);
             startIntent(intent);
-        } else if (StringDecoder.decode("").equals(msg)) {
+        } else if (StringDecryptor.decrypt("").equals(msg)) {
             Intent intent = IntentUtil.createIntentWithIndexContext(this, WebAppClockinActivity.this.getClass(), ClockinPicturesFocusedActivity.class, ClockinPicturesCenterActivity.TYPE_SECOND);
             startIntent(intent);
         }

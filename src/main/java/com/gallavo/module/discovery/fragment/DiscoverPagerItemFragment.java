@@ -122,9 +122,9 @@ public class DiscoverPagerItemFragment extends BaseFragment {
                 startIntent(intent);
             }
         }));
-        adapter.register(new DynamicDtoItem<>(100, this, new DynamicDtoItem.DeletedListener() {
+        adapter.register(new DynamicDtoItem<>(100, this, new DynamicDtoItem.OnDynamicDeleteListener() {
             @Override
-            public void onDynamicDtoDeleted(DynamicDto dynamicDto) {
+            public void onDynamicDeleted(DynamicDto dynamicDto) {
                 removeDynamicDto(dynamicDto);
             }
         }));

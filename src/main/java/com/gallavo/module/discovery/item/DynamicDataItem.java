@@ -149,7 +149,7 @@ public class DynamicDataItem<T> implements a50<T> {
                 dynamicContent.setTextWithState(spannableString, contentWidth, TextView.BufferType.SPANNABLE,
                         dynamicData.isExpanding() ? 1 : 0);
                 dynamicContent.resetState();
-                dynamicContent.setExpandListener(new ExpandableTextView.OnExpandListener()
+                dynamicContent.setExpandListener(new ExpandableTextView.ExpandListener()
                 {
                     @Override
                     public void onExpand(ExpandableTextView view) {

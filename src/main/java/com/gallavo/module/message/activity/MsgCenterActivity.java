@@ -225,13 +225,13 @@ public class MsgCenterActivity extends BaseNavBarActivity {
         adapter.addItemDelegate(new MsgCenterChatItem<>());
         adapter.addItemDelegate(new MsgCenterListEmpty<>());
         recyclerWrapper.setAdapter(adapter);
-        recyclerWrapper.setOnReloadListener(new RecyclerLoadMoreWrapper.OnReloadListener() {
+        recyclerWrapper.setOnReloadListener(new RecyclerLoadMoreWrapper.ReloadListener() {
             @Override
             public void onReload() {
                 refreshMessages();
             }
         });
-        recyclerWrapper.setOnLoadingMoreListener(new RecyclerLoadMoreWrapper.OnLoadingMoreListener() {
+        recyclerWrapper.setOnLoadingMoreListener(new RecyclerLoadMoreWrapper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadMore();

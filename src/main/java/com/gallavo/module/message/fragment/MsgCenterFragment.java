@@ -114,7 +114,7 @@ public class MsgCenterFragment extends MainFragment {
                 if (object instanceof MsgNotificationInnerWrapper) {
                     MsgNotificationInnerWrapper innerWrapper = (MsgNotificationInnerWrapper) object;
                     if (innerWrapper.getData() instanceof ChatMsgDto) {
-                        Intent intent = IntentUtil.createIntent(holder.itemView.getContext(), ChatLaunchSource.class,
+                        Intent intent = IntentUtil.createIntent(holder.itemView.getContext(), MsgCenterFragment.class,
                                 ChatActivity.class, innerWrapper.getSender());
                         startIntent(intent);
                     }

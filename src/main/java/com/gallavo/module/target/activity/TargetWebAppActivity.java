@@ -32,7 +32,6 @@ import com.gallavo.R;
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseActivity;
 import com.gallavo.base.BaseNavBarActivity;
-import com.gallavo.base.BaseWebBridge;
 import com.gallavo.common.utils.SystemUtils;
 import com.gallavo.common.utils.ResourceUtils;
 import com.gallavo.common.utils.FileUtils;
@@ -63,7 +62,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
     private WebBridge bridge;
     public static int requestCode = 100;
 
-    public class WebBridge extends BaseWebBridge {
+    public class WebBridge extends com.gallavo.base.WebBridge {
         WebBridge(BaseActivity activity, DWebView webView) {
             super(activity, webView);
 

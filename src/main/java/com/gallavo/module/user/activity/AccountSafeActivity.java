@@ -26,7 +26,7 @@ import com.gallavo.R;
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseNavBarActivity;
 import com.gallavo.base.BaseResponse;
-import com.gallavo.common.utils.PayUtil;
+import com.gallavo.common.utils.PayUtil$Alipay;
 import com.gallavo.common.utils.RequestUtils;
 import com.gallavo.common.utils.ResourceUtils;
 import com.gallavo.common.utils.StringUtils;
@@ -236,7 +236,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
      * 绑定支付宝
      */
     private void bindAlipay() {
-        PayUtil.Alipay.authenticate(AccountSafeActivity.this, new DataCallback() {
+        PayUtil$Alipay.authenticate(AccountSafeActivity.this, new DataCallback() {
             @Override
             public void onFailure() {
                 TipDialogs.showShortTip(StringDecryptor.decrypt(""));

@@ -16,7 +16,7 @@ import com.gallavo.R;
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseNavBarActivity;
 import com.gallavo.base.BaseResponse;
-import com.gallavo.common.utils.PayUtil;
+import com.gallavo.common.utils.PayUtil$Alipay;
 import com.gallavo.common.utils.PriceUtils;
 import com.gallavo.common.utils.RequestUtils;
 import com.gallavo.common.utils.ResourceUtils;
@@ -88,7 +88,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
         if (e00.OooOo00().isHasAlipayInfo()) {
             submitWithdraw();
         } else {
-            PayUtil.Alipay.authenticate(this, new DataCallback() {
+            PayUtil$Alipay.authenticate(this, new DataCallback() {
                 @Override
                 public void onFailure() {
                     TipDialogs.showShortTip(StringDecryptor.decrypt(""));

@@ -163,7 +163,7 @@ public class PhoneNumberActivity extends BaseNavBarActivity {
                     @Override
                     public void onNext(BaseResponse<EmptyData> response) {
                         Intent intent = IntentUtil.buildIntent(PhoneNumberActivity.this,
-                                SourceActivityRef.class,
+                                PhoneNumberActivity.class,
                                 SmsCheckActivity.class,
                                 pageType,
                                 IntentUtil.ParcelableWrapper.wrap(getPhoneNumber()));

@@ -106,7 +106,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
                         @Override
                         public void onNext(BaseResponse<LoginDto> baseResponse) {
                             e00.OoooOO0(baseResponse.getData());
-                            Intent i = IntentUtil.createIntentWithIndex(SmsCheckActivity$ResultSource.class, 103, null);
+                            Intent i = IntentUtil.createIntentWithIndex(SmsCheckActivity.class, 103, null);
                             setResultAndFinish(i);
                         }
 
@@ -125,7 +125,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
                         @Override
                         public void onNext(BaseResponse<EmptyData> baseResponse) {
                             s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), baseResponse.getData());
-                            Intent i = IntentUtil.createIntentSimple(SmsCheckActivity.this, SmsCheckActivity$VerifySource.class, AccountSafeActivity.class);
+                            Intent i = IntentUtil.createIntentSimple(SmsCheckActivity.this, SmsCheckActivity.class, AccountSafeActivity.class);
                             startActivity(i);
                             finishActivity();
                         }

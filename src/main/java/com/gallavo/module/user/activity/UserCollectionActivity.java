@@ -100,10 +100,10 @@ public class UserCollectionActivity extends BaseNavBarActivity {
             public void OooO00o(View childView, RecyclerView.ViewHolder holder, int position) {
                 TopicDto item = adapter.OooO0o0().get(position);
                 if(200==sourceCode){
-                    Intent i = IntentUtil.createIntentWithIndex(UserCollectionActivity$IntentSource.class, 200, item);
+                    Intent i = IntentUtil.createIntentWithIndex(UserCollectionActivity.class, 200, item);
                     setResultAndFinish(i);
                 }else {
-                    Intent topicIntent = IntentUtil.createIntent(UserCollectionActivity.this,UserCollectionActivity$IntentSource.class,
+                    Intent topicIntent = IntentUtil.createIntent(UserCollectionActivity.this,UserCollectionActivity.class,
                             TopicDetailActivity.class,item);
                     startIntent(topicIntent);
                 }

@@ -33,7 +33,7 @@ import com.gallavo.module.common.progruad.IntentUtil;
 import com.gallavo.module.common.ui.widget.MarqueeTextView;
 import com.gallavo.module.common.ui.widget.pagerindicator.PagerIndicator;
 import com.gallavo.module.common.ui.widget.popup.TipDialogs;
-import com.gallavo.module.common.ui.widget.popup.dialog.ActionSheetDialog;
+import com.gallavo.module.common.ui.widget.popup.dialog.ActionSheetDialog2;
 import com.gallavo.module.discovery.dto.DynamicDto;
 import com.gallavo.module.discovery.item.UserDetailHeader;
 import com.gallavo.module.discovery.item.UserNavBar;
@@ -188,7 +188,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
             labels.add(blockLabel);
         }
 
-        new ActionSheetDialog(this, labels, (label, position) -> onMenuSelected(label, position)).show();
+        new ActionSheetDialog2(this, labels, (label, position) -> onMenuSelected(label, position)).show();
     }
 
     private void onMenuSelected(String label, int position) {

@@ -41,7 +41,7 @@ import com.gallavo.common.utils.StringUtils;
 import com.gallavo.module.common.progruad.IntentUtil;
 import com.gallavo.module.common.ui.GlideImageLoader;
 import com.gallavo.module.common.ui.widget.popup.TipDialogs;
-import com.gallavo.module.common.ui.widget.popup.dialog.ActionSheetDialog;
+import com.gallavo.module.common.ui.widget.popup.dialog.ActionSheetDialog2;
 import com.gallavo.module.common.ui.widget.popup.dialog.CommonDialog;
 import com.gallavo.module.discovery.dto.ImageData;
 import com.gallavo.module.user.dto.CityData;
@@ -269,7 +269,7 @@ public class UserEditActivity extends BaseNavBarActivity {
             } else {
                 String firstOption = StringDecryptor.decrypt("");
                 String secondOption = StringDecryptor.decrypt("");
-                new ActionSheetDialog(this, Arrays.asList(firstOption, secondOption),
+                new ActionSheetDialog2(this, Arrays.asList(firstOption, secondOption),
                         (picker, position) -> onBgOptionSelected(firstOption, view, secondOption, picker, position)).show();
             }
         } else if (infoSexLayout == view) {

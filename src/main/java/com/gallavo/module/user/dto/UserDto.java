@@ -12,7 +12,7 @@ import androidx.core.util.s00;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseLitePal;
-import com.gallavo.base.Updatable;
+import com.gallavo.base.Releasable;
 import com.gallavo.common.utils.StringUtils;
 
 import org.litepal.LitePal;
@@ -22,7 +22,7 @@ import org.litepal.annotation.Column;
  * Cached user record kept in LitePal and shared across screens; instances with the same non-empty
  * id are treated as the same user and keep each other in sync through the shared observable.
  */
-public class UserDto extends BaseLitePal implements Parcelable, Updatable<UserDto> {
+public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserDto> {
 
     /**
      * id

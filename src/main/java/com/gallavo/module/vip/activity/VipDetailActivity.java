@@ -44,7 +44,7 @@ import com.gallavo.module.common.ui.widget.popup.TipDialogs;
 import com.gallavo.module.common.ui.widget.popup.dialog.BottomPay0Dialog;
 import com.gallavo.module.common.ui.widget.popup.dialog.CommonDialog;
 import com.gallavo.module.common.ui.widget.popup.dialog.LoginDialog;
-import com.gallavo.module.common.ui.widget.popup.dialog.RuleDialog;
+import com.gallavo.module.common.ui.widget.popup.dialog.VipPromotionRuleDialog;
 import com.gallavo.module.target.dto.InTradeDto;
 import com.gallavo.module.target.dto.OutTradeDto;
 import com.gallavo.module.target.dto.request.TradeNoRequestBean;
@@ -215,7 +215,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
                             Intent intent = IntentUtil.createIntentWithIndexContext(VipDetailActivity.this, VipDetailActivity.class, WebPageActivity.class, WebPageActivity.PAGE_TYPE_THREE);
                             startIntent(intent);
                         } else if (promotionRuleLinkText.equals(fTitle)) {
-                            RuleDialog.show(promotionRuleTitle, selectedItem.getPromotionRuleDetail());
+                            VipPromotionRuleDialog.show(promotionRuleTitle, selectedItem.getPromotionRuleDetail());
                         }
                     }
                 }, titleIndex, titleIndex + fTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
