@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.ConditionVariable;
 
-import com.gallavo.StringDecryptor;
+import com.gallavo.StringCipher;
 import com.uc.crashsdk.util.CrashFileUtils;
 import com.uc.crashsdk.util.CrashMonitor;
 import com.uc.crashsdk.util.DispatchTask;
@@ -91,7 +91,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			boolean result = false;
 			try {
 				try {
-					lockChannel = new RandomAccessFile(lockFile, StringDecryptor.decrypt("")).getChannel();
+					lockChannel = new RandomAccessFile(lockFile, StringCipher.decrypt("")).getChannel();
 				} catch (Exception e) {
 					CrashFileUtils.logQuietly(e);
 					lockChannel = null;
@@ -133,7 +133,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		}
 
 		try {
-			Matcher matcher = Pattern.compile(StringDecryptor.decrypt("")).matcher(content);
+			Matcher matcher = Pattern.compile(StringCipher.decrypt("")).matcher(content);
 			if (matcher.find()) {
 				long startTime = Long.parseLong(matcher.group(1));
 				if (System.currentTimeMillis() - startTime < 86400000L /* 24 hours */) {
@@ -153,22 +153,22 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			ArrayList<String> jsErrorLogs, ArrayList<String> jsInlineContent, ArrayList<String> customKeys,
 			String threadDumpPath) {
 		if (crashing2.get()) {
-			LogUtil.info(new StringBuilder(StringDecryptor.decrypt(""))
+			LogUtil.info(new StringBuilder(StringCipher.decrypt(""))
 					.append(logType).toString());
 			return false;
 		}
 		boolean useNativeClient = enabled2 || CrashSdkState.isNativeEnabled();
 		if (!useNativeClient && !CrashMonitor.isEnabled()) {
-			LogUtil.warn(StringDecryptor.decrypt(""), CrashMonitor.getStatusMessage());
+			LogUtil.warn(StringCipher.decrypt(""), CrashMonitor.getStatusMessage());
 			return false;
 		}
 		if (!isAllowed(logType)) {
-			LogUtil.error(StringDecryptor.decrypt(""),
-					new StringBuilder(StringDecryptor.decrypt("")).append(logType).toString());
+			LogUtil.error(StringCipher.decrypt(""),
+					new StringBuilder(StringCipher.decrypt("")).append(logType).toString());
 			return false;
 		}
 		if (isNativeCrashing()) {
-			LogUtil.info(new StringBuilder(StringDecryptor.decrypt(""))
+			LogUtil.info(new StringBuilder(StringCipher.decrypt(""))
 					.append(logType).toString());
 			return false;
 		}
@@ -183,13 +183,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (useNativeClient) {
 			if (CrashSdkState.nativeMode) {
 				connection = JNIBridge.nativeClientCreateConnection(filePath,
-						StringDecryptor.decrypt(""), logType, uploadFlag);
+						StringCipher.decrypt(""), logType, uploadFlag);
 			} else {
 				connection = 0L;
 			}
 			if (connection == 0L) {
-				LogUtil.error(StringDecryptor.decrypt(""),
-						new StringBuilder(StringDecryptor.decrypt("")).append(logType).toString());
+				LogUtil.error(StringCipher.decrypt(""),
+						new StringBuilder(StringCipher.decrypt("")).append(logType).toString());
 				return false;
 			}
 		} else {
@@ -233,7 +233,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (isOverLimit(logType)) {
 			StatsManager.record(statsPath, logType, true, uploadNow);
 			LogUtil.info(String.format(Locale.US,
-					StringDecryptor.decrypt(""), logType));
+					StringCipher.decrypt(""), logType));
 			return true;
 		}
 		return false;
@@ -252,23 +252,23 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 			logPath = JNIBridge.nativeDumpThreads(targetPath, flags);
 			// A short single-line result is the path of a dump file to copy
-			if (!enabled2 && logPath != null && logPath.length() < 512 && logPath.startsWith(StringDecryptor.decrypt(""))
+			if (!enabled2 && logPath != null && logPath.length() < 512 && logPath.startsWith(StringCipher.decrypt(""))
 					&& logPath.indexOf(10) < 0) {
 				crashReportPath = logPath;
 				if (!new File(logPath).exists()) {
-					logPath = StringDecryptor.decrypt("") + logPath;
+					logPath = StringCipher.decrypt("") + logPath;
 				} else {
 					logPath = null;
 				}
 			}
 		} else {
-			logPath = StringDecryptor.decrypt("");
+			logPath = StringCipher.decrypt("");
 		}
 
 		if (logPath != null) {
 			try {
-				stream.write(logPath.getBytes(StringDecryptor.decrypt("")));
-				stream.write("\n".getBytes(StringDecryptor.decrypt("")));
+				stream.write(logPath.getBytes(StringCipher.decrypt("")));
+				stream.write("\n".getBytes(StringCipher.decrypt("")));
 			} catch (Throwable e) {
 				CrashFileUtils.logQuietly(e);
 			}
@@ -321,7 +321,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 			try {
 				limitedOutputStream.write(logBuffer.toString().getBytes());
-				limitedOutputStream.write("\n".getBytes(StringDecryptor.decrypt("")));
+				limitedOutputStream.write("\n".getBytes(StringCipher.decrypt("")));
 				limitedOutputStream.flush();
 			} catch (Throwable e) {
 				writeThrowable(e, limitedOutputStream);
@@ -338,18 +338,18 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 
 			if (jsErrorLogs != null && jsErrorLogs.size() > 0) {
-				CrashInfoCollector.writeDumpFiles(limitedOutputStream, StringDecryptor.decrypt(""), jsErrorLogs);
+				CrashInfoCollector.writeDumpFiles(limitedOutputStream, StringCipher.decrypt(""), jsErrorLogs);
 			}
 
 			if (jsInlineContent != null && jsInlineContent.size() > 0) {
-				CrashInfoCollector.writeCallbackInfos(limitedOutputStream, StringDecryptor.decrypt(""),
-						StringDecryptor.decrypt(""),
+				CrashInfoCollector.writeCallbackInfos(limitedOutputStream, StringCipher.decrypt(""),
+						StringCipher.decrypt(""),
 						jsInlineContent);
 			}
 
 			if (customKeys != null && customKeys.size() > 0) {
-				CrashInfoCollector.writeCachedInfos(limitedOutputStream, StringDecryptor.decrypt(""),
-						StringDecryptor.decrypt(""),
+				CrashInfoCollector.writeCachedInfos(limitedOutputStream, StringCipher.decrypt(""),
+						StringCipher.decrypt(""),
 						customKeys);
 			}
 
@@ -361,7 +361,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				}
 
 				try {
-					limitedOutputStream.write(StringDecryptor.decrypt("").getBytes(StringDecryptor.decrypt("")));
+					limitedOutputStream.write(StringCipher.decrypt("").getBytes(StringCipher.decrypt("")));
 				} catch (Throwable e) {
 					writeThrowable(e, limitedOutputStream);
 				}
@@ -384,14 +384,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 					writeThrowable(e, limitedOutputStream);
 				}
 				try {
-					limitedOutputStream.write(StringDecryptor.decrypt("")
-							.getBytes(StringDecryptor.decrypt("")));
+					limitedOutputStream.write(StringCipher.decrypt("")
+							.getBytes(StringCipher.decrypt("")));
 				} catch (Throwable e) {
 					writeThrowable(e, limitedOutputStream);
 				}
 				inFlight = true;
 				try {
-					writeThreadDump(limitedOutputStream, StringDecryptor.decrypt(""), 0L);
+					writeThreadDump(limitedOutputStream, StringCipher.decrypt(""), 0L);
 				} catch (Throwable e) {
 					writeThrowable(e, limitedOutputStream);
 				}
@@ -447,7 +447,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	private static String formatDate(Date date) {
-		return String.format(Locale.US, StringDecryptor.decrypt(""),
+		return String.format(Locale.US, StringCipher.decrypt(""),
 				date.getYear() + 1900, date.getMonth() + 1, date.getDate(),
 				date.getHours(), date.getMinutes(), date.getSeconds());
 	}
@@ -456,10 +456,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			boolean includeDump, boolean compressed) {
 		hasDumpFlag = false;
 		try {
-			stream.write(String.format(Locale.US, StringDecryptor.decrypt(""),
+			stream.write(String.format(Locale.US, StringCipher.decrypt(""),
 					tag, filePath, Integer.valueOf(lineNumber),
 					Integer.valueOf(includeDump ? 1 : 0), Integer.valueOf(compressed ? 1 : 0))
-					.getBytes(StringDecryptor.decrypt("")));
+					.getBytes(StringCipher.decrypt("")));
 		} catch (Throwable e) {
 			CrashFileUtils.logQuietly(e);
 		}
@@ -470,8 +470,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	static void writeField(OutputStream stream, String label, String value) {
 		hasDumpFlag = false;
 		try {
-			stream.write(String.format(Locale.US, StringDecryptor.decrypt(""), label, value)
-					.getBytes(StringDecryptor.decrypt("")));
+			stream.write(String.format(Locale.US, StringCipher.decrypt(""), label, value)
+					.getBytes(StringCipher.decrypt("")));
 		} catch (Throwable e) {
 			CrashFileUtils.logQuietly(e);
 		}
@@ -484,7 +484,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				return;
 			}
 			context.registerReceiver(new ActionReceiver(),
-					new IntentFilter(StringDecryptor.decrypt("")),
+					new IntentFilter(StringCipher.decrypt("")),
 					null, ThreadHandlers.getHandler(3));
 		} catch (Throwable th) {
 			CrashFileUtils.logQuietly(th);

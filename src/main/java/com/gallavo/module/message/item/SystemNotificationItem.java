@@ -1,0 +1,56 @@
+package com.gallavo.module.message.item;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.x40;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.gallavo.R;
+import com.gallavo.common.utils.StringUtils;
+import com.gallavo.libs.bubblelayout.BubbleLayout;
+import com.gallavo.module.message.dto.SystemNotificationDto;
+
+/**
+ * 系统通知：时间、可选的图片和内容气泡
+ */
+public class SystemNotificationItem<T> implements a50<T> {
+    @BindView(R.id.notification_time)
+    TextView notificationTime;
+    @BindView(R.id.notification_iv)
+    ImageView notificationIv;
+    @BindView(R.id.notification_tv)
+    TextView notificationTv;
+    @BindView(R.id.bubble_layout)
+    BubbleLayout bubbleLayout;
+
+    @Override
+    public boolean OooO00o(T item, int position) {
+        return item instanceof SystemNotificationDto;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+        SystemNotificationDto dto = (SystemNotificationDto) item;
+        ButterKnife.bind(this, holder.itemView);
+        notificationTime.setText(dto.getShowTime());
+        notificationTv.setText(dto.getContent());
+        if (StringUtils.isNotEmpty(dto.getImageUrl())) {
+            notificationIv.setVisibility(View.VISIBLE);
+            Glide.with(notificationIv.getContext()).load(dto.getImageUrl()).into(notificationIv);
+        } else {
+            notificationIv.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.system_notification_item;
+    }
+}
