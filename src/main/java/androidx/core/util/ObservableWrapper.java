@@ -1,5 +1,12 @@
 package androidx.core.util;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
 public final class ObservableWrapper<T> extends Flowable<T> {
     private final Observable<T> source;
 

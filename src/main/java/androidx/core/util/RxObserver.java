@@ -2,7 +2,7 @@ package androidx.core.util;
 
 import io.reactivex.disposables.Disposable;
 
-public interface RxObserver<T> {
+public interface RxObserver<T> extends io.reactivex.Observer<T> {
 
     void onSubscribe(Disposable subscription);
 
