@@ -145,12 +145,12 @@ public class TargetFragment extends MainFragment {
         getCompositeDisposable().OooO00o(
                 s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers
-                                .OooO00o())
+                                .mainThread())
                         .subscribe(this::onCircleDataRefresh));
         getCompositeDisposable().OooO00o(
                 s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers
-                                .OooO00o())
+                                .mainThread())
                         .subscribe(this::onRefreshRequested));
         getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread())
