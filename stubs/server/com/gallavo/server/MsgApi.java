@@ -67,6 +67,11 @@ class MsgApi {
                     s.rows("notifications", x -> me.equals(x.getString("user_id"))).forEach(x -> x.put("unread", false));
                     break;
                 default:
+                    if (s.get("users", id) == null && (s.get("comment_msgs", id) != null || s.get("comments", id) != null)) {
+                        s.rows("comment_msgs", x -> (id.equals(x.getString("id")) || id.equals(x.getString("comment_id"))) && me.equals(x.getString("to_user_id")))
+                                .forEach(x -> x.put("deleted", true));
+                        break;
+                    }
                     s.need("users", id);
                     cleared(me).put(id, System.currentTimeMillis());
                     s.rel("stick", me, id, false);
@@ -192,9 +197,10 @@ class MsgApi {
         JSONObject data = frame.getJSONObject("data") == null ? new JSONObject() : frame.getJSONObject("data");
         JSONObject ack = obj("denied", false, "hint", null, "data", new JSONObject());
         String peer = data.getString("receiverId") != null ? data.getString("receiverId") : data.getString("receiver_id");
-        if ("read".equals(frame.getString("type"))) {
-            String sender = data.getString("senderId") != null ? data.getString("senderId") : data.getString("sender_id");
-            if (sender != null && me.equals(peer)) chats(me, sender).forEach(c -> { if (me.equals(c.getString("receiver_id"))) c.put("read", true); });
+        String sender = data.getString("senderId") != null ? data.getString("senderId") : data.getString("sender_id");
+        if ("read".equals(frame.getString("type")) || data.getString("content") == null && (data.containsKey("msgId") || data.containsKey("msg_id"))) {
+            String other = me.equals(peer) ? sender : peer;
+            if (other != null) chats(me, other).forEach(c -> { if (me.equals(c.getString("receiver_id"))) c.put("read", true); });
         } else {
             JSONObject to = s.get("users", peer);
             String content = data.getString("content");

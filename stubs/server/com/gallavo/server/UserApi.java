@@ -125,7 +125,7 @@ class UserApi {
             String pw = q.need("pay_password", "password");
             if (!pw.matches("\\d{6}")) throw new Fail(403, "the pay password is 6 digits");
             if (me.containsKey("pay_password")) {
-                String code = q.str("code", "sms_code");
+                String code = q.str("pay_password_sms_code", "code", "sms_code");
                 if (code != null) checkCode(me.getString("phone"), code);
                 else if (System.currentTimeMillis() - me.getLongValue("sms_verified_ms") > 10 * 60_000L)
                     throw new Fail(403, "confirm the SMS code first");
@@ -170,16 +170,11 @@ class UserApi {
         });
         s.route("POST", "v2/in_trades/", q -> {
             JSONObject me = q.me();
-            String pw = q.str("pay_password", "password");
-            if (pw != null) checkPayPassword(me, pw);
-            else if (System.currentTimeMillis() - me.getLongValue("pay_verified_ms") > 5 * 60_000L) throw new Fail(403, "enter the pay password");
-            me.remove("pay_verified_ms");
             long amount = q.num(0, "amount");
             if (amount <= 0) throw new Fail(400, "bad amount");
             if (amount > me.getLongValue("balance")) throw new Fail(403, "the balance is not enough");
             JSONObject t = s.insert("trades", "trade_no", s.tradeNo(), "user_id", me.getString("id"), "kind", "in", "pay_channel", "balance",
-                    "amount", amount, "source_type", q.str("source_type"), "source_id", q.str("source_id"), "paid", true);
-            move(me, -amount, "Paid from the balance", q.str("source_type"), q.str("source_id"), t);
+                    "amount", amount, "source_type", q.str("source_type"), "source_id", q.str("source_id"), "paid", false);
             return obj("trade_no", t.getString("trade_no"));
         });
         s.route("POST", "v2/out_trades/", q -> {
@@ -390,6 +385,15 @@ class UserApi {
         String no = q.need("trade_no", "in_trade_no", "out_trade_no");
         JSONObject t = s.table("trades").values().stream().filter(r -> no.equals(r.getString("trade_no"))).findFirst().orElse(null);
         if (t == null || !me.getString("id").equals(t.getString("user_id"))) throw new Fail(404, "no such trade " + no);
+        if (!t.getBooleanValue("paid") && "in".equals(t.getString("kind"))) {
+            // a balance payment is taken here, once the pay password was given (with this call or just before it)
+            String pw = q.str("pay_password", "password");
+            if (pw != null) checkPayPassword(me, pw);
+            else if (System.currentTimeMillis() - me.getLongValue("pay_verified_ms") > 5 * 60_000L) throw new Fail(403, "enter the pay password");
+            me.remove("pay_verified_ms");
+            move(me, -t.getLongValue("amount"), "Paid from the balance", t.getString("source_type"), t.getString("source_id"), t);
+            t.put("paid", true);
+        }
         if (!t.getBooleanValue("paid")) throw new Fail(403, "the trade is not paid");
         if (t.getBooleanValue("used")) throw new Fail(403, "the trade is used");
         t.put("used", true);

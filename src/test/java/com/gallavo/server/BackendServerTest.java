@@ -17,7 +17,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-/** The backend stand-in starts, signs in by SMS code, carries a chat over its socket and takes a VIP payment. */
+/** The backend stand-in starts, signs in by SMS code, carries a chat over its socket, takes VIP payments (paid by a
+ * test's call, or from the balance behind the pay password). */
 public class BackendServerTest {
     private final HttpClient http = HttpClient.newHttpClient();
     private BackendServer server;
@@ -63,6 +64,15 @@ public class BackendServerTest {
             assertEquals(403, (int) call("POST", "v2/vip_records/", a, "trade_no=" + trade).getInteger("statusCode"));
             assertTrue(server.markPaid(trade));
             assertEquals(0, (int) call("POST", "v2/vip_records/", a, "trade_no=" + trade).getInteger("statusCode"));
+
+            server.credit("13900000001", 5000);
+            call("POST", "users/pay_password/", a, "pay_password=123456");
+            String in = call("POST", "v2/in_trades/", a, "amount=1800&source_type=vip&source_id=" + vip).getJSONObject("data").getString("trade_no");
+            assertEquals(403, (int) call("GET", "users/check_pay_password/?pay_password=000000", a, null).getInteger("statusCode"));
+            assertEquals(403, (int) call("POST", "v2/vip_records/", a, "trade_no=" + in).getInteger("statusCode"));
+            assertEquals(0, (int) call("GET", "users/check_pay_password/?pay_password=123456", a, null).getInteger("statusCode"));
+            assertEquals(0, (int) call("POST", "v2/vip_records/", a, "trade_no=" + in).getInteger("statusCode"));
+            assertEquals(3200, call("GET", "v2/balance_records/withdraw_info/", a, null).getJSONObject("data").getIntValue("balance"));
         } finally {
             server.stop();
         }
