@@ -171,6 +171,7 @@ public class BackendServer {
             }
             throw new Fail(404, "no such route: " + method + " " + path);
         } catch (Fail f) {
+            LOG.info(method + " " + path + " -> " + f.http + " " + f.getMessage());
             send(ex, f.http, envelope(f.http, f.getMessage(), null, f.vipTitle, f.vipDetail));
         } catch (Exception e) {
             LOG.warning(method + " " + path + " failed: " + e);
