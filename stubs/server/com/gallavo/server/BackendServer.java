@@ -252,7 +252,9 @@ public class BackendServer {
             for (int i = 1; i <= m.groupCount(); i++) path.add(decode(m.group(i)));
             form(ex.getRequestURI().getRawQuery());
             String text = new String(body, StandardCharsets.UTF_8).trim();
-            if (text.startsWith("{")) params.putAll(JSON.parseObject(text));
+            if (text.startsWith("{")) {
+                try { params.putAll(JSON.parseObject(text)); } catch (RuntimeException e) { throw new Fail(400, "bad JSON body"); }
+            }
             else form(text);
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             String t = auth == null ? null : auth.trim().replaceAll(".*\\s", "");
