@@ -18,4 +18,11 @@ public final class StringDecryptor {
         return decoder.OooO00o(encrypted, "o#f$r6");
     }
 
+    public static String decryptString(String encrypted) {
+        return decrypt(encrypted);
+    }
+
+    public static String text(String encrypted) {
+        return decrypt(encrypted);
+    }
 }

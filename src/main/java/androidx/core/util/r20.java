@@ -756,7 +756,7 @@ public class r20 {
 
                                         // 回调
                                         if (bottomShareActionDialog != null && bottomShareActionDialog.shareCallback != null)
-                                            bottomShareActionDialog.shareCallback.onShareResult(true, audioDto, null);
+                                            bottomShareActionDialog.shareCallback.onShare(true, audioDto, null);
                                     }
 
                                     @Override
@@ -767,7 +767,7 @@ public class r20 {
 
                                         // 错误回调
                                         if (bottomShareActionDialog != null && bottomShareActionDialog.shareCallback != null)
-                                            bottomShareActionDialog.shareCallback.onShareResult(false, null, null);
+                                            bottomShareActionDialog.shareCallback.onShare(false, null, null);
                                     }
                                 });
                     }, throwable -> {
@@ -776,7 +776,7 @@ public class r20 {
 
                         // 错误回调
                         if (bottomShareActionDialog != null && bottomShareActionDialog.shareCallback != null)
-                            bottomShareActionDialog.shareCallback.onShareResult(false, null, null);
+                            bottomShareActionDialog.shareCallback.onShare(false, null, null);
                     }));
         } else {
             LoginDialog.showLoginDialog(false);
@@ -786,4 +786,17 @@ public class r20 {
     public interface Callback {
         void onComplete();
     }
+
+    // The names the callers use for the members above.
+    public static void OooO0OO(RingDto ring) { stopPlayback(ring); }
+    public static RingDto OooO0Oo() { return createFallbackRing(); }
+    public static float OooO0o(Context context, int type) { return getVolumeRatio(context, type); }
+    public static List<RingDto> OooOO0o(Map<String, List<RingDto>> ringGroupMap, boolean addRandom) { return flattenRingGroups(ringGroupMap, addRandom); }
+    public static boolean OooOOO0() { return isPlaying(); }
+    public static io.reactivex.Flowable<Map<String, List<RingDto>>> OooOo() { return loadLocalRingGroups(); }
+    public static io.reactivex.Flowable<List<RingDto>> OooOoO0(boolean addRandom) { return loadRings(addRandom); }
+    public static ArrayList<RingDto> OooOoOO() { return buildDefaultRings(); }
+    public static void OooOoo(Context context, int streamType, float volumeFraction) { setStreamVolumeFraction(context, streamType, volumeFraction); }
+    public static void OooOooo(Context context, RingDto ring, float volumeFraction, boolean useDefaultTone, MediaPlayer.OnCompletionListener onCompletion, MediaPlayer.OnErrorListener onError) { playRingSafely(context, ring, volumeFraction, useDefaultTone, onCompletion, onError); }
+    public static void Oooo000(RingDto ring, Callback callback, BottomShareActionDialog dialog) { shareRing(ring, callback, dialog); }
 }

@@ -15,4 +15,8 @@ public abstract class BaseViewBindingHolder<VB extends ViewBinding> {
         binding = ViewBindingUtil.inflateWithGeneric(this, LayoutInflater.from(parent.getContext()), parent, false);
         return binding;
     }
+
+    public void setBinding(VB binding) {
+        this.binding = binding;
+    }
 }

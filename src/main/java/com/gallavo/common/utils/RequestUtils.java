@@ -50,4 +50,28 @@ public class RequestUtils {
                 .observeOn(e60.OooO00o());
     }
 
+    // The names the callers use for the members above.
+    public static <T> io.reactivex.ObservableTransformer<T, T> applySchedulers() {
+        return ioSchedulersTransformer();
+    }
+
+    public static <T> io.reactivex.ObservableTransformer<T, T> composeTransformer() {
+        return ioSchedulersTransformer();
+    }
+
+    public static <T> io.reactivex.ObservableTransformer<T, T> transformer() {
+        return ioSchedulersTransformer();
+    }
+
+    public static okhttp3.RequestBody toRequestBody(Map<String, Object> params) {
+        return createJsonBody(params);
+    }
+
+    public static okhttp3.RequestBody wrapVerifyParams(Map<String, Object> params) {
+        return createJsonBody(params);
+    }
+
+    public static okhttp3.RequestBody wrapLoginParams(@NonNull Map<String, Object> params) {
+        return createEncryptedBody(params);
+    }
 }

@@ -83,4 +83,21 @@ public class ResourceUtils {
     public static Uri getResourceUri(int resourceId) {
         return Uri.parse(resourceUriPrefix + e00.OooOO0o().getPackageName() + StringDecryptor.decrypt("") + resourceId);
     }
+
+    // The names the callers use for the members above.
+    public static int getColor(int id) {
+        return getColor2(id);
+    }
+
+    public static float getDimension(int id) {
+        return getDimension2(id);
+    }
+
+    public static Drawable getDrawable(int id) {
+        return getDrawable2(id);
+    }
+
+    public static String getString(int id) {
+        return getString3(id);
+    }
 }

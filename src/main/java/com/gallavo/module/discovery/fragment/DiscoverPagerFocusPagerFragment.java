@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.y20;
+import androidx.core.util.DiscoverPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -22,7 +22,7 @@ public class DiscoverPagerFocusPagerFragment extends BaseFragment {
     @BindView(R.id.view_pager)
     ViewPager viewPager;
 
-    private y20 pagerAdapter;
+    private DiscoverPagerAdapter pagerAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -31,7 +31,7 @@ public class DiscoverPagerFocusPagerFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        pagerAdapter = new y20(getChildFragmentManager());
+        pagerAdapter = new DiscoverPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
         fragmentPagerIndicator.setViewPager(viewPager);
@@ -56,7 +56,7 @@ public class DiscoverPagerFocusPagerFragment extends BaseFragment {
 
     public void refreshCurrentPage() {
         if (pagerAdapter != null) {
-            pagerAdapter.OooO00o(viewPager.getCurrentItem());
+            pagerAdapter.refreshFragment(viewPager.getCurrentItem());
         }
     }
 

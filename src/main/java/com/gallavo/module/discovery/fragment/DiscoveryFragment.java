@@ -23,7 +23,7 @@ import androidx.core.util.h60;
 import androidx.core.util.r50;
 import androidx.core.util.s00;
 import androidx.core.util.v0;
-import androidx.core.util.z20;
+import androidx.core.util.DiscoverPagerAdapter2;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -75,7 +75,7 @@ public class DiscoveryFragment extends MainFragment {
     @BindView(R.id.vip_promotion_close)
     ImageView         vipPromotionClose;
 
-    private z20        pagerAdapter;
+    private DiscoverPagerAdapter2 pagerAdapter;
     private ArrayList<h60> disposables2 = new ArrayList<>();
     private ArrayList<Long> tapTimes = new ArrayList<>();
 
@@ -139,7 +139,7 @@ public class DiscoveryFragment extends MainFragment {
     }
 
     private void onDynamicPosted(DynamicData value) throws Exception {
-        pagerAdapter.OooO00o(value);
+        pagerAdapter.pushDynamicData(value);
         viewPager.setCurrentItem(0);
         value.postDynamicRequest(getCompositeDisposable());
     }
@@ -213,7 +213,7 @@ public class DiscoveryFragment extends MainFragment {
             navBarRightImg1.setVisibility(View.GONE);
         }
         fragmentNavBarPagerIndicator.setVisibility(View.VISIBLE);
-        pagerAdapter = new z20(getChildFragmentManager());
+        pagerAdapter = new DiscoverPagerAdapter2(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         fragmentNavBarPagerIndicator.setViewPager(viewPager);
         fragmentNavBarPagerIndicator.handleTabClick(new TextView(getContext()), 0, pagerAdapter);
@@ -272,7 +272,7 @@ public class DiscoveryFragment extends MainFragment {
     @Override
     public void onHide() {
         if (pagerAdapter != null) {
-            pagerAdapter.OooO0O0(viewPager.getCurrentItem());
+            pagerAdapter.refreshPage(viewPager.getCurrentItem());
         }
     }
 

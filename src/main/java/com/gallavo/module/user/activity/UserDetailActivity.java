@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.e60;
-import androidx.core.util.f30;
+import androidx.core.util.UserDetailPagerAdapter;
 import androidx.core.util.r00;
 import androidx.core.util.r50;
 import androidx.core.util.x00;
@@ -48,7 +48,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
 
     private UserDto user;
     private UserDetailHeader header;
-    private f30 pagerAdapter;
+    private UserDetailPagerAdapter pagerAdapter;
 
     @BindView(R.id.nav_back)
     ImageView navBack;
@@ -148,7 +148,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
         header.setUpUserHeader(userDetailHeaderLayout, user, getCompositeDisposable());
         scrollableLayout.setOnScrollListener((currentY, maxY) -> updateNavBarAlpha(currentY, maxY));
         viewPager.setCurrentItem(0);
-        pagerAdapter = new f30(getSupportFragmentManager(), user, () -> updateScrollableChild());
+        pagerAdapter = new UserDetailPagerAdapter(getSupportFragmentManager(), user, () -> updateScrollableChild());
         viewPager.setAdapter(pagerAdapter);
         userDetailPagerIndicator.setViewPager(viewPager);
         userDetailPagerIndicator.bindTitleText(new TextView(this), 0, pagerAdapter);
@@ -161,7 +161,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
 
             @Override
             public void onPageSelected(int position) {
-                scrollableLayout.getHelper().OooO0oO(pagerAdapter.OooO00o_3.get(position).get());
+                scrollableLayout.getHelper().OooO0oO(pagerAdapter.fragmentRefs.get(position).get());
             }
 
             @Override
@@ -223,7 +223,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
     protected void onActivityResultExtras(Class extrasCls, int requestCode, Parcelable extras) {
         if (100 == requestCode) {
             if (extras instanceof DynamicDto) {
-                pagerAdapter.OooO00o((DynamicDto) extras);
+                pagerAdapter.updateDynamic((DynamicDto) extras);
             }
         } else if (200 == requestCode) {
             user = (UserDto) extras;
@@ -245,7 +245,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
     }
 
     private void updateScrollableChild() {
-        scrollableLayout.getHelper().OooO0oO(pagerAdapter.OooO00o_3.get(0).get());
+        scrollableLayout.getHelper().OooO0oO(pagerAdapter.fragmentRefs.get(0).get());
     }
 
     private void updateNavBarAlpha(int currentY, int maxY) {

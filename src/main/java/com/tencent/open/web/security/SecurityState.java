@@ -1,7 +1,7 @@
 package com.tencent.open.web.security;
 
-import androidx.core.util.ry;
+import androidx.core.util.JsBridge;
 
-public class SecurityState extends ry.OooO0O0 {
+public class SecurityState extends JsBridge.JsMethodHandler {
 	public static boolean enabled = false;
 }

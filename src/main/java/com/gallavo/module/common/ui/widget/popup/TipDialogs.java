@@ -187,4 +187,10 @@ public class TipDialogs {
     public interface DismissCallback {
         void onFinish();
     }
+
+    // The names the callers use for the members above.
+    public static void showSuccess(String message) { showLoadingDefault(message); }
+    public static void showSuccessTip(String message) { showLoadingDefault(message); }
+    public static void showToast(String message) { showShortTip(message); }
+    public static void showTip(String message) { showShortTip(message); }
 }

@@ -1,0 +1,219 @@
+package androidx.core.util;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The multi-type list adapter: each item type ({@link a50}, or its readable twins
+ * {@link ItemViewDelegate} / {@link ItemDelegate}, or the ViewBinding kind {@link z40}) is
+ * registered once; an item is shown by the first type that takes it. Items may read the adapter's
+ * shared extra object and its items.
+ */
+public class x40<T> extends RecyclerView.Adapter<c50> implements RecyclerItemListenerHolder<T> {
+
+    protected Context context;
+
+    /** The items (the same list as {@link #items}). */
+    protected List<T> OooO0O0;
+
+    protected List<T> items;
+
+    protected DelegateManager<T> delegateManager = new DelegateManager<>();
+
+    private Object extra;
+
+    private OooO0OO listener;
+
+    public x40(Context context, List<T> items) {
+        this.context = context;
+        this.OooO0O0 = items;
+        this.items = items;
+    }
+
+    /** Item clicks. */
+    public interface OooO0OO {
+
+        void OooO00o(View view, RecyclerView.ViewHolder holder, int position);
+
+        boolean OooO0O0(View view, RecyclerView.ViewHolder holder, int position);
+    }
+
+    /** The registered item types; a view type is a type's index. */
+    public static class DelegateManager<T> {
+
+        private final List<a50<T>> delegates = new ArrayList<>();
+
+        public int size() {
+            return delegates.size();
+        }
+
+        public void add(a50<T> delegate) {
+            delegates.add(delegate);
+        }
+
+        public a50<T> OooO0OO(int viewType) {
+            return delegates.get(viewType);
+        }
+
+        public int OooO0o0(T item, int position) {
+            for (int i = 0; i < delegates.size(); i++) {
+                if (delegates.get(i).OooO00o(item, position)) {
+                    return i;
+                }
+            }
+            throw new IllegalArgumentException("No item type takes the item at position " + position);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (!hasDelegates()) {
+            return super.getItemViewType(position);
+        }
+        return delegateManager.OooO0o0(OooO0O0.get(position), position);
+    }
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public c50 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        a50<T> delegate = delegateManager.OooO0OO(viewType);
+        View view;
+        ViewBinding binding = null;
+        if (delegate instanceof z40) {
+            binding = ((z40<T, ViewBinding>) delegate).inflate(parent);
+            view = binding.getRoot();
+        } else {
+            view = LayoutInflater.from(parent.getContext()).inflate(delegate.OooO0OO(), parent, false);
+        }
+        c50 holder = new c50(view);
+        holder.binding = binding;
+        view.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
+                listener.OooO00o(v, holder, position);
+            }
+        });
+        view.setOnLongClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            return listener != null && position != RecyclerView.NO_POSITION
+                    && listener.OooO0O0(v, holder, position);
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull c50 holder, int position) {
+        bindItem(holder, OooO0O0.get(position));
+    }
+
+    /** Binds an item with the type the holder's view type names. */
+    @SuppressWarnings("unchecked")
+    protected void bindItem(c50 holder, T item) {
+        a50<T> delegate = delegateManager.OooO0OO(holder.getItemViewType());
+        if (delegate instanceof z40) {
+            ((z40<T, ViewBinding>) delegate).setBinding(holder.binding);
+        }
+        delegate.OooO0Oo(holder, item, holder.getAdapterPosition(), this);
+    }
+
+    @Override
+    public int getItemCount() {
+        return OooO0O0.size();
+    }
+
+    protected boolean hasDelegates() {
+        return delegateManager.size() > 0;
+    }
+
+    /** Registers an item type. */
+    public x40<T> OooO0OO(a50<T> delegate) {
+        delegateManager.add(delegate);
+        return this;
+    }
+
+    public x40<T> addItemType(a50<T> delegate) {
+        return OooO0OO(delegate);
+    }
+
+    public x40<T> addItemDelegate(a50<T> delegate) {
+        return OooO0OO(delegate);
+    }
+
+    public x40<T> addItemViewDelegate(a50<T> delegate) {
+        return OooO0OO(delegate);
+    }
+
+    public x40<T> addViewDelegate(a50<T> delegate) {
+        return OooO0OO(delegate);
+    }
+
+    public x40<T> addDelegate(a50<T> delegate) {
+        return OooO0OO(delegate);
+    }
+
+    public x40<T> register(a50<T> delegate) {
+        return OooO0OO(delegate);
+    }
+
+    public x40<T> registerItem(a50<T> delegate) {
+        return OooO0OO(delegate);
+    }
+
+    public x40<T> addItem(a50<T> delegate) {
+        return OooO0OO(delegate);
+    }
+
+    /** Adds an item (not an item type). */
+    public void addItem(T item) {
+        OooO0O0.add(item);
+    }
+
+    @Override
+    public List<T> OooO0o0() {
+        return OooO0O0;
+    }
+
+    /** The extra object items share (a sender, a selected entry, a query ...). */
+    @Override
+    public Object OooO0o() {
+        return extra;
+    }
+
+    public void OooOOO0(Object extra) {
+        this.extra = extra;
+    }
+
+    public void setExtra(Object extra) {
+        OooOOO0(extra);
+    }
+
+    public void setSelected(Object selected) {
+        OooOOO0(selected);
+    }
+
+    public void OooOO0o(OooO0OO listener) {
+        this.listener = listener;
+    }
+
+    public void setOnItemClickListener(OooO0OO listener) {
+        OooOO0o(listener);
+    }
+
+    public void setItemListener(OooO0OO listener) {
+        OooOO0o(listener);
+    }
+
+    public void setOnItemListener(OooO0OO listener) {
+        OooOO0o(listener);
+    }
+}
