@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import androidx.core.util.s00;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import androidx.core.util.z20;
+import androidx.core.util.DiscoverPagerAdapter2;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -75,7 +76,7 @@ public class DiscoveryFragment extends MainFragment {
     @BindView(R.id.vip_promotion_close)
     ImageView         vipPromotionClose;
 
-    private z20        pagerAdapter;
+    private DiscoverPagerAdapter2 pagerAdapter;
     private ArrayList<Disposable> disposables2 = new ArrayList<>();
     private ArrayList<Long> tapTimes = new ArrayList<>();
 
@@ -139,7 +140,7 @@ public class DiscoveryFragment extends MainFragment {
     }
 
     private void onDynamicPosted(DynamicData value) throws Exception {
-        pagerAdapter.OooO00o(value);
+        pagerAdapter.pushDynamicData(value);
         viewPager.setCurrentItem(0);
         value.postDynamicRequest(getCompositeDisposable());
     }
@@ -213,7 +214,7 @@ public class DiscoveryFragment extends MainFragment {
             navBarRightImg1.setVisibility(View.GONE);
         }
         fragmentNavBarPagerIndicator.setVisibility(View.VISIBLE);
-        pagerAdapter = new z20(getChildFragmentManager());
+        pagerAdapter = new DiscoverPagerAdapter2(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         fragmentNavBarPagerIndicator.setViewPager(viewPager);
         fragmentNavBarPagerIndicator.handleTabClick(new TextView(getContext()), 0, pagerAdapter);
@@ -272,7 +273,7 @@ public class DiscoveryFragment extends MainFragment {
     @Override
     public void onHide() {
         if (pagerAdapter != null) {
-            pagerAdapter.OooO0O0(viewPager.getCurrentItem());
+            pagerAdapter.refreshPage(viewPager.getCurrentItem());
         }
     }
 
