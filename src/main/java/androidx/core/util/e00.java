@@ -28,6 +28,8 @@ import com.gallavo.module.user.dto.AppConfigDto;
 import com.gallavo.module.user.dto.LoginDto;
 import com.gallavo.module.user.dto.UserDto;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -113,8 +115,8 @@ public class e00 {
     private static void syncFromServer() {
         x00.getSimpleApi()
                 .syncAudios()
-                .subscribeOn(ph0.io())
-                .observeOn(ph0.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(
                         response -> {
                             SyncAudios syncAudios = response.getData();
