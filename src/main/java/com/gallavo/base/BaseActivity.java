@@ -29,8 +29,8 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
     protected VB binding;
     protected View rootView;
     private t00 disposables;
-    public com.qmuiteam.qmui.widget.dialog.OooO00o loadingDialog;
-    public com.qmuiteam.qmui.widget.dialog.OooO00o progressDialog;
+    public com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
+    public com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
     public LoginDialog loginDialog;
     @Nullable
     @BindView(R.id.nav_bar_title)

@@ -33,7 +33,7 @@ import java.util.Objects;
 public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment implements HostView {
      private static final String argIndex = StringDecryptor.decrypt("");
      private static final String argParcelable = StringDecryptor.decrypt("");
-    private com.qmuiteam.qmui.widget.dialog.OooO00o loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
      protected View rootView;
       protected  VB binding;
     private t00 disposables;

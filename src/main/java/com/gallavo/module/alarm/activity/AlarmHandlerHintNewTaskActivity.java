@@ -199,7 +199,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                 stepHint.setTextSize(stepTitleSize);
                 stepHint.setTextColor(ResourceUtils.getColor2(R.color.TextBlack));
                 stepHint.setLetterSpacing(0.06f);
-                stepHint.OooO0O0();
+                stepHint.setMovementMethodDefault();
                 String stepStr = stepList.get(j);
                 if (i == 1 && j == 1) {
                     ImageView alarmIv = new ImageView(this);

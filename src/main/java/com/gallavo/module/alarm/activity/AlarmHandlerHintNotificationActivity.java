@@ -232,7 +232,7 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
                 hint.setTextSize(14);
                 hint.setTextColor(ResourceUtils.getColor2(R.color.TextLightBlack0));
                 hint.setLetterSpacing(0.06f);
-                hint.OooO0O0();
+                hint.setMovementMethodDefault();
                 String hintText = items.get(i);
 
                 // 特别处理部分块图

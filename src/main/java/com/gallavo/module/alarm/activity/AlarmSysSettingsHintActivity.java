@@ -340,7 +340,7 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
             };
             spannableString.setSpan(span, start, start + highlightKeyword.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
-        detailText.OooO0O0();
+        detailText.setMovementMethodDefault();
         detailText.setText(spannableString);
 
 

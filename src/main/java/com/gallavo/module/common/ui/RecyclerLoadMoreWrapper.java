@@ -55,7 +55,7 @@ public class RecyclerLoadMoreWrapper extends BaseRecyclerWrapper {
     }
 
     public void addFooterView(View footerView) {
-        recyclerView.OooO0O0(footerView);
+        recyclerView.addFooterView(footerView);
     }
 
     public void addSpaceFooter(int height) {
@@ -80,11 +80,11 @@ public class RecyclerLoadMoreWrapper extends BaseRecyclerWrapper {
         boolean isEmpty = isFirstPage && (data == null || data.size() == 0);
         boolean loadMore = data != null && data.size() >= 15;
 
-        recyclerView.OooO(isEmpty, loadMore);
+        recyclerView.loadMoreFinish(isEmpty, loadMore);
     }
 
     public void updateLoadMoreState(int maxItemCount) {
-        recyclerView.OooOO0O(isItemCountAtMost(maxItemCount));
+        recyclerView.setAutoLoadMore(isItemCountAtMost(maxItemCount));
     }
 
     public void showEmptyState() {
@@ -101,13 +101,13 @@ public class RecyclerLoadMoreWrapper extends BaseRecyclerWrapper {
                 }
             }
         }
-        recyclerView.OooO0oo(adapter == null || adapter.getItemCount() <= 0, text);
+        recyclerView.loadMoreError(adapter == null || adapter.getItemCount() <= 0 ? 1 : 0, text);
     }
 
     @Override
     public void showEmpty(@Nullable String hint) {
         super.showEmpty(hint);
-        recyclerView.OooOO0(footerView);
+        recyclerView.removeFooterView(footerView);
     }
 
     public void removeItem(Object item) {
@@ -123,12 +123,12 @@ public class RecyclerLoadMoreWrapper extends BaseRecyclerWrapper {
     }
 
     public void onItemCountChanged(int itemCount) {
-        recyclerView.OooO(itemCount <= 0, itemCount >= 14);
+        recyclerView.loadMoreFinish(itemCount <= 0, itemCount >= 14);
     }
 
     public void startLoading() {
         swipeRefreshLayout.setRefreshing(true);
-        footerView.setLoading(false);
+        footerView.OooO0o0(false);
     }
 
     public void setListEmptyFooterHint(String text) {
@@ -140,9 +140,9 @@ public class RecyclerLoadMoreWrapper extends BaseRecyclerWrapper {
     }
 
     public void setLoadMoreFooter(int footerHeight) {
-        recyclerView.OooOO0(footerView);
+        recyclerView.removeFooterView(footerView);
         footerView = new RecyclerLoadMoreFooterView(getContext(), footerHeight);
-        recyclerView.OooO0O0(footerView);
+        recyclerView.addFooterView(footerView);
         recyclerView.setLoadMoreView(footerView);
     }
 

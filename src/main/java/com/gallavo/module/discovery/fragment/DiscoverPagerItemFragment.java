@@ -260,7 +260,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
                         public void onNext(BaseResponse<List<TypeItemData>> response) {
                             recyclerWrapper.onDataLoaded(isRefresh, response.getData());
                             if (500 == tabType) {
-                                recyclerWrapper.getRecyclerView().OooO(false, false);
+                                recyclerWrapper.getRecyclerView().loadMoreFinish(false, false);
                             }
                             List<Object> dto = new ArrayList<>();
                             for (TypeItemData typeItemData : response.getData()) {

@@ -148,7 +148,7 @@ public class CommentItem<T> implements a50<T> {
                     if (COPY_COMMENT_TITLE.equals(action)) {
                         SystemUtils.copyTextToClipboard(view.getContext(), commentDto.getContent());
                     } else if (DELETE_COMMENT_TITLE.equals(action)) {
-                        final com.qmuiteam.qmui.widget.dialog.OooO00o tipDialog = TipDialogs.updateTipText(StringDecryptor.decrypt(""));
+                        final com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog = TipDialogs.updateTipText(StringDecryptor.decrypt(""));
                         x00.OooO0OO()
                                 .deleteComment(commentDto.getId())
                                 .compose(RequestUtils.ioSchedulersTransformer())
@@ -232,7 +232,7 @@ public class CommentItem<T> implements a50<T> {
                             }
                             , 0, target.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     repliedContent.setText(ssb);
-                    repliedContent.OooO0O0();
+                    repliedContent.setMovementMethodDefault();
                 } else {
                     String hint = repliedComment.getStatusHint();
                     if (StringUtils.isEmpty(hint)) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ClickEvent;
-import androidx.core.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import androidx.core.util.RxViews;
 import androidx.core.util.UserManager;
 
@@ -135,7 +135,7 @@ public class PhoneNumberActivity extends BaseNavBarActivity {
         } else if (102 == type) {
             navBarTitle.setText(StringDecryptor.decrypt(""));
         }
-        KeyboardUtils.showKeyboard(phoneEditText, 166);
+        QMUIKeyboardHelper.showKeyboard(phoneEditText, 166);
         nextTextView.setClickable(false);
     }
 

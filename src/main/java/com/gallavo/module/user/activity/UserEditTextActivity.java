@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ClickEvent;
-import androidx.core.util.KeyboardUtils2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import androidx.core.util.RxViews;
 
 import butterknife.BindView;
@@ -177,7 +177,7 @@ public class UserEditTextActivity extends BaseNavBarActivity {
                 public void afterTextChanged(Editable s) {
                 }
             });
-            KeyboardUtils2.showSoftInput(editNickname, true);
+            QMUIKeyboardHelper.showKeyboard(editNickname, true);
         } else if (200 == editMode) {
             navBarTitle.setText(StringDecryptor.decrypt(""));
             editIntroLayout.setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class UserEditTextActivity extends BaseNavBarActivity {
                 public void afterTextChanged(Editable s) {
                 }
             });
-            KeyboardUtils2.showSoftInput(editIntro, true);
+            QMUIKeyboardHelper.showKeyboard(editIntro, true);
         }
     }
 

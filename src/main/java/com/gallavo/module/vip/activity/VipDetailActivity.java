@@ -221,7 +221,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
                 }, titleIndex, titleIndex + fTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
-        binding.vipNoteInfo.clear();
+        binding.vipNoteInfo.setMovementMethodDefault();
         binding.vipNoteInfo.setText(msp);
     }
 

@@ -64,7 +64,7 @@ public class SettingHintItem {
             settingBtn.setOnClickListener(view -> listener.onButtonClick());
         }
         if (listener != null && filters != null && StringUtils.isNotEmpty(hintText)) {
-            settingHint.OooO0O0();
+            settingHint.setMovementMethodDefault();
             SpannableString spannableString = new SpannableString(hintText);
             for (String filter : filters) {
                 int start = hintText.indexOf(filter);

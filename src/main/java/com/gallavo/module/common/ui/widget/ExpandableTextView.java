@@ -277,7 +277,7 @@ public class ExpandableTextView extends QMUISpanTouchFixTextView {
         fallbackWidth = textWidth;
         expandState = initExpandState;
         setText(charSequence, bufferType);
-        OooO0O0();
+        setMovementMethodDefault();
     }
 
     public int getExpandState() {

@@ -17,9 +17,10 @@ import butterknife.ButterKnife;
 import com.gallavo.StringDecryptor;
 import com.gallavo.R;
 import com.gallavo.common.utils.ScreenUtils;
+import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-public class RecyclerLoadMoreFooterView extends LinearLayout implements SwipeRecyclerView.OooOOO0, View.OnClickListener
+public class RecyclerLoadMoreFooterView extends LinearLayout implements SwipeRecyclerView.LoadMoreView, View.OnClickListener
 {
     @BindView(R.id.tv_load_more_message)
     TextView tvLoadMoreMessage;
@@ -29,8 +30,8 @@ public class RecyclerLoadMoreFooterView extends LinearLayout implements SwipeRec
     private String emptyHint = StringDecryptor.decrypt("");
     private String noMoreHint = null;
 
-    private SwipeRecyclerView.OooOO0O loadMoreListener;
-    private SwipeRecyclerView.OooO0OO reloadListener;
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener;
+    private RecyclerLoadMoreWrapper.ReloadListener reloadListener;
     private int footerType;
 
     public RecyclerLoadMoreFooterView(Context context, int footerType) {
@@ -47,7 +48,7 @@ public class RecyclerLoadMoreFooterView extends LinearLayout implements SwipeRec
 
     private void onReloadClick(View v) {
         if (reloadListener != null){
-            reloadListener.OooO00o();
+            reloadListener.onReload();
         }
     }
 
@@ -63,7 +64,7 @@ public class RecyclerLoadMoreFooterView extends LinearLayout implements SwipeRec
     }
 
     @Override
-    public void OooO00o() {
+    public void onLoading() {
         setPadding(0,0,0,0);
         progressBar.setVisibility(VISIBLE);
         tvLoadMoreMessage.setVisibility(VISIBLE);
@@ -71,8 +72,8 @@ public class RecyclerLoadMoreFooterView extends LinearLayout implements SwipeRec
     }
 
     @Override
-    public void OooO0O0(boolean isDataEmpty, String errorMessage) {
-        OooO0o0(isDataEmpty);
+    public void onLoadError(int errorCode, String errorMessage) {
+        OooO0o0(errorCode != 0);
         setPadding(0,ScreenUtils.floatDpToPixels(15),0,ScreenUtils.floatDpToPixels(15));
         progressBar.setVisibility(GONE);
         tvLoadMoreMessage.setVisibility(VISIBLE);
@@ -81,7 +82,7 @@ public class RecyclerLoadMoreFooterView extends LinearLayout implements SwipeRec
     }
 
     @Override
-    public void OooO0OO(boolean dataEmpty, boolean isFullPageSize) {
+    public void onLoadFinish(boolean dataEmpty, boolean isFullPageSize) {
         OooO0o0(dataEmpty);
         if (!dataEmpty) {
             if (isFullPageSize) {
@@ -105,14 +106,13 @@ public class RecyclerLoadMoreFooterView extends LinearLayout implements SwipeRec
      * @param listener 加载更多的监听。
      */
     @Override
-    public void OooO0Oo(SwipeRecyclerView.OooOO0O listener) {
+    public void onWaitToLoadMore(SwipeRecyclerView.LoadMoreListener listener) {
         this.loadMoreListener = listener;
         progressBar.setVisibility(GONE);
         tvLoadMoreMessage.setVisibility(VISIBLE);
         tvLoadMoreMessage.setText(R.string.x_recycler_click_load_more);
     }
 
-    @Override
     public void OooO0o0(boolean dataEmpty) {
         progressBar.setVisibility(GONE);
         if (dataEmpty) {
@@ -129,7 +129,7 @@ public class RecyclerLoadMoreFooterView extends LinearLayout implements SwipeRec
     @Override
     public void onClick(View v) {
         if (loadMoreListener != null) {
-            loadMoreListener.OooO00o();
+            loadMoreListener.onLoadMore();
         }
     }
 
@@ -141,7 +141,7 @@ public class RecyclerLoadMoreFooterView extends LinearLayout implements SwipeRec
         this.noMoreHint = hint;
     }
 
-    public void setReloadListener(SwipeRecyclerView.OooO0OO reloadListener) {
+    public void setReloadListener(RecyclerLoadMoreWrapper.ReloadListener reloadListener) {
         this.reloadListener = reloadListener;
     }
 }

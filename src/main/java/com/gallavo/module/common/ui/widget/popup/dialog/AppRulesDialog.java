@@ -165,7 +165,7 @@ public class AppRulesDialog extends ThemedDialog {
                 }, index, index + link.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
-        textView.OooO0O0();
+        textView.setMovementMethodDefault();
         textView.setText(spannableString);
         this.contentLayout.addView(textView, new LinearLayout.LayoutParams(-1, -1));
         QMUISpanTouchFixTextView footerTextView = createTextView(getContext());
