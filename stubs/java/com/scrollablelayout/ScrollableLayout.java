@@ -128,25 +128,28 @@ public class ScrollableLayout extends LinearLayout {
                 dragging = false;
                 if (Math.abs(velocity) > minFlingVelocity) {
                     scroller.fling(0, getScrollY(), 0, velocity, 0, 0, Integer.MIN_VALUE / 2, Integer.MAX_VALUE / 2);
-                    postInvalidateOnAnimation();
+                    postOnAnimation(flingStep);
                 }
                 return true;
         }
     }
 
-    @Override
-    public void computeScroll() {
-        if (!scroller.computeScrollOffset()) return;
-        int y = scroller.getCurrY();
-        if (y >= maxY && scroller.getFinalY() > maxY) {
-            // header gone: the rest of the fling goes to the page's view
-            helper.smoothScrollBy((int) scroller.getCurrVelocity());
-            scroller.forceFinished(true);
-            y = maxY;
-        } else if (y <= 0) {
-            scroller.forceFinished(true);
+    /** one frame of a fling */
+    private final Runnable flingStep = new Runnable() {
+        @Override
+        public void run() {
+            if (!scroller.computeScrollOffset()) return;
+            int y = scroller.getCurrY();
+            if (y >= maxY && scroller.getFinalY() > maxY) {
+                // header gone: the rest of the fling goes to the page's view
+                helper.smoothScrollBy((int) scroller.getCurrVelocity());
+                scroller.forceFinished(true);
+                y = maxY;
+            } else if (y <= 0) {
+                scroller.forceFinished(true);
+            }
+            scrollTo(0, y);
+            if (!scroller.isFinished()) postOnAnimation(this);
         }
-        scrollTo(0, y);
-        postInvalidateOnAnimation();
-    }
+    };
 }

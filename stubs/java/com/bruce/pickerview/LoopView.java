@@ -63,7 +63,8 @@ public class LoopView extends View {
 
     private int itemHeight() {
         Paint.FontMetrics fm = centerPaint.getFontMetrics();
-        return Math.max(1, Math.round((fm.descent - fm.ascent) * 1.8f));
+        float textHeight = Math.max(fm.descent - fm.ascent, centerPaint.getTextSize() * 1.2f);
+        return Math.max(1, Math.round(textHeight * 1.8f));
     }
 
     private int index(int offset) {
@@ -124,17 +125,19 @@ public class LoopView extends View {
                 }
                 target = Math.round(target / (float) h) * h;
                 scroller.startScroll(0, scrollY, 0, target - scrollY, 300);
-                postInvalidateOnAnimation();
+                postOnAnimation(scrollStep);
                 break;
         }
         return true;
     }
 
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
+    private final Runnable scrollStep = new Runnable() {
+        @Override
+        public void run() {
+            if (!scroller.computeScrollOffset()) return;
             scrollY = scroller.getCurrY();
-            postInvalidateOnAnimation();
+            invalidate();
+            if (!scroller.isFinished()) postOnAnimation(this);
         }
-    }
+    };
 }

@@ -155,7 +155,8 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics fm = centerPaint.getFontMetrics();
-        return Math.max(1, Math.round((fm.descent - fm.ascent) * lineSpacingMultiplier));
+        float textHeight = Math.max(fm.descent - fm.ascent, centerPaint.getTextSize() * 1.2f);
+        return Math.max(1, Math.round(textHeight * lineSpacingMultiplier));
     }
 
     /** The index shown at the middle for the current scroll, wrapped or clamped. */
@@ -230,7 +231,7 @@ public class WheelView extends View {
                 velocityTracker = null;
                 if (Math.abs(velocity) > 300) {
                     scroller.fling(0, scrollY, 0, velocity, 0, 0, minScroll(), maxScroll());
-                    postInvalidateOnAnimation();
+                    postOnAnimation(scrollStep);
                 } else {
                     OooOOoo(event.getActionMasked() == MotionEvent.ACTION_UP
                             && Math.abs(event.getEventTime() - event.getDownTime()) < 120 ? OooO0O0.CLICK : OooO0O0.DAGGLE);
@@ -253,16 +254,20 @@ public class WheelView extends View {
         handler.sendEmptyMessage(1000);
     }
 
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
+    /** one frame of a fling or settle; when it stops, settles (2000) or reports the item (3000) */
+    private final Runnable scrollStep = new Runnable() {
+        @Override
+        public void run() {
+            if (!scroller.computeScrollOffset()) return;
             scrollY = scroller.getCurrY();
+            invalidate();
             if (scroller.isFinished()) {
                 handler.sendEmptyMessage(scroller.getFinalY() % (int) itemHeight() == 0 ? 3000 : 2000);
+            } else {
+                postOnAnimation(this);
             }
-            postInvalidateOnAnimation();
         }
-    }
+    };
 
     /** Smooth scroll: settles the wheel on the nearest item (library name smoothScroll(ACTION)). */
     public void OooOOoo(OooO0O0 action) {
@@ -273,7 +278,7 @@ public class WheelView extends View {
             return;
         }
         scroller.startScroll(0, scrollY, 0, target - scrollY, action == OooO0O0.FLING ? 300 : 200);
-        postInvalidateOnAnimation();
+        postOnAnimation(scrollStep);
     }
 
     /** Item selected: fixes the settled item and tells the listener (library name onItemSelected()). */
