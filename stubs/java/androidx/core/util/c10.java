@@ -1,8 +1,9 @@
 // Stand-in for BigImageViewer's cc.shinichi.library.ImagePreview (shrunk to androidx.core.util.c10; not
 // served): the full-screen image preview, set up through its shrunk setters and opened by Oooo0()
-// (start). The preview pages through the images with Glide, thumbnail first unless the load
-// strategy says otherwise; a tap closes it (when enabled), a long press (or the download button,
-// when shown) hands the image to the download listener.
+// (start). The preview pages (the library's HackyViewPager) through the images, loaded with Glide
+// (thumbnail first unless the load strategy says otherwise) into zoomable PhotoViews that a
+// vertical drag closes (FingerDragHelper); a tap closes it (when enabled), a long press (or the
+// download button, when shown) hands the image to the download listener.
 package androidx.core.util;
 
 import android.app.Activity;
@@ -14,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,6 +23,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.gallavo.module.common.ui.widget.bigimageviewpager.view.HackyViewPager;
+import com.gallavo.module.common.ui.widget.bigimageviewpager.view.helper.FingerDragHelper;
+import com.gallavo.module.common.ui.widget.bigimageviewpager.view.photoview.PhotoView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -126,7 +129,7 @@ public class c10 {
             super.onCreate(savedInstanceState);
             FrameLayout root = new FrameLayout(this);
             root.setBackgroundColor(0xFF000000);
-            ViewPager pager = new ViewPager(this);
+            ViewPager pager = new HackyViewPager(this);
             pager.setAdapter(new ImagesAdapter());
             root.addView(pager);
             indicator = new TextView(this);
@@ -171,8 +174,10 @@ public class c10 {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                ImageView image = new ImageView(container.getContext());
-                image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                FingerDragHelper page = new FingerDragHelper(container.getContext());
+                PhotoView image = new PhotoView(container.getContext());
+                page.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
                 d10 info = preview.imageInfoList.get(position);
                 String url = preview.loadStrategy == OooO0O0.AlwaysThumb ? info.getThumbnailUrl() : info.getOriginUrl();
                 RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(PreviewActivity.this).load(url);
@@ -189,11 +194,11 @@ public class c10 {
                     preview.downloadListener.onDownload(PreviewActivity.this, position);
                     return true;
                 });
-                image.setAlpha(0f);
-                image.animate().alpha(1f).setDuration(preview.zoomTransitionDuration);
-                container.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                page.setAlpha(0f);
+                page.animate().alpha(1f).setDuration(preview.zoomTransitionDuration);
+                container.addView(page, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
-                return image;
+                return page;
             }
 
             @Override
