@@ -51,6 +51,20 @@ public abstract class AutoHeightLayout extends LinearLayout {
         }
     }
 
+    /** Whether the layout is the screen's whole content (an editor) rather than a bar: it then fills
+     *  the height its parent offers, so the panel at its bottom pushes the content up. */
+    public boolean contentFull() {
+        return false;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (contentFull() && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public boolean isSoftKeyboardPop() {
         return softKeyboardPop;
     }
