@@ -180,7 +180,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
             rootView = View.inflate(this, layoutId, null);
             setContentView(rootView);
         }else {
-            binding = com.dylanc.viewbinding.base.ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater());
+            binding = com.dylanc.viewbinding.base.OooO00o.OooO0OO(this, getLayoutInflater());
             setContentView(binding.getRoot());
         }
 

@@ -178,7 +178,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
                 rootView = inflater.inflate(getLayoutId(), container, false);
                 unbinder = ButterKnife.bind(this, rootView);
             }else {
-             binding =   com.dylanc.viewbinding.base.ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater());
+             binding =   com.dylanc.viewbinding.base.OooO00o.OooO0OO(this, getLayoutInflater());
                 rootView = binding.getRoot();
             }
             initView(rootView);
@@ -198,7 +198,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
             if (getLayoutId() > 0) {
                 unbinder = ButterKnife.bind(this, rootView);
             }else {
-                binding =   com.dylanc.viewbinding.base.ViewBindingUtil.bindWithGeneric(this, rootView);
+                binding =   com.dylanc.viewbinding.base.OooO00o.OooO00o(this, rootView);
                 rootView = binding.getRoot();
             }
 
