@@ -1,6 +1,6 @@
 package com.tencent.tauth;
 
-public interface UiListener {
+public interface UiListener extends IUiListener {
 
 	public void onComplete(Object response);
 

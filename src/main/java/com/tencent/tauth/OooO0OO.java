@@ -1,0 +1,9 @@
+package com.tencent.tauth;
+
+/**
+ * The QQ SDK's IUiListener under its shrunk names: OooO0OO = onComplete, OooO00o = onError.
+ */
+public interface OooO0OO {
+	public void OooO0OO(Object response);
+	public void OooO00o(OooO e);
+}
