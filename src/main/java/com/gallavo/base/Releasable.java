@@ -7,6 +7,4 @@ public interface Releasable<T> {
      */
     void onDestroy();
 
-    void update(T t);
-
 }

@@ -407,7 +407,6 @@ public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<Alar
         this.weekDays = weekDays;
     }
 
-    @Override
     public void update(AlarmDto alarmDto) {
         if (equals(alarmDto)) {
             this.on = alarmDto.on;

@@ -123,7 +123,6 @@ public class SettingDto extends BaseModel
     }
   };
 
-  @Override
   public void update(SettingDto o) {
     this.value = o.getValue();
   }

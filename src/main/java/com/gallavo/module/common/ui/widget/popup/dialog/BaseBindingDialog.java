@@ -13,6 +13,10 @@ import com.dylanc.viewbinding.base.ViewBindingUtil;
 public abstract class BaseBindingDialog<VB extends ViewBinding> extends ThemedDialog {
 
     protected VB binding;
+    /**
+     * 与 binding 是同一个对象（部分子类用这个名字）
+     */
+    protected VB viewBinding;
 
     public BaseBindingDialog(Context context) {
         super(context);
@@ -22,6 +26,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends ThemedDi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater());
+        viewBinding = binding;
         setContentView(binding.getRoot());
     }
 }
