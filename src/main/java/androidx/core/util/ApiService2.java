@@ -36,95 +36,140 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * 后台数据接口
  */
 public interface ApiService2 {
 
+    // The names the callers use for the endpoints below.
+    default io.reactivex.Observable<BaseResponse<EmptyData>> OooO00o(String recordId) { return getVipRecordStatus(recordId); }
+    default io.reactivex.Observable<BaseResponse<WithdrawInfoDto>> OooO0OO() { return getWithdrawInfo(); }
+    default io.reactivex.Observable<BaseResponse<List<TypeItemData>>> OooO0Oo(Map<String, Object> map) { return getLatestTargets(map); }
+    default io.reactivex.Observable<BaseResponse<TargetDto>> OooO0o(String targetId, okhttp3.RequestBody requestBody) { return focusTarget(targetId, requestBody); }
+    default io.reactivex.Observable<BaseResponse<VipRecordDto>> OooO0o0(okhttp3.RequestBody requestBody) { return createVipRecord(requestBody); }
+    default io.reactivex.Observable<BaseResponse<TargetCardSettingDto>> OooO0oO(Map<String, Object> map) { return getTargetCardSettings(map); }
+    default io.reactivex.Observable<BaseResponse<CircleDto>> OooO0oo(String circleId) { return getCircle(circleId); }
+    default io.reactivex.Observable<BaseResponse<ClockinPictureDto>> OooOO0O(String pictureId, okhttp3.RequestBody requestBody) { return focusClockinPicture(pictureId, requestBody); }
+    default io.reactivex.Observable<BaseResponse<HotCirclesData>> OooOO0o(Map<String, Object> map) { return getHotCircles(map); }
+    default io.reactivex.Observable<BaseResponse<List<TypeItemData>>> OooOOO(Map<String, Object> map) { return getLatestDynamics(map); }
+    default io.reactivex.Observable<BaseResponse<TargetCardDto>> OooOOO0(okhttp3.RequestBody requestBody) { return createTargetCard(requestBody); }
+    default io.reactivex.Observable<BaseResponse<ClockinPicturesData>> OooOOOO(Map<String, Object> map) { return getClockinPictures(map); }
+    default io.reactivex.Observable<BaseResponse<SentenceDto>> OooOOo(String sentenceId, okhttp3.RequestBody requestBody) { return focusSentence(sentenceId, requestBody); }
+    default io.reactivex.Observable<BaseResponse<List<ClockinPictureDto>>> OooOOo0(Map<String, Object> map) { return getFocusedClockinPictures(map); }
+    default io.reactivex.Observable<BaseResponse<List<BalanceRecordDto>>> OooOOoo(Map<String, Object> map) { return getBalanceRecords(map); }
+    default io.reactivex.Observable<BaseResponse<TargetDto>> OooOo(String targetId, okhttp3.RequestBody requestBody) { return createPayRecord(targetId, requestBody); }
+    default io.reactivex.Observable<BaseResponse<List<TypeItemData>>> OooOo0(Map<String, Object> map) { return getFocusedDynamics(map); }
+    default io.reactivex.Observable<BaseResponse<List<TypeItemData>>> OooOo00(Map<String, Object> map) { return getRecentDynamics(map); }
+    default io.reactivex.Observable<BaseResponse<List<CircleDto>>> OooOo0O(Map<String, Object> map) { return getFocusedCircles(map); }
+    default io.reactivex.Observable<BaseResponse<ClockinStatusDto>> OooOoOO() { return createClockin(); }
+    default io.reactivex.Observable<BaseResponse<List<TypeItemData>>> OooOoo(Map<String, Object> map) { return getFollowDynamics(map); }
+    default io.reactivex.Observable<BaseResponse<CircleDto>> OooOoo0(String circleId, okhttp3.RequestBody requestBody) { return focusCircle(circleId, requestBody); }
+    default io.reactivex.Observable<BaseResponse<List<TypeItemData>>> OooOooO(Map<String, Object> map) { return getFocusedSentences(map); }
+    default io.reactivex.Observable<BaseResponse<List<DynamicDto>>> Oooo(String circleId, Map<String, Object> map) { return getCircleDynamics(circleId, map); }
+    default io.reactivex.Observable<BaseResponse<BalanceTradeDto>> Oooo0(String balanceId) { return getBalanceTrade(balanceId); }
+    default io.reactivex.Observable<BaseResponse<EmptyData>> Oooo000(okhttp3.RequestBody requestBody) { return joinCardDynamic(requestBody); }
+    default io.reactivex.Observable<BaseResponse<SyncDto>> Oooo00O(okhttp3.RequestBody requestBody) { return createSync(requestBody); }
+    default io.reactivex.Observable<BaseResponse<TargetDto>> Oooo00o(String targetId, okhttp3.RequestBody requestBody) { return updateTargetMotivation(targetId, requestBody); }
+    default io.reactivex.Observable<BaseResponse<List<TypeItemData>>> Oooo0OO(Map<String, Object> map) { return getSentenceDateRecords(map); }
+    default io.reactivex.Observable<BaseResponse<TargetCardSettingDto>> Oooo0o(Map<String, Object> map, okhttp3.RequestBody requestBody) { return updateTargetCardSetting(map, requestBody); }
+    default io.reactivex.Observable<BaseResponse<EmptyData>> Oooo0o0(Map<String, Object> map) { return sendSmsCode(map); }
+    default io.reactivex.Observable<BaseResponse<HotAllCirclesDto>> Oooo0oo() { return getAllHotCircles(); }
+    default io.reactivex.Observable<BaseResponse<List<VipRecordDto>>> OoooO(Map<String, Object> map) { return getVipRecords(map); }
+    default io.reactivex.Observable<BaseResponse<List<DynamicDto>>> OoooO0(String targetId, Map<String, Object> map) { return getTargetDynamics(targetId, map); }
+    default io.reactivex.Observable<BaseResponse<LatestVipsDto>> OoooO00() { return getLatestVips(); }
+    default io.reactivex.Observable<BaseResponse<ClockinStatusDto>> OoooOO0() { return createMorningNightCard(); }
+    default io.reactivex.Observable<BaseResponse<List<PayRecordDto>>> fetchPayRecords(String targetId, Map<String, Object> map) { return getPayRecords(targetId, map); }
+    default io.reactivex.Observable<BaseResponse<CircleDto>> postBody(String circleId, okhttp3.RequestBody requestBody) { return focusCircle(circleId, requestBody); }
+    default io.reactivex.Observable<BaseResponse<TargetDto>> updateMotivation(String targetId, okhttp3.RequestBody requestBody) { return updateTargetMotivation(targetId, requestBody); }
+    default io.reactivex.Observable<BaseResponse<UserDto>> withdraw(okhttp3.RequestBody requestBody) { return submitWithdraw(requestBody); }
+
+
     /**
      * 获取热门圈子
      */
     @GET("v2/circles/hot/")
-    ApiObservable<BaseResponse<HotCirclesData>> getHotCircles(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<HotCirclesData>> getHotCircles(@QueryMap Map<String, Object> map);
 
     /**
      * 获取最近的动态
      */
     @GET("v2/dynamics/recent/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getRecentDynamics(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getRecentDynamics(@QueryMap Map<String, Object> map);
 
     /**
      * 获取关注的动态
      */
     @GET("v2/dynamics/follow/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getFollowDynamics(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getFollowDynamics(@QueryMap Map<String, Object> map);
 
     /**
      * 获取最新的动态
      */
     @GET("v2/targets/latest_dynamics/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getLatestDynamics(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getLatestDynamics(@QueryMap Map<String, Object> map);
 
     /**
      * 获取关注的动态
      */
     @GET("v2/targets/focused_dynamics/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getFocusedDynamics(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getFocusedDynamics(@QueryMap Map<String, Object> map);
 
     /**
      * 获取打卡图片
      */
     @GET("v2/clockin_pictures/")
-    ApiObservable<BaseResponse<ClockinPicturesData>> getClockinPictures(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<ClockinPicturesData>> getClockinPictures(@QueryMap Map<String, Object> map);
 
     /**
      * 获取关注的打卡图片
      */
     @GET("v2/clockin_pictures/focused/")
-    ApiObservable<BaseResponse<List<ClockinPictureDto>>> getFocusedClockinPictures(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<ClockinPictureDto>>> getFocusedClockinPictures(@QueryMap Map<String, Object> map);
 
     /**
      * 关注打卡图片
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/clockin_pictures/{pictureId}/focus/")
-    ApiObservable<BaseResponse<ClockinPictureDto>> focusClockinPicture(@Path("pictureId") String pictureId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<ClockinPictureDto>> focusClockinPicture(@Path("pictureId") String pictureId
+            , @Body RequestBody requestBody);
 
     /**
      * 获取关注的金句
      */
     @GET("v2/sentences/focused/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getFocusedSentences(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getFocusedSentences(@QueryMap Map<String, Object> map);
 
     /**
      * 关注金句
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/sentences/{sentenceId}/focus/")
-    ApiObservable<BaseResponse<SentenceDto>> focusSentence(@Path("sentenceId") String sentenceId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<SentenceDto>> focusSentence(@Path("sentenceId") String sentenceId
+            , @Body RequestBody requestBody);
 
     /**
      * 获取关注的圈子
      */
     @GET("v2/circles/focused/")
-    ApiObservable<BaseResponse<List<CircleDto>>> getFocusedCircles(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<CircleDto>>> getFocusedCircles(@QueryMap Map<String, Object> map);
 
     /**
      * 关注圈子
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/circles/{circleId}/focus/")
-    ApiObservable<BaseResponse<CircleDto>> focusCircle(@Path("circleId") String circleId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<CircleDto>> focusCircle(@Path("circleId") String circleId
+            , @Body RequestBody requestBody);
 
     /**
      * vip动态
      */
     @GET("v2/vips/latest/")
-    ApiObservable<BaseResponse<LatestVipsDto>> getLatestVips();
+    Observable<BaseResponse<LatestVipsDto>> getLatestVips();
 
 
     /**
@@ -132,13 +177,13 @@ public interface ApiService2 {
      */
     @Headers(value = {"Content-Type:application/json;charset=UTF-8"})
     @POST("v2/dynamics/")
-    ApiObservable<BaseResponse<DynamicDto>> createDynamic(@Body RequestPayload requestBody);
+    Observable<BaseResponse<DynamicDto>> createDynamic(@Body RequestBody requestBody);
 
     /**
      * 获取心目动态
      */
     @GET("v2/targets/{targetId}/dynamics/")
-    ApiObservable<BaseResponse<List<DynamicDto>>> getTargetDynamics(@Path("targetId") String targetId
+    Observable<BaseResponse<List<DynamicDto>>> getTargetDynamics(@Path("targetId") String targetId
             , @QueryMap Map<String, Object> map);
 
     /**
@@ -146,132 +191,132 @@ public interface ApiService2 {
      */
     @Headers(value = {"Content-Type:application/json;charset=UTF-8"})
     @POST("v2/targets/{targetId}/dynamics/")
-    ApiObservable<BaseResponse<DynamicDto>> createTargetDynamic(@Path("targetId") String targetId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<DynamicDto>> createTargetDynamic(@Path("targetId") String targetId
+            , @Body RequestBody requestBody);
 
     /**
      * 更新动态
      */
     @Headers(value = {"Content-Type:application/json;charset=UTF-8"})
     @PUT("v2/targets/{targetId}/dynamics/{dynamicId}/")
-    ApiObservable<BaseResponse<DynamicDto>> updateDynamic(@Path("targetId") String targetId
+    Observable<BaseResponse<DynamicDto>> updateDynamic(@Path("targetId") String targetId
             , @Path("dynamicId") String dynamicId
-            , @Body RequestPayload requestBody);
+            , @Body RequestBody requestBody);
 
 
     /**
      * 获取圈子动态
      */
     @GET("v2/circles/{circleId}/dynamics/")
-    ApiObservable<BaseResponse<List<DynamicDto>>> getCircleDynamics(@Path("circleId") String circleId
+    Observable<BaseResponse<List<DynamicDto>>> getCircleDynamics(@Path("circleId") String circleId
             , @QueryMap Map<String, Object> map);
 
     /**
      * 获取圈子信息
      */
     @GET("v2/circles/{circleId}/")
-    ApiObservable<BaseResponse<CircleDto>> getCircle(@Path("circleId") String circleId);
+    Observable<BaseResponse<CircleDto>> getCircle(@Path("circleId") String circleId);
 
     /**
      * 获取vip记录
      */
     @GET("v2/vip_records/")
-    ApiObservable<BaseResponse<List<VipRecordDto>>> getVipRecords(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<VipRecordDto>>> getVipRecords(@QueryMap Map<String, Object> map);
 
     /**
      * 获取vip记录的状态
      */
     @GET("v2/vip_records/{recordId}/status/")
-    ApiObservable<BaseResponse<EmptyData>> getVipRecordStatus(@Path("recordId") String recordId);
+    Observable<BaseResponse<EmptyData>> getVipRecordStatus(@Path("recordId") String recordId);
 
     /**
      * 创建vip记录
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/vip_records/")
-    ApiObservable<BaseResponse<VipRecordDto>> createVipRecord(@Body RequestPayload requestBody);
+    Observable<BaseResponse<VipRecordDto>> createVipRecord(@Body RequestBody requestBody);
 
     /**
      * 获取提现信息
      */
     @GET("v2/balance_records/withdraw_info/")
-    ApiObservable<BaseResponse<WithdrawInfoDto>> getWithdrawInfo();
+    Observable<BaseResponse<WithdrawInfoDto>> getWithdrawInfo();
 
     /**
      * 提交提现
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/balance_records/withdraw/")
-    ApiObservable<BaseResponse<UserDto>> submitWithdraw(@Body RequestPayload requestBody);
+    Observable<BaseResponse<UserDto>> submitWithdraw(@Body RequestBody requestBody);
 
     /**
      * 获取余额记录
      */
     @GET("v2/balance_records/")
-    ApiObservable<BaseResponse<List<BalanceRecordDto>>> getBalanceRecords(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<BalanceRecordDto>>> getBalanceRecords(@QueryMap Map<String, Object> map);
 
     /**
      * 获取余额流水
      */
     @GET("v2/balance_records/{balanceId}/trade/")
-    ApiObservable<BaseResponse<BalanceTradeDto>> getBalanceTrade(@Path("balanceId") String balanceId);
+    Observable<BaseResponse<BalanceTradeDto>> getBalanceTrade(@Path("balanceId") String balanceId);
 
     /**
      * 入账
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/in_trades/")
-    ApiObservable<BaseResponse<InTradeDto>> createInTrade(@Body RequestPayload requestBody);
+    Observable<BaseResponse<InTradeDto>> createInTrade(@Body RequestBody requestBody);
 
     /**
      * 出账
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/out_trades/")
-    ApiObservable<BaseResponse<OutTradeDto>> createOutTrade(@Body RequestPayload requestBody);
+    Observable<BaseResponse<OutTradeDto>> createOutTrade(@Body RequestBody requestBody);
 
     /**
      * 获取支付密码短信验证码
      */
     @GET("v2/users/pay_password_sms_code/")
-    ApiObservable<BaseResponse<BalancePayDialog.PhoneData>> getPayPasswordSmsCode();
+    Observable<BaseResponse<BalancePayDialog.PhoneData>> getPayPasswordSmsCode();
 
     /**
      * 获取金句的日期记录
      */
     @GET("v2/sentences/date_records/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getSentenceDateRecords(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getSentenceDateRecords(@QueryMap Map<String, Object> map);
 
     @GET("v2/users/send_sms_code/")
-    ApiObservable<BaseResponse<EmptyData>> sendSmsCode(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<EmptyData>> sendSmsCode(@QueryMap Map<String, Object> map);
 
     /**
      * 创建同步
      */
     @Headers(value = "Content-Type:application/x-www-form-urlencoded")
     @POST("v2/syncs/")
-    ApiObservable<BaseResponse<SyncDto>> createSync(@Body RequestPayload requestBody);
+    Observable<BaseResponse<SyncDto>> createSync(@Body RequestBody requestBody);
 
     /**
      * 获取最新的心目
      */
     @GET("v2/targets/latest/")
-    ApiObservable<BaseResponse<List<TypeItemData>>> getLatestTargets(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<List<TypeItemData>>> getLatestTargets(@QueryMap Map<String, Object> map);
 
     /**
      * 创建目标
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/targets/")
-    ApiObservable<BaseResponse<TargetDto>> createTarget(@Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetDto>> createTarget(@Body RequestBody requestBody);
 
     /**
      * 修改目标
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/targets/{targetId}/")
-    ApiObservable<BaseResponse<TargetDto>> updateTarget(@Path("targetId") String targetId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetDto>> updateTarget(@Path("targetId") String targetId
+            , @Body RequestBody requestBody);
 
 
     /**
@@ -279,45 +324,45 @@ public interface ApiService2 {
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/targets/{targetId}/motivation/")
-    ApiObservable<BaseResponse<TargetDto>> updateTargetMotivation(@Path("targetId") String targetId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetDto>> updateTargetMotivation(@Path("targetId") String targetId
+            , @Body RequestBody requestBody);
 
     /**
      * 关注心目
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/targets/{targetId}/focus/")
-    ApiObservable<BaseResponse<TargetDto>> focusTarget(@Path("targetId") String targetId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetDto>> focusTarget(@Path("targetId") String targetId
+            , @Body RequestBody requestBody);
 
     /**
      * 创建打卡
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/clockins/")
-    ApiObservable<BaseResponse<ClockinStatusDto>> createClockin();
+    Observable<BaseResponse<ClockinStatusDto>> createClockin();
 
     /**
      * 创建早安晚安
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v3/cards/morning_night_cards/")
-    ApiObservable<BaseResponse<ClockinStatusDto>> createMorningNightCard();
+    Observable<BaseResponse<ClockinStatusDto>> createMorningNightCard();
 
 
     /**
      * 获取心目小卡片设置
      */
     @GET("v2/cards/target_settings/")
-    ApiObservable<BaseResponse<TargetCardSettingDto>> getTargetCardSettings(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<TargetCardSettingDto>> getTargetCardSettings(@QueryMap Map<String, Object> map);
 
     /**
      * 修改心目小卡片设置
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/cards/target_setting/")
-    ApiObservable<BaseResponse<TargetCardSettingDto>> updateTargetCardSetting(@QueryMap Map<String, Object> map
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetCardSettingDto>> updateTargetCardSetting(@QueryMap Map<String, Object> map
+            , @Body RequestBody requestBody);
 
 
     /**
@@ -325,29 +370,29 @@ public interface ApiService2 {
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/cards/target_cards/")
-    ApiObservable<BaseResponse<TargetCardDto>> createTargetCard(@Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetCardDto>> createTargetCard(@Body RequestBody requestBody);
 
     /**
      * 关联心目卡片动态
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/cards/target_card_join_dynamic/")
-    ApiObservable<BaseResponse<EmptyData>> joinCardDynamic(@Body RequestPayload requestBody);
+    Observable<BaseResponse<EmptyData>> joinCardDynamic(@Body RequestBody requestBody);
 
     /**
      * 创建支付记录
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @POST("v2/targets/{targetId}/pay_records/")
-    ApiObservable<BaseResponse<TargetDto>> createPayRecord(@Path("targetId") String targetId
-            , @Body RequestPayload requestBody);
+    Observable<BaseResponse<TargetDto>> createPayRecord(@Path("targetId") String targetId
+            , @Body RequestBody requestBody);
 
 
     /**
      * 获取支付记录
      */
     @GET("v2/targets/{targetId}/pay_records/")
-    ApiObservable<BaseResponse<List<PayRecordDto>>> getPayRecords(@Path("targetId") String targetId
+    Observable<BaseResponse<List<PayRecordDto>>> getPayRecords(@Path("targetId") String targetId
             , @QueryMap Map<String, Object> map);
 
     /**
@@ -355,13 +400,13 @@ public interface ApiService2 {
      */
     @Headers(value = {"Content-Type:application/x-www-form-urlencoded"})
     @PUT("v2/targets/{targetId}/pay_records/{payRecordId}/note/")
-    ApiObservable<BaseResponse<PayRecordDto>> updatePayRecordNote(@Path("targetId") String targetId
-            , @Path("payRecordId") String payRecordId, @Body RequestPayload requestBody);
+    Observable<BaseResponse<PayRecordDto>> updatePayRecordNote(@Path("targetId") String targetId
+            , @Path("payRecordId") String payRecordId, @Body RequestBody requestBody);
 
     /**
      * 获取全部热门圈子
      */
     @GET("v2/circles/hot_all/")
-    ApiObservable<BaseResponse<HotAllCirclesDto>> getAllHotCircles();
+    Observable<BaseResponse<HotAllCirclesDto>> getAllHotCircles();
 
 }

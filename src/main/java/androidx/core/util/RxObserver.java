@@ -1,6 +1,8 @@
 package androidx.core.util;
 
-public interface RxObserver<T> {
+import io.reactivex.disposables.Disposable;
+
+public interface RxObserver<T> extends io.reactivex.Observer<T> {
 
     void onSubscribe(Disposable subscription);
 

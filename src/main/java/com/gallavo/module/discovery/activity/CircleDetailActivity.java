@@ -13,12 +13,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.a1;
-import androidx.core.util.e60;
-import androidx.core.util.f1;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import androidx.core.util.n0;
 import androidx.core.util.o0OOO0;
-import androidx.core.util.ph0;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
@@ -49,7 +49,7 @@ import com.gallavo.module.target.activity.TargetCreateRulesActivity;
 import com.gallavo.module.user.dto.request.FocusBody;
 
 import jp.wasabeef.glide.transformations.CropTransformation;
-import jp.wasabeef.glide.transformations.OooO0O0;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Shows one circle. It is built either from a CircleDto passed in the intent or from a circle id
@@ -142,19 +142,19 @@ public class CircleDetailActivity extends BaseNavBarActivity {
         navBarTitle.setText(circleDto.getTitle());
 
         Glide.with(circleBlurIv).asBitmap().load(circleDto.getThumbnailUrl())
-                .OooO0oO(o0OOO0.OooO00o_3).o0OO00O(new a1<Bitmap>() {
+                .diskCacheStrategy(o0OOO0.OooO00o_3).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void OooO0O0(Bitmap resource, @Nullable 
-                    f1<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, @Nullable 
+                    Transition<? super Bitmap> transition) {
                         // The bitmap is blurred first and then cropped to a square with the screen
                         // height as its side, anchored at the top, so the background fills the
                         // screen-tall image view.
-                        OooO0O0 blur = new OooO0O0(25, 1);
+                        BlurTransformation blur = new BlurTransformation(25, 1);
                         CropTransformation bottom = new CropTransformation(ScreenUtils.getScreenHeight(), ScreenUtils.getScreenHeight(), CropTransformation.CropType.TOP);
 
                         MultiTransformation<Bitmap> transformation = new MultiTransformation<>(blur, bottom);
                         Glide.with(circleBlurIv).load(resource)
-                                .OooO00o(n0.o00ooo(transformation))
+                                .apply(n0.o00ooo(transformation))
                                 .into(circleBlurIv);
 
                         // The join button stays hidden until the background image has loaded.
@@ -293,10 +293,10 @@ public class CircleDetailActivity extends BaseNavBarActivity {
         // this line fails on null.
         focusPrimaryView.setOnClickListener(this::onFocusClick);
 
-        // Shared circle updates are delivered on the scheduler from e60 before they touch any
+        // Shared circle updates are delivered on the scheduler from AndroidSchedulers before they touch any
         // views, and the subscription is released together with the composite disposable.
         getCompositeDisposable().add(s00.OooO00o().OooO0OO(CircleDto.observableKey())
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCircleUpdated));
 
         navBarRightIv.setOnClickListener(this::onShareClick);
@@ -341,7 +341,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
 
         } else if (circleId != null) {
             x00.OooO0oO().OooO0oo(circleId)
-                    .subscribeOn(ph0.OooO0O0())
+                    .subscribeOn(Schedulers.io())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(getCompositeDisposable()) {
                         @Override

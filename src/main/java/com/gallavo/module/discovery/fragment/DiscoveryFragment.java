@@ -16,14 +16,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.f1;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bumptech.glide.request.transition.Transition;
 import androidx.core.util.h00;
-import androidx.core.util.h60;
-import androidx.core.util.r50;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.v0;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import androidx.core.util.z20;
+import androidx.core.util.DiscoverPagerAdapter2;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -75,12 +76,12 @@ public class DiscoveryFragment extends MainFragment {
     @BindView(R.id.vip_promotion_close)
     ImageView         vipPromotionClose;
 
-    private z20        pagerAdapter;
-    private ArrayList<h60> disposables2 = new ArrayList<>();
+    private DiscoverPagerAdapter2 pagerAdapter;
+    private ArrayList<Disposable> disposables2 = new ArrayList<>();
     private ArrayList<Long> tapTimes = new ArrayList<>();
 
-    private void disposeAll(ArrayList<h60> hud) {
-        for (h60 hud2 : hud) {
+    private void disposeAll(ArrayList<Disposable> hud) {
+        for (Disposable hud2 : hud) {
             hud2.dispose();
         }
         hud.clear();
@@ -92,10 +93,10 @@ public class DiscoveryFragment extends MainFragment {
             e00.Oooo0O0(null);
             h00.OooOoo();
             getCompositeDisposable().add(
-                    r50.just
+                    Observable.just
                                     (0)
                             .delay(1888L, TimeUnit.MILLISECONDS)
-                            .observeOn(e60.OooO00o())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(aLong -> showVipPromotion(aLong)));
         }
     }
@@ -139,7 +140,7 @@ public class DiscoveryFragment extends MainFragment {
     }
 
     private void onDynamicPosted(DynamicData value) throws Exception {
-        pagerAdapter.OooO00o(value);
+        pagerAdapter.pushDynamicData(value);
         viewPager.setCurrentItem(0);
         value.postDynamicRequest(getCompositeDisposable());
     }
@@ -150,22 +151,22 @@ public class DiscoveryFragment extends MainFragment {
         }
 
         Glide.with(DiscoveryFragment.this)
-                .OooOO0()
-                .o00000Oo(url)
-                .o0OO00O(new v0<View, Bitmap>(vipPromotionIv) {
+                .asBitmap()
+                .load(url)
+                .into(new CustomViewTarget<View, Bitmap>(vipPromotionIv) {
                     @Override
-                    protected void OooOO0o(@Nullable Drawable placeholder) {
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void OooO0O0(@NonNull Bitmap
-                            loadedImage, @Nullable f1<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap
+                            loadedImage, @Nullable Transition<? super Bitmap> transition) {
                         layoutVipPromotion(loadedImage);
                     }
 
                     @Override
-                    public void OooO0Oo(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     }
                 });
     }
@@ -213,7 +214,7 @@ public class DiscoveryFragment extends MainFragment {
             navBarRightImg1.setVisibility(View.GONE);
         }
         fragmentNavBarPagerIndicator.setVisibility(View.VISIBLE);
-        pagerAdapter = new z20(getChildFragmentManager());
+        pagerAdapter = new DiscoverPagerAdapter2(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         fragmentNavBarPagerIndicator.setViewPager(viewPager);
         fragmentNavBarPagerIndicator.handleTabClick(new TextView(getContext()), 0, pagerAdapter);
@@ -227,9 +228,9 @@ public class DiscoveryFragment extends MainFragment {
                 Color.parseColor(StringDecryptor.decrypt("")),
                 ScreenUtils.floatDpToPixels(4.0F), 0, 0);
         getCompositeDisposable().add(
-                r50.just(0)
+                Observable.just(0)
                         .delay(1888L, TimeUnit.MILLISECONDS)
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> hideClockinTip(aLong)));
     }
 
@@ -240,7 +241,7 @@ public class DiscoveryFragment extends MainFragment {
                         .subscribe(value -> onClockinCheck(value)));
         getCompositeDisposable().add(
                 s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showClockinTip(value)));
         getCompositeDisposable().add(
                 s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
@@ -272,17 +273,17 @@ public class DiscoveryFragment extends MainFragment {
     @Override
     public void onHide() {
         if (pagerAdapter != null) {
-            pagerAdapter.OooO0O0(viewPager.getCurrentItem());
+            pagerAdapter.refreshPage(viewPager.getCurrentItem());
         }
     }
 
-    void handleClockinClick(ArrayList<h60> timers, ArrayList<Long> taps) {
+    void handleClockinClick(ArrayList<Disposable> timers, ArrayList<Long> taps) {
         Long now = TimeUtils.currentTimeMillis();
         taps.add(0, now);
         int doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
-        timers.add(r50.just(0)
+        timers.add(Observable.just(0)
                 .delay(doubleTapTimeout, TimeUnit.MILLISECONDS)
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onClockinTimeout(timers, taps, now, doubleTapTimeout, aLong)));
     }
 

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.b10;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.j00;
-import androidx.core.util.oOOOOo0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
@@ -139,10 +139,10 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
     @Override
     public void initListener() {
         // The decrypted string is the event key this screen listens on. Each event opens the
-        // settings prompt, and observeOn moves that work onto the scheduler from e60.
+        // settings prompt, and observeOn moves that work onto the scheduler from AndroidSchedulers.
         getCompositeDisposable().add(s00.OooO00o()
             .OooO0OO(StringDecryptor.decrypt("BUwPSi1ABlM="))
-            .observeOn(e60.OooO00o())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(p -> showSettingsPrompt(p)));
     }
 
@@ -237,7 +237,7 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
                         shareData = new j00.OooO0o(cardDto.getCardUrl());
                         RequestBuilder<Drawable> drawableTypeRequest = Glide.with(TargetClockInCardActivity.this)
                             .load(shareData.getShareUrl())
-                            .transform(new oOOOOo0O(ScreenUtils.floatDpToPixels(6)));
+                            .transform(new RoundedCorners(ScreenUtils.floatDpToPixels(6)));
                         drawableTypeRequest.into(binding.clockInCard);
 
                         // This local variable shadows the cardDto field and holds the same

@@ -12,8 +12,10 @@ import android.widget.TextView;
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CenterCrop;
-import androidx.core.util.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.UserManager;
 
 import butterknife.BindView;
@@ -120,7 +122,7 @@ public class TargetSettingActivity extends BaseNavBarActivity {
 
         Disposable disposable = target
                 .observable()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TargetDto>() {
                     @Override
                     public void accept(TargetDto target2) throws Exception {

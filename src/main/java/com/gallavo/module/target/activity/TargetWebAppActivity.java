@@ -13,15 +13,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.c1;
+import com.bumptech.glide.request.target.Target;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.g00;
 import androidx.core.util.j00;
-import androidx.core.util.m0;
-import androidx.core.util.o0oo0000;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
 import androidx.core.util.q00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 
 import butterknife.ButterKnife;
@@ -71,9 +71,9 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @JavascriptInterface
         public void setNavTitle(Object varName) {
             TargetWebAppActivity.this.getCompositeDisposable()
-                    .add(r50
+                    .add(Observable
                             .just(varName)
-                            .observeOn(e60.OooO00o())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> setTitleText(varName, o))
                     );
         }
@@ -82,9 +82,9 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @JavascriptInterface
         public void sharePicture(Object url) {
             TargetWebAppActivity.this.getCompositeDisposable()
-                    .add(r50
+                    .add(Observable
                             .just(0)
-                            .observeOn(e60.OooO00o())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> showShareOptions(url, o))
                     );
         }
@@ -94,8 +94,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         public void login(Object params) {
             e00.OoooO()
                     .OooOo00()
-                    .add(r50.just(0)
-                            .observeOn(e60.OooO00o())
+                    .add(Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> {
 
                                 if (StringDecryptor.decryptString("").equals(params)) {
@@ -116,8 +116,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
                     String content = ((JSONObject) jsonObject).getString(StringDecryptor.decryptString(""));
                     activityRef.get()
                             .getCompositeDisposable()
-                            .add(r50.just(0)
-                                    .observeOn(e60.OooO00o())
+                            .add(Observable.just(0)
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(o -> VipDialog.showInfo(of, content))
                             );
                 } catch (JSONException e) {
@@ -132,8 +132,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         public void toast(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .add(r50.just(0)
-                            .observeOn(e60.OooO00o())
+                    .add(Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> TipDialogs.showShortTip((String) msg))
                     );
         }
@@ -149,8 +149,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         public void warning(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .add(r50.just(0)
-                            .observeOn(e60.OooO00o())
+                    .add(Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> TipDialogs.showShortTip((String) msg))
                     );
         }
@@ -160,8 +160,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         public void success(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .add(r50.just(0)
-                            .observeOn(e60.OooO00o())
+                    .add(Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> TipDialogs.showLoadingDefault((String) msg))
                     );
         }
@@ -324,9 +324,9 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         }
 
         getCompositeDisposable().add(
-                r50.just(0)
+                Observable.just(0)
                         .delay(10, TimeUnit.SECONDS)
-                        .observeOn(e60.OooO00o())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> checkLoadedPage(o))
         );
     }
@@ -366,9 +366,9 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
     private void loadImage(final String url, @Nullable final StringCallback callback) {
         Glide.with(this)
                 .load(url)
-                .o000000O(new m0<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean OooO0O0(Drawable resource, Object model, c1<Drawable> target, com.bumptech.glide.load.OooO00o dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         FileUtils.downloadImage(TargetWebAppActivity.this,
                                 url,
                                 StringDecryptor.decryptString(""),
@@ -381,11 +381,11 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
                     }
 
                     @Override
-                    public boolean OooO00o(@Nullable o0oo0000 e, Object model, c1<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .o00000oo();
+                .submit();
     }
 
     private void saveImageQuietly(j00.OooO0o mShareInfo, final String url) {

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.jv;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
-import androidx.core.util.oOOOOo0O;
-import androidx.core.util.si0;
+import kotlin.Unit;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -159,11 +159,10 @@ public class BottomPay0Dialog extends BasePayDialog {
                     if(e00.OooO0oo().isShowWechatPay() && !isWechatPayHintShown()){
                         pay_recmd.setVisibility(View.VISIBLE);
 
-                        Glide
-                                .OooOo0O(pay_recmd)
-                                .OooOo00(ResourceUtils.getDrawable2(R.drawable.alipay_tuijian_1))
-                                .o00Ooo(new oOO0O0(), new oOOOOo0O((int)ScreenUtils.floatDpToPixels(3.0f)))
-                                .OooO0oO(o0OOO0.OooO00o_3).o000OOo(pay_recmd);
+                        Glide.with(pay_recmd)
+                                .load(ResourceUtils.getDrawable2(R.drawable.alipay_tuijian_1))
+                                .transform(new oOO0O0(), new RoundedCorners((int)ScreenUtils.floatDpToPixels(3.0f)))
+                                .diskCacheStrategy(o0OOO0.OooO00o_3).into(pay_recmd);
                     }
                 }
 
@@ -189,7 +188,7 @@ public class BottomPay0Dialog extends BasePayDialog {
             RelativeLayout view = relativeLayoutList.get(i);
             view.setVisibility(View.VISIBLE);
 
-            e00.OoooO().OooOo00().OooO00o(jv.OooO00o(view).throttleFirst(3, TimeUnit.SECONDS).subscribe((clickEvent) -> {
+            e00.OoooO().OooOo00().OooO00o(RxView.clicks(view).throttleFirst(3, TimeUnit.SECONDS).subscribe((clickEvent) -> {
                 onPayTypeClicked(type, clickEvent);
             }));
         }
@@ -207,7 +206,7 @@ public class BottomPay0Dialog extends BasePayDialog {
         dismiss();
     }
 
-    private void onPayTypeClicked(String type, si0 clickEvent) throws Exception {
+    private void onPayTypeClicked(String type, Unit clickEvent) throws Exception {
         pay(type);
     }
 
