@@ -51,7 +51,6 @@ import android.content.IntentFilter;
 import com.uc.crashsdk.util.CrashUploader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import com.gallavo.StringCipher;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
@@ -2536,7 +2535,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			boolean result = false;
 			try {
 				try {
-					lockChannel = new RandomAccessFile(lockFile, StringCipher.decrypt("")).getChannel();
+					lockChannel = new RandomAccessFile(lockFile, StringDecryptor.decrypt("")).getChannel();
 				} catch (Exception e) {
 					CrashFileUtils.logQuietly(e);
 					lockChannel = null;
@@ -2578,7 +2577,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		}
 
 		try {
-			Matcher matcher = Pattern.compile(StringCipher.decrypt("")).matcher(content);
+			Matcher matcher = Pattern.compile(StringDecryptor.decrypt("")).matcher(content);
 			if (matcher.find()) {
 				long startTime = Long.parseLong(matcher.group(1));
 				if (System.currentTimeMillis() - startTime < 86400000L /* 24 hours */) {
@@ -2598,22 +2597,22 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			ArrayList<String> jsErrorLogs, ArrayList<String> jsInlineContent, ArrayList<String> customKeys,
 			String threadDumpPath) {
 		if (crashing2.get()) {
-			LogUtil.info(new StringBuilder(StringCipher.decrypt(""))
+			LogUtil.info(new StringBuilder(StringDecryptor.decrypt(""))
 					.append(logType).toString());
 			return false;
 		}
 		boolean useNativeClient = enabled2 || CrashSdkState.isNativeEnabled();
 		if (!useNativeClient && !CrashMonitor.isEnabled()) {
-			LogUtil.warn(StringCipher.decrypt(""), CrashMonitor.getStatusMessage());
+			LogUtil.warn(StringDecryptor.decrypt(""), CrashMonitor.getStatusMessage());
 			return false;
 		}
 		if (!isAllowed(logType)) {
-			LogUtil.error(StringCipher.decrypt(""),
-					new StringBuilder(StringCipher.decrypt("")).append(logType).toString());
+			LogUtil.error(StringDecryptor.decrypt(""),
+					new StringBuilder(StringDecryptor.decrypt("")).append(logType).toString());
 			return false;
 		}
 		if (isNativeCrashing()) {
-			LogUtil.info(new StringBuilder(StringCipher.decrypt(""))
+			LogUtil.info(new StringBuilder(StringDecryptor.decrypt(""))
 					.append(logType).toString());
 			return false;
 		}
@@ -2628,13 +2627,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (useNativeClient) {
 			if (CrashSdkState.nativeMode) {
 				connection = JNIBridge.nativeClientCreateConnection(filePath,
-						StringCipher.decrypt(""), logType, uploadFlag);
+						StringDecryptor.decrypt(""), logType, uploadFlag);
 			} else {
 				connection = 0L;
 			}
 			if (connection == 0L) {
-				LogUtil.error(StringCipher.decrypt(""),
-						new StringBuilder(StringCipher.decrypt("")).append(logType).toString());
+				LogUtil.error(StringDecryptor.decrypt(""),
+						new StringBuilder(StringDecryptor.decrypt("")).append(logType).toString());
 				return false;
 			}
 		} else {
@@ -2678,7 +2677,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (isOverLimit(logType)) {
 			StatsManager.record(statsPath, logType, true, uploadNow);
 			LogUtil.info(String.format(Locale.US,
-					StringCipher.decrypt(""), logType));
+					StringDecryptor.decrypt(""), logType));
 			return true;
 		}
 		return false;
@@ -2697,23 +2696,23 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 			logPath = JNIBridge.nativeDumpThreads(targetPath, flags);
 			// A short single-line result is the path of a dump file to copy
-			if (!enabled2 && logPath != null && logPath.length() < 512 && logPath.startsWith(StringCipher.decrypt(""))
+			if (!enabled2 && logPath != null && logPath.length() < 512 && logPath.startsWith(StringDecryptor.decrypt(""))
 					&& logPath.indexOf(10) < 0) {
 				crashReportPath = logPath;
 				if (!new File(logPath).exists()) {
-					logPath = StringCipher.decrypt("") + logPath;
+					logPath = StringDecryptor.decrypt("") + logPath;
 				} else {
 					logPath = null;
 				}
 			}
 		} else {
-			logPath = StringCipher.decrypt("");
+			logPath = StringDecryptor.decrypt("");
 		}
 
 		if (logPath != null) {
 			try {
-				stream.write(logPath.getBytes(StringCipher.decrypt("")));
-				stream.write("\n".getBytes(StringCipher.decrypt("")));
+				stream.write(logPath.getBytes(StringDecryptor.decrypt("")));
+				stream.write("\n".getBytes(StringDecryptor.decrypt("")));
 			} catch (Throwable e) {
 				CrashFileUtils.logQuietly(e);
 			}
@@ -2766,7 +2765,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 			try {
 				limitedOutputStream.write(logBuffer.toString().getBytes());
-				limitedOutputStream.write("\n".getBytes(StringCipher.decrypt("")));
+				limitedOutputStream.write("\n".getBytes(StringDecryptor.decrypt("")));
 				limitedOutputStream.flush();
 			} catch (Throwable e) {
 				writeThrowable(e, limitedOutputStream);
@@ -2783,18 +2782,18 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 
 			if (jsErrorLogs != null && jsErrorLogs.size() > 0) {
-				CrashInfoCollector.writeDumpFiles(limitedOutputStream, StringCipher.decrypt(""), jsErrorLogs);
+				CrashInfoCollector.writeDumpFiles(limitedOutputStream, StringDecryptor.decrypt(""), jsErrorLogs);
 			}
 
 			if (jsInlineContent != null && jsInlineContent.size() > 0) {
-				CrashInfoCollector.writeCallbackInfos(limitedOutputStream, StringCipher.decrypt(""),
-						StringCipher.decrypt(""),
+				CrashInfoCollector.writeCallbackInfos(limitedOutputStream, StringDecryptor.decrypt(""),
+						StringDecryptor.decrypt(""),
 						jsInlineContent);
 			}
 
 			if (customKeys != null && customKeys.size() > 0) {
-				CrashInfoCollector.writeCachedInfos(limitedOutputStream, StringCipher.decrypt(""),
-						StringCipher.decrypt(""),
+				CrashInfoCollector.writeCachedInfos(limitedOutputStream, StringDecryptor.decrypt(""),
+						StringDecryptor.decrypt(""),
 						customKeys);
 			}
 
@@ -2806,7 +2805,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				}
 
 				try {
-					limitedOutputStream.write(StringCipher.decrypt("").getBytes(StringCipher.decrypt("")));
+					limitedOutputStream.write(StringDecryptor.decrypt("").getBytes(StringDecryptor.decrypt("")));
 				} catch (Throwable e) {
 					writeThrowable(e, limitedOutputStream);
 				}
@@ -2829,14 +2828,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 					writeThrowable(e, limitedOutputStream);
 				}
 				try {
-					limitedOutputStream.write(StringCipher.decrypt("")
-							.getBytes(StringCipher.decrypt("")));
+					limitedOutputStream.write(StringDecryptor.decrypt("")
+							.getBytes(StringDecryptor.decrypt("")));
 				} catch (Throwable e) {
 					writeThrowable(e, limitedOutputStream);
 				}
 				inFlight = true;
 				try {
-					writeThreadDump(limitedOutputStream, StringCipher.decrypt(""), 0L);
+					writeThreadDump(limitedOutputStream, StringDecryptor.decrypt(""), 0L);
 				} catch (Throwable e) {
 					writeThrowable(e, limitedOutputStream);
 				}
@@ -2892,7 +2891,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	private static String formatDate(Date date) {
-		return String.format(Locale.US, StringCipher.decrypt(""),
+		return String.format(Locale.US, StringDecryptor.decrypt(""),
 				date.getYear() + 1900, date.getMonth() + 1, date.getDate(),
 				date.getHours(), date.getMinutes(), date.getSeconds());
 	}
@@ -2901,10 +2900,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			boolean includeDump, boolean compressed) {
 		hasDumpFlag = false;
 		try {
-			stream.write(String.format(Locale.US, StringCipher.decrypt(""),
+			stream.write(String.format(Locale.US, StringDecryptor.decrypt(""),
 					tag, filePath, Integer.valueOf(lineNumber),
 					Integer.valueOf(includeDump ? 1 : 0), Integer.valueOf(compressed ? 1 : 0))
-					.getBytes(StringCipher.decrypt("")));
+					.getBytes(StringDecryptor.decrypt("")));
 		} catch (Throwable e) {
 			CrashFileUtils.logQuietly(e);
 		}
@@ -2915,8 +2914,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	static void writeField(OutputStream stream, String label, String value) {
 		hasDumpFlag = false;
 		try {
-			stream.write(String.format(Locale.US, StringCipher.decrypt(""), label, value)
-					.getBytes(StringCipher.decrypt("")));
+			stream.write(String.format(Locale.US, StringDecryptor.decrypt(""), label, value)
+					.getBytes(StringDecryptor.decrypt("")));
 		} catch (Throwable e) {
 			CrashFileUtils.logQuietly(e);
 		}
@@ -2929,7 +2928,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				return;
 			}
 			context.registerReceiver(new ActionReceiver(),
-					new IntentFilter(StringCipher.decrypt("")),
+					new IntentFilter(StringDecryptor.decrypt("")),
 					null, ThreadHandlers.getHandler(3));
 		} catch (Throwable th) {
 			CrashFileUtils.logQuietly(th);
