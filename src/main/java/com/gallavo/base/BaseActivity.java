@@ -76,6 +76,14 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         return disposables;
     }
 
+    public t00 OooOo00() {
+        return getCompositeDisposable();
+    }
+
+    public t00 disposables() {
+        return getCompositeDisposable();
+    }
+
     protected abstract void initView();
 
     protected abstract void initData();
@@ -97,10 +105,22 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         overridePendingTransition(R.anim.start_activity_in, R.anim.start_activity_out);
     }
 
+    public void Oooo0oO(Intent intent) {
+        startIntent(intent);
+    }
+
+    public void launch(Intent intent) {
+        startIntent(intent);
+    }
+
      public void finishActivity() {
         finish();
         overridePendingTransition(R.anim.finish_activity_in, R.anim.finish_activity_out);
         e00.Oooo00O(this);
+    }
+
+    public void finishPage() {
+        finishActivity();
     }
 
     public void setResultAndFinish(Intent data) {

@@ -31,4 +31,8 @@ public abstract class CollectionUtils {
 		return (m == null) || m.isEmpty();
 	}
 
+	public static boolean isMapEmpty(Map<?, ?> m) {
+		return isEmpty(m);
+	}
+
 }

@@ -22,6 +22,10 @@ public class ScreenUtils {
         return roundFloat(dp * e00.OooOO0o().getResources().getDisplayMetrics().density);
     }
 
+    public static int dp2px(float dp) {
+        return floatDpToPixels(dp);
+    }
+
 
     public static int getViewBottom(View view) {
         int location[] = new int[2];

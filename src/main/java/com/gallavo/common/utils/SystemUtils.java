@@ -238,6 +238,10 @@ public class SystemUtils {
         return StringUtils.isNotEmpty(property) && StringUtils.isNotEmpty(property1);
     }
 
+    public static boolean isUsingProxy() {
+        return isCustomRom();
+    }
+
     public static void setNavigationBarColor(Window window, @ColorRes int color) {
         window.setNavigationBarColor(ResourceUtils.getColor2(color));
     }

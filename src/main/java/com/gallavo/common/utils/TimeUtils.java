@@ -42,6 +42,10 @@ public class TimeUtils {
         return 1000 * 60;
     }
 
+    public static long getMinuteMillis() {
+        return getOneMinuteMillis();
+    }
+
     public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }

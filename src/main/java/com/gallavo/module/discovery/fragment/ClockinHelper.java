@@ -41,6 +41,10 @@ public class ClockinHelper {
         checkClockinStatus(host, null);
     }
 
+    public static void generateCard(final HostView host, final ClockinCallback callback) {
+        checkClockinStatus(host, callback);
+    }
+
     public static void checkClockinStatus(final HostView host, final ClockinCallback callback) {
         x00.OooO0oO().OooOoOO()
                 .compose(RequestUtils.ioSchedulersTransformer())
