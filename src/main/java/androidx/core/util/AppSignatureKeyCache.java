@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
 import com.gallavo.StringDecryptor;
 
 import java.util.UUID;
@@ -49,6 +50,6 @@ public final class AppSignatureKeyCache {
 
     @NonNull
     private static Key createSignatureKey(@NonNull Context context) {
-        return new VersionKey(getVersionId(getPackageInfo2(context)));
+        return new ObjectKey(getVersionId(getPackageInfo2(context)));
     }
 }

@@ -8,15 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-public final class DrawableBytesTranscoder implements ResourceEncoder<Drawable, byte[]> {
+public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
     private final BitmapPool bitmapPool;
-    private final ResourceEncoder<Bitmap, byte[]> bitmapEncoder;
-    private final ResourceEncoder<GifDrawable, byte[]> gifEncoder;
+    private final ResourceTranscoder<Bitmap, byte[]> bitmapEncoder;
+    private final ResourceTranscoder<GifDrawable, byte[]> gifEncoder;
 
     public DrawableBytesTranscoder(@NonNull BitmapPool bitmapPool,
-                                   @NonNull ResourceEncoder<Bitmap, byte[]> bitmapEncoder,
-                                   @NonNull ResourceEncoder<GifDrawable, byte[]> gifEncoder) {
+                                   @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapEncoder,
+                                   @NonNull ResourceTranscoder<GifDrawable, byte[]> gifEncoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapEncoder = bitmapEncoder;
         this.gifEncoder = gifEncoder;
@@ -28,7 +33,7 @@ public final class DrawableBytesTranscoder implements ResourceEncoder<Drawable, 
         Drawable drawable = toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            Resource<Bitmap> bitmapResource = BitmapResources.obtain(bitmap, bitmapPool);
+            Resource<Bitmap> bitmapResource = BitmapResource.obtain(bitmap, bitmapPool);
             return bitmapEncoder.transcode(bitmapResource, options);
         } else if (drawable instanceof GifDrawable) {
             Resource<GifDrawable> gifResource = toGifResource(toTranscode);

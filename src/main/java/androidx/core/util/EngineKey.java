@@ -32,24 +32,24 @@ class EngineKey implements Key {
             Class<?> resourceClass,
             Class<?> transcodeClass,
             Options options) {
-        ArgumentChecks.requireNonNull(model);
+        ArgumentChecks.checkNotNull(model);
         this.model = model;
-        ArgumentChecks.requireNonNull(signature, StringDecryptor.decrypt(""));
+        ArgumentChecks.checkNotNull(signature, StringDecryptor.decrypt(""));
         this.signature = signature;
         this.width = width;
         this.height = height;
-        ArgumentChecks.requireNonNull(transformations);
+        ArgumentChecks.checkNotNull(transformations);
         this.transformations = transformations;
-        ArgumentChecks.requireNonNull(resourceClass, StringDecryptor.decrypt(""));
+        ArgumentChecks.checkNotNull(resourceClass, StringDecryptor.decrypt(""));
         this.resourceClass = resourceClass;
-        ArgumentChecks.requireNonNull(transcodeClass, StringDecryptor.decrypt(""));
+        ArgumentChecks.checkNotNull(transcodeClass, StringDecryptor.decrypt(""));
         this.transcodeClass = transcodeClass;
-        ArgumentChecks.requireNonNull(options);
+        ArgumentChecks.checkNotNull(options);
         this.options = options;
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,11 +1,13 @@
 package androidx.core.util;
 
+import com.bumptech.glide.load.resource.SimpleResource;
+
 import java.io.File;
 
 /**
  * A simple wrapper class that wraps a file.
  */
-public class e extends oOO0000<File> {
+public class e extends SimpleResource<File> {
     public e(File data) {
         super(data);
     }

@@ -4,12 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class e0 {
-    private final AtomicReference<u1> cachedKey = new AtomicReference<>();
-    private final ArrayMap<u1, List<Class<?>>>
+    private final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
+    private final ArrayMap<MultiClassKey, List<Class<?>>>
             cache = new ArrayMap<>();
 
     /**
@@ -21,10 +23,10 @@ public class e0 {
             @NonNull Class<?> resourceClass,
             @NonNull Class<?> transcodeClass) {
         List<Class<?>> result;
-        u1 key =
+        MultiClassKey key =
                 cachedKey.getAndSet(null);
         if (key == null) {
-            key = new u1(dataClass, resourceClass, transcodeClass);
+            key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
         } else {
             key.set(dataClass, resourceClass, transcodeClass);
         }
@@ -45,7 +47,7 @@ public class e0 {
             @NonNull Class<?> transcodeClass,
             @NonNull List<Class<?>> classes) {
         synchronized (cache) {
-            cache.put(new u1(dataClass, resourceClass, transcodeClass), classes);
+            cache.put(new MultiClassKey(dataClass, resourceClass, transcodeClass), classes);
         }
     }
 }

@@ -5,13 +5,18 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+
 import java.io.File;
 
 /**
- * A {@link c1} for files that does nothing; size requests are answered with
+ * A {@link Target} for files that does nothing; size requests are answered with
  * {@link Integer#MIN_VALUE} for both dimensions.
  */
-public class e10 implements c1<File> {
+public class e10 implements Target<File> {
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
         // Do nothing.
@@ -28,13 +33,13 @@ public class e10 implements c1<File> {
     }
 
     @Override
-    public void setRequest(@Nullable k0 request) {
+    public void setRequest(@Nullable Request request) {
         // Do nothing.
     }
 
     @Nullable
     @Override
-    public k0 getRequest() {
+    public Request getRequest() {
         return null;
     }
 
@@ -54,18 +59,18 @@ public class e10 implements c1<File> {
     }
 
     @Override
-    public void removeCallback(@NonNull b1 cb) {
+    public void removeCallback(@NonNull SizeReadyCallback cb) {
         // Do nothing.
     }
 
     @Override
-    public void getSize(@NonNull b1 cb) {
-        cb.onChanged(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    public void getSize(@NonNull SizeReadyCallback cb) {
+        cb.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     @Override
     public void onResourceReady(@NonNull File resource,
-                               @Nullable f1<? super File> transition) {
+                               @Nullable Transition<? super File> transition) {
         // Do nothing.
     }
 }

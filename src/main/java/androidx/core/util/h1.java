@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -20,7 +21,7 @@ public final class h1 implements Key {
 
     @NonNull
     public static Key ofContext(@NonNull Context context) {
-        Key signatureKey = i1.getSignatureKey(context);
+        Key signatureKey = AppSignatureKeyCache.getSignatureKey(context);
         // Night-mode bits of the UI configuration
         int mode = context.getResources().getConfiguration().uiMode & 48;
         return new h1(mode, signatureKey);
@@ -49,6 +50,6 @@ public final class h1 implements Key {
 
     @Override
     public int hashCode() {
-        return w1.hashOf(this.wrappedKey, this.uiMode);
+        return Util.hashCode(this.wrappedKey, this.uiMode);
     }
 }

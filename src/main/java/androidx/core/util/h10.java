@@ -1,13 +1,14 @@
 package androidx.core.util;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 import com.gallavo.StringDecryptor;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public class h10 {
-    private final s1<Key, String> cache = new s1<>(1000L);
+    private final LruCache<Key, String> cache = new LruCache<>(1000L);
 
     public String computeDigest(Key key) {
         String digestString;
@@ -19,7 +20,7 @@ public class h10 {
             try {
                 MessageDigest digest = MessageDigest.getInstance(StringDecryptor.decrypt(""));
                 key.updateDiskCacheKey(digest);
-                digestString = w1.bytesToHex(digest.digest());
+                digestString = Util.sha256BytesToHex(digest.digest());
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (Exception e) {
