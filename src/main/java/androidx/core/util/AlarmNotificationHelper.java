@@ -23,7 +23,7 @@ import com.gallavo.module.launch.HomeActivity;
 public class AlarmNotificationHelper {
     static void showAlarmNotification(Context context, AlarmDto dto) {
         Intent alarmIntent = new Intent(context, AlarmActivity.class);
-        alarmIntent.putExtra(AlarmBroadcastHandler.ALARM_DATA_KEY, SerializeUtils.toBytes(dto));
+        alarmIntent.putExtra(q20.OooO0O0, SerializeUtils.toBytes(dto));
         PendingIntent pendingIntent = createActivityPendingIntent(context, alarmIntent);
         String title = ResourceUtils.getString(R.string.alarm_morning);
         String content = ResourceUtils.getString(R.string.alarm_notification_content_alarm_morning);
