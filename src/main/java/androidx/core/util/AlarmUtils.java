@@ -74,9 +74,9 @@ public class AlarmUtils {
 
     public static void startRing(Context context, AlarmDto alarmDto, MediaPlayer.OnCompletionListener onCompletionListener) {
         if (alarmDto.getRingDto() == null) {
-            alarmDto.setRingDto(RingPlayer.createFallbackRing());
+            alarmDto.setRingDto(r20.createFallbackRing());
         }
-        RingPlayer.startPlayback(
+        r20.startPlayback(
             context,
             alarmDto.getRingDto(),
             getRingFlags(alarmDto),

@@ -44,7 +44,7 @@ public class ApiErrorHandler {
 
                 // 登录异常
             } else if (t1.code() == 401) {
-                String url = t1.response().raw().OoooO().OooO0oO().toUpperCase();
+                String url = t1.response().raw().request().method().toUpperCase();
                 if (StringDecryptor.decrypt("").equals(url)
                     || StringDecryptor.decrypt("").equals(url)
                     || StringDecryptor.decrypt("").equals(url)) {

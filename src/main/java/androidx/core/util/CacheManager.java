@@ -86,6 +86,7 @@ public class CacheManager {
     public void putObservable(@NonNull Object key, @NonNull Object value) { post(key, value); }
     public <T> Observable<T> OooO0OO(@NonNull String key) { return subscribe(key); }
     public <T> Observable<T> getObservable(@NonNull String key) { return subscribe(key); }
+    public <T> Observable<T> observeKey(@NonNull String key) { return subscribe(key); }
     public void OooO0Oo(@NonNull String key, @NonNull Observable observable) { unsubscribe(key, observable); }
     public void removeObservable(@NonNull String key, @NonNull Observable observable) { unsubscribe(key, observable); }
 }

@@ -788,6 +788,7 @@ public class r20 {
     }
 
     // The names the callers use for the members above.
+    public static final String OooO0o0 = defaultRingTitle;
     public static void OooO0OO(RingDto ring) { stopPlayback(ring); }
     public static RingDto OooO0Oo() { return createFallbackRing(); }
     public static float OooO0o(Context context, int type) { return getVolumeRatio(context, type); }

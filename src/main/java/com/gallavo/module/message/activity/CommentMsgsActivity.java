@@ -116,7 +116,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
                         }
                         List<CommentMsgDto> list = response.getData();
                         recyclerLoadMoreWrapper.onDataLoaded(isRefresh, list);
-                        adapter.addItems(list);
+                        adapter.addAll(list);
                         adapter.notifyDataSetChanged();
                         if (adapter.getItems().size() <= 0) {
                             recyclerLoadMoreWrapper.showEmpty(StringDecryptor.decrypt(""));
@@ -292,7 +292,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
                             .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                 @Override
                                 public void onNext(BaseResponse<EmptyData> dataBaseResponse) {
-                                    int i = adapter.removeItem(dto);
+                                    int i = adapter.remove(dto);
                                     if (i >= 0) {
                                         adapter.notifyItemRemoved(i);
 
