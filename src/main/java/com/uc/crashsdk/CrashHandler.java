@@ -8,7 +8,6 @@ import android.os.ParcelFileDescriptor;
 import com.gallavo.StringDecryptor;
 import com.uc.crashsdk.util.CommonUtils;
 import com.uc.crashsdk.util.DispatchTask;
-import com.uc.crashsdk.util.FileEncoder;
 import com.uc.crashsdk.util.LogUtil;
 import com.uc.crashsdk.util.ThreadHandlers;
 
@@ -51,7 +50,6 @@ import android.content.IntentFilter;
 import com.uc.crashsdk.util.CrashUploader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import com.gallavo.StringCipher;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
@@ -265,7 +263,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     public static ParcelFileDescriptor getNativeDescriptor() {
-        if (!SdkState.nativeLoaded) {
+        if (!CrashSdkState.nativeMode) {
             LogUtil.error(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             return null;
         }
@@ -308,7 +306,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     static void publishState() {
-        if (SdkState.nativeLoaded) {
+        if (CrashSdkState.nativeMode) {
             StringBuilder builder = buildStateInfo();
             if (builder != null) {
                 JNIBridge.set(125, builder.toString());
@@ -539,7 +537,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     private static void postStateUpload() {
-        if (SdkState.initialized && statePending && SdkCallbacks.ready) {
+        if (CrashSdkState.initialized && statePending && CrashSdkState.hasStarted) {
             statePending = false;
             if (!ThreadHandlers.isPending(checkTask)) {
                 ThreadHandlers.post(0, checkTask, 2000L);
@@ -558,7 +556,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     private static boolean isNativeCrashing() {
-        return SdkState.nativeLoaded && JNIBridge.nativeIsCrashing();
+        return CrashSdkState.nativeMode && JNIBridge.nativeIsCrashing();
     }
 
     // 文件数超过 150 时，删除多出的最旧文件以及超过 5 天的文件
@@ -645,7 +643,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     // 编码后的文件路径与原路径不同时，删除原文件
     private static String encodeFile(String path) {
-        String encodedPath = FileEncoder.encode(path, CrashConfig.getEncryptExtension(), CrashConfig.isEncryptEnabled());
+        String encodedPath = XorFileStore.compressFile(path, CrashConfig.getEncryptExtension(), CrashConfig.isEncryptEnabled());
         if (!path.equals(encodedPath)) {
             File file = new File(path);
             if (file.exists()) {
@@ -702,7 +700,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         return new boolean[]{encryptEnabled, zipEnabled};
     }
-    private static final boolean assertionsDisabled;
+    private static final boolean assertionsDisabled = !CrashHandler.class.desiredAssertionStatus();
     private static boolean initDone;
     private static boolean debugEnabled;
     private static String reportTag;
@@ -715,24 +713,24 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static int reportCount;
     private static int counter;
     private static boolean inFlight;
-    private static final ArrayList<String> pendingLogs;
-    private static final Object fileLock;
-    private static final Object cleanupLock;
+    private static final ArrayList<String> pendingLogs = new ArrayList<>();
+    private static final Object fileLock = new Object();
+    private static final Object cleanupLock = new Object();
     private static volatile boolean exiting;
-    private static final Object cacheLock;
+    private static final Object cacheLock = new Object();
     private static String cachedTag;
-    private static final Object cacheLock2;
+    private static final Object cacheLock2 = new Object();
     private static String cachedPath;
     private static boolean enabled;
-    private static final Object stateLock;
-    private static final Object stateLock2;
+    private static final Object stateLock = new Object();
+    private static final Object stateLock2 = new Object();
     private static boolean inDump;
     private static int retryCount;
     private static Throwable lastThrowable;
     private static boolean handled;
     private static boolean cancelled;
     private static Runnable pendingTask;
-    private static final Object logLock;
+    private static final Object logLock = new Object();
     private static int errorCode;
 
     /** 当目录下文件数达到阈值时写出文件列表 */
@@ -1140,13 +1138,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
     }
     private static String crashId;
-    private static final ConditionVariable dumpDone;
-    private static final Object crashLock;
-    private static final DispatchTask idleTask;
+    private static final ConditionVariable dumpDone = new ConditionVariable();
+    private static final Object crashLock = new Object();
+    private static final DispatchTask idleTask = new DispatchTask(412);
     private static boolean useBatteryMonitor;
 
     private static void writeMatchingPaths(OutputStream output) {
-        if (!CrashSdkState.nativeLoaded) {
+        if (!CrashSdkState.nativeMode) {
             return;
         }
         try {
@@ -1586,13 +1584,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 String message = StringDecryptor.decrypt("") + info.processName;
                 LogUtil.logErrorNative(tag, message);
             }
-            if (CrashSdkState.nativeLoaded) {
+            if (CrashSdkState.nativeMode) {
                 JNIBridge.set(130, info.longMsg);
             }
             found = true;
             break;
         }
-        if (!found && CrashSdkState.nativeLoaded) {
+        if (!found && CrashSdkState.nativeMode) {
             CrashHandler.notifyNativeIdle();
         }
         return true;
@@ -1957,9 +1955,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static String sBuildId;
     private static String sCachedDumpName;
     private static String sCachedPackageInfo;
-    private static final Object lock;
+    private static final Object lock = new Object();
     private static String gCacheKey;
-    private static final Object cacheKeyLock;
+    private static final Object cacheKeyLock = new Object();
     private static DispatchTask flush_task;
     private static ActionReceiver crashReceiver;
     private static boolean gReceiverRegistered;
@@ -2133,7 +2131,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (data != null && data.length > 0) {
             byte[] processed = null;
             try {
-                processed = CrashUploader.encryptBytes(data, digest.substring(0, 16).getBytes());
+                processed = CrashUploader.encrypt(data, digest.substring(0, 16).getBytes());
             } catch (Throwable e) {
                 CrashFileUtils.logQuietly(e);
             }
@@ -2512,12 +2510,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             return false;
         }
     }
-	private static final AtomicBoolean crashing2;
+	private static final AtomicBoolean crashing2 = new AtomicBoolean();
 	private static boolean crashing;
 	private static boolean hasDumpFlag;
 	private static String savedTag;
 	private static String savedInfo;
-	private static final ConditionVariable waitCondition;
+	private static final ConditionVariable waitCondition = new ConditionVariable();
 	private static Runnable retryTask;
 
 	private static boolean withFileLock(String str, DispatchTask task) {
@@ -2536,7 +2534,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			boolean result = false;
 			try {
 				try {
-					lockChannel = new RandomAccessFile(lockFile, StringCipher.decrypt("")).getChannel();
+					lockChannel = new RandomAccessFile(lockFile, StringDecryptor.decrypt("")).getChannel();
 				} catch (Exception e) {
 					CrashFileUtils.logQuietly(e);
 					lockChannel = null;
@@ -2578,7 +2576,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		}
 
 		try {
-			Matcher matcher = Pattern.compile(StringCipher.decrypt("")).matcher(content);
+			Matcher matcher = Pattern.compile(StringDecryptor.decrypt("")).matcher(content);
 			if (matcher.find()) {
 				long startTime = Long.parseLong(matcher.group(1));
 				if (System.currentTimeMillis() - startTime < 86400000L /* 24 hours */) {
@@ -2598,22 +2596,22 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			ArrayList<String> jsErrorLogs, ArrayList<String> jsInlineContent, ArrayList<String> customKeys,
 			String threadDumpPath) {
 		if (crashing2.get()) {
-			LogUtil.info(new StringBuilder(StringCipher.decrypt(""))
+			LogUtil.info(new StringBuilder(StringDecryptor.decrypt(""))
 					.append(logType).toString());
 			return false;
 		}
 		boolean useNativeClient = enabled2 || CrashSdkState.isNativeEnabled();
 		if (!useNativeClient && !CrashMonitor.isEnabled()) {
-			LogUtil.warn(StringCipher.decrypt(""), CrashMonitor.getStatusMessage());
+			LogUtil.warn(StringDecryptor.decrypt(""), CrashMonitor.getStatusMessage());
 			return false;
 		}
 		if (!isAllowed(logType)) {
-			LogUtil.error(StringCipher.decrypt(""),
-					new StringBuilder(StringCipher.decrypt("")).append(logType).toString());
+			LogUtil.error(StringDecryptor.decrypt(""),
+					new StringBuilder(StringDecryptor.decrypt("")).append(logType).toString());
 			return false;
 		}
 		if (isNativeCrashing()) {
-			LogUtil.info(new StringBuilder(StringCipher.decrypt(""))
+			LogUtil.info(new StringBuilder(StringDecryptor.decrypt(""))
 					.append(logType).toString());
 			return false;
 		}
@@ -2628,13 +2626,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (useNativeClient) {
 			if (CrashSdkState.nativeMode) {
 				connection = JNIBridge.nativeClientCreateConnection(filePath,
-						StringCipher.decrypt(""), logType, uploadFlag);
+						StringDecryptor.decrypt(""), logType, uploadFlag);
 			} else {
 				connection = 0L;
 			}
 			if (connection == 0L) {
-				LogUtil.error(StringCipher.decrypt(""),
-						new StringBuilder(StringCipher.decrypt("")).append(logType).toString());
+				LogUtil.error(StringDecryptor.decrypt(""),
+						new StringBuilder(StringDecryptor.decrypt("")).append(logType).toString());
 				return false;
 			}
 		} else {
@@ -2678,7 +2676,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (isOverLimit(logType)) {
 			StatsManager.record(statsPath, logType, true, uploadNow);
 			LogUtil.info(String.format(Locale.US,
-					StringCipher.decrypt(""), logType));
+					StringDecryptor.decrypt(""), logType));
 			return true;
 		}
 		return false;
@@ -2697,23 +2695,23 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 			logPath = JNIBridge.nativeDumpThreads(targetPath, flags);
 			// A short single-line result is the path of a dump file to copy
-			if (!enabled2 && logPath != null && logPath.length() < 512 && logPath.startsWith(StringCipher.decrypt(""))
+			if (!enabled2 && logPath != null && logPath.length() < 512 && logPath.startsWith(StringDecryptor.decrypt(""))
 					&& logPath.indexOf(10) < 0) {
 				crashReportPath = logPath;
 				if (!new File(logPath).exists()) {
-					logPath = StringCipher.decrypt("") + logPath;
+					logPath = StringDecryptor.decrypt("") + logPath;
 				} else {
 					logPath = null;
 				}
 			}
 		} else {
-			logPath = StringCipher.decrypt("");
+			logPath = StringDecryptor.decrypt("");
 		}
 
 		if (logPath != null) {
 			try {
-				stream.write(logPath.getBytes(StringCipher.decrypt("")));
-				stream.write("\n".getBytes(StringCipher.decrypt("")));
+				stream.write(logPath.getBytes(StringDecryptor.decrypt("")));
+				stream.write("\n".getBytes(StringDecryptor.decrypt("")));
 			} catch (Throwable e) {
 				CrashFileUtils.logQuietly(e);
 			}
@@ -2766,7 +2764,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 			try {
 				limitedOutputStream.write(logBuffer.toString().getBytes());
-				limitedOutputStream.write("\n".getBytes(StringCipher.decrypt("")));
+				limitedOutputStream.write("\n".getBytes(StringDecryptor.decrypt("")));
 				limitedOutputStream.flush();
 			} catch (Throwable e) {
 				writeThrowable(e, limitedOutputStream);
@@ -2783,18 +2781,18 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 
 			if (jsErrorLogs != null && jsErrorLogs.size() > 0) {
-				CrashInfoCollector.writeDumpFiles(limitedOutputStream, StringCipher.decrypt(""), jsErrorLogs);
+				CrashInfoCollector.writeDumpFiles(limitedOutputStream, StringDecryptor.decrypt(""), jsErrorLogs);
 			}
 
 			if (jsInlineContent != null && jsInlineContent.size() > 0) {
-				CrashInfoCollector.writeCallbackInfos(limitedOutputStream, StringCipher.decrypt(""),
-						StringCipher.decrypt(""),
+				CrashInfoCollector.writeCallbackInfos(limitedOutputStream, StringDecryptor.decrypt(""),
+						StringDecryptor.decrypt(""),
 						jsInlineContent);
 			}
 
 			if (customKeys != null && customKeys.size() > 0) {
-				CrashInfoCollector.writeCachedInfos(limitedOutputStream, StringCipher.decrypt(""),
-						StringCipher.decrypt(""),
+				CrashInfoCollector.writeCachedInfos(limitedOutputStream, StringDecryptor.decrypt(""),
+						StringDecryptor.decrypt(""),
 						customKeys);
 			}
 
@@ -2806,7 +2804,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				}
 
 				try {
-					limitedOutputStream.write(StringCipher.decrypt("").getBytes(StringCipher.decrypt("")));
+					limitedOutputStream.write(StringDecryptor.decrypt("").getBytes(StringDecryptor.decrypt("")));
 				} catch (Throwable e) {
 					writeThrowable(e, limitedOutputStream);
 				}
@@ -2829,14 +2827,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 					writeThrowable(e, limitedOutputStream);
 				}
 				try {
-					limitedOutputStream.write(StringCipher.decrypt("")
-							.getBytes(StringCipher.decrypt("")));
+					limitedOutputStream.write(StringDecryptor.decrypt("")
+							.getBytes(StringDecryptor.decrypt("")));
 				} catch (Throwable e) {
 					writeThrowable(e, limitedOutputStream);
 				}
 				inFlight = true;
 				try {
-					writeThreadDump(limitedOutputStream, StringCipher.decrypt(""), 0L);
+					writeThreadDump(limitedOutputStream, StringDecryptor.decrypt(""), 0L);
 				} catch (Throwable e) {
 					writeThrowable(e, limitedOutputStream);
 				}
@@ -2892,7 +2890,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	private static String formatDate(Date date) {
-		return String.format(Locale.US, StringCipher.decrypt(""),
+		return String.format(Locale.US, StringDecryptor.decrypt(""),
 				date.getYear() + 1900, date.getMonth() + 1, date.getDate(),
 				date.getHours(), date.getMinutes(), date.getSeconds());
 	}
@@ -2901,10 +2899,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			boolean includeDump, boolean compressed) {
 		hasDumpFlag = false;
 		try {
-			stream.write(String.format(Locale.US, StringCipher.decrypt(""),
+			stream.write(String.format(Locale.US, StringDecryptor.decrypt(""),
 					tag, filePath, Integer.valueOf(lineNumber),
 					Integer.valueOf(includeDump ? 1 : 0), Integer.valueOf(compressed ? 1 : 0))
-					.getBytes(StringCipher.decrypt("")));
+					.getBytes(StringDecryptor.decrypt("")));
 		} catch (Throwable e) {
 			CrashFileUtils.logQuietly(e);
 		}
@@ -2915,8 +2913,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	static void writeField(OutputStream stream, String label, String value) {
 		hasDumpFlag = false;
 		try {
-			stream.write(String.format(Locale.US, StringCipher.decrypt(""), label, value)
-					.getBytes(StringCipher.decrypt("")));
+			stream.write(String.format(Locale.US, StringDecryptor.decrypt(""), label, value)
+					.getBytes(StringDecryptor.decrypt("")));
 		} catch (Throwable e) {
 			CrashFileUtils.logQuietly(e);
 		}
@@ -2929,7 +2927,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 				return;
 			}
 			context.registerReceiver(new ActionReceiver(),
-					new IntentFilter(StringCipher.decrypt("")),
+					new IntentFilter(StringDecryptor.decrypt("")),
 					null, ThreadHandlers.getHandler(3));
 		} catch (Throwable th) {
 			CrashFileUtils.logQuietly(th);
@@ -3399,5 +3397,126 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
             }
         }
+    }
+
+    // Members the other slices and com.uc files call under other names (the slices share no single naming)
+    @Override
+    public void uncaughtException(Thread thread, Throwable ex) {
+        handleCrash(thread, ex, true);
+    }
+
+    static boolean isCrashing() { return crashing2.get() || isNativeCrashing(); }
+    public static boolean isReady() { return initDone; }
+    static boolean isEnabled() { return CrashMonitor.isEnabled(); }
+    static boolean isSdkEnabled() { return CrashSdkState.sdkEnabled; }
+    static boolean isPreAndroid10() { return isBeforeAndroidQ(); }
+    public static String getProcessName() { return getCurrentProcessName(); }
+    static long getCachedTimeout() { return getTimeout(); }
+    static byte[] getBuffer() { return allocateBuffer(); }
+    static String getSdkFlavor() { return getModeTag(); }
+    static String getStatsPath() { return CrashSdkState.getCounterPath(); }
+    static String getTempDirPath() { return CrashSdkState.getLockPath(); }
+    static String getUploadNamePrefix() { return getFileNamePrefix(); }
+    static String getLogPrefix() { return getFileNamePrefix(); }
+    static String getProcessTag() { return sanitize(getCurrentProcessName()); }
+    static String getStatusText() { return String.valueOf(CrashSdkState.getDetailedStateCode()); }
+    static String formatReportHeader(String name) { return sanitize(name); }
+    static String formatName(String format) { return String.format(Locale.US, format, getCurrentProcessName()); }
+    static String buildLogFileName(String logType) { return buildFileName(null) + buildFileNameSuffix(logType); }
+    static StringBuilder buildStatusReport() { return buildStateInfo(); }
+    static StringBuilder getCustomLogText() { return buildStateInfo(); }
+    static boolean[] checkFileNameFormat(String path) { return getEncodeFlags(path); }
+    static void cleanupOldFiles() { trimOldFiles(); }
+    static long readStatFsValue(StatFs statFs, String longName, String intName) { return getStatFsValue(statFs, longName, intName); }
+    static boolean runTask(String lockPath, DispatchTask task) { return withFileLock(lockPath, task); }
+    static void scheduleCheckTask() { scheduleStateTask(); }
+    static void scheduleNativeCheck() { scheduleNativeInit(); }
+    static void scheduleCheck7s() { scheduleDelayedTask(7); }
+    static void schedulePeriodicTask() { ThreadHandlers.postDelayed(1, periodicTask, CrashSdkConfig.getInfoUpdateInterval() * 1000L); }
+    static void tryFlushPending() { postStateUpload(); }
+    static void notifyNativeIdle() { notifyNativeState(); }
+    static void applyState(boolean sendNow) { CrashStatRecorder.collectAndSend(sendNow); }
+    static void handlePendingLogs(boolean isStartup, boolean isCallerWaiting) { requestDump(isStartup, isCallerWaiting); }
+    static void uploadPendingLogs(boolean isStartup, boolean isCallerWaiting) { requestDump(isStartup, isCallerWaiting); }
+    static void checkAndReportUnexpectFinish() { publishState(); }
+    static void dumpLogcat(OutputStream out) { writeCommandOutput(out); }
+    static void dumpLoadedLibraries(OutputStream out) { writeMatchingPaths(out); }
+    static void writeSystemInfo(OutputStream out) { writeStateInfo(out); }
+    static void writeResourceInfo(OutputStream out) { writeFileList(out); }
+    static void writeRuntimeInfo(OutputStream out) { writeField(out, StringDecryptor.decrypt(""), String.valueOf(Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory())); }
+    static void writeEnvironmentInfo(OutputStream out) { writeField(out, StringDecryptor.decrypt(""), Build.FINGERPRINT); }
+    static String formatReportTrailer(String flavor) { return buildLogFileName(flavor); }
+    static String postProcessLogFile(String path) { return decryptDumpFile(path); }
+    static void recordWritten(String statsPath, String logType, boolean uploadNow) { StatsManager.record(statsPath, logType, false, uploadNow); }
+
+    static long getSystemPropertyLong(String key) {
+        try {
+            return (Long) Class.forName("android.os.SystemProperties").getMethod("getLong", String.class, long.class).invoke(null, key, 0L);
+        } catch (Throwable t) {
+            return 0L;
+        }
+    }
+
+    static void loadBuildId() { buildId = CrashSdkConfig.getBuildId(); }
+
+    public static String getCpuAbi() {
+        return CrashFileUtils.isBlank(cpuAbi) && Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : cpuAbi;
+    }
+
+    public static String getSummary() {
+        if (cpuHardware == null) readCpuInfo();
+        return cpuHardware + ' ' + cpuExtraInfo;
+    }
+
+    static String sanitize(String s) {
+        return s == null ? "" : s.replaceAll("[^\\w.-]", "_");
+    }
+
+    static String getCachedSanitized() {
+        if (cachedTag == null) cachedTag = sanitize(CrashSdkConfig.getVersion());
+        return cachedTag;
+    }
+
+    static void clearCachedSanitized() { cachedTag = null; }
+
+    static String getProcessNameByPid(int pid) {
+        String name = CrashFileUtils.readFileLimited(new File("/proc/" + pid + "/cmdline"), 128, false);
+        return name == null ? "" : trimAtNull(name);
+    }
+
+    static boolean shouldSample(String logType) { return !isOverLimit(logType); }
+
+    /** True when the crash-log folder already holds the most log files of this type the settings allow. */
+    static boolean isOverLimit(String logType) {
+        File[] files = new File(CrashSdkConfig.getCrashLogsPath()).listFiles();
+        int count = 0;
+        if (files != null) for (File f : files) if (f.getName().contains(logType)) count++;
+        return count >= CrashSdkConfig.getMaxBuiltinLogFilesCount();
+    }
+
+    void closeInputStreams() { releaseFileHandles(); }
+
+    static void writeBufferedLogs(OutputStream out) {
+        synchronized (pendingLogs) {
+            for (String line : pendingLogs) writeField(out, "", line);
+        }
+    }
+
+    static String resolvePath(File file) {
+        try { return file.getCanonicalPath(); } catch (IOException e) { return file.getAbsolutePath(); }
+    }
+
+    static String moveToFinalName(String path) { return encodeFile(path); }
+    static String replaceIfChanged(String path) { return encodeFile(path); }
+    static void finishLogFile(String path) { new File(path).setLastModified(System.currentTimeMillis()); }
+    static void moveToCrashDir(String path) { CrashSdkState.toCrashFilePath(path); }
+    static void onLogWritten(String path, String logType) { CrashCallbackDispatcher.notifyLogGenerated(path, getCurrentProcessName(), logType); }
+
+    public static boolean dispatchTask(int taskId, Object[] args) {
+        String path = (String) args[0];
+        FileStats stats = (FileStats) args[1];
+        if (taskId == 451) return readCrashRecord(path, stats);
+        return CrashFileUtils.writeString(new File(path), String.format(Locale.US, StringDecryptor.decrypt(""),
+                stats.startTime, stats.endTime, stats.count, stats.errorCount));
     }
 }

@@ -894,4 +894,13 @@ public class CrashSdkConfig {
         }
         return first.equals(second);
     }
+
+    // Names CrashHandler, CrashMonitor and StatsManager call
+    static String getLogNameTag() { return getVersion(); }
+    static int getMaxOutputLines() { return getMaxJavaLogcatLineCount(); }
+    public static boolean isAlternateKeyEnabled() { return isInternational(); }
+    public static boolean useAlternateEndpoint() { return isInternational(); }
+    public static boolean useNewUploadProtocol() { return isEnableStatToWPKDirect(); }
+    public static boolean isStateReportEnabled() { return isEnableStatReport(); }
+    static void refresh() { ensureBackupDir(); }
 }

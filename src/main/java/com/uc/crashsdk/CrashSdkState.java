@@ -76,6 +76,7 @@ public class CrashSdkState {
   private static long lastBackgroundTime = 0;
   static final WeakHashMap<Activity, Integer> activityStates = new WeakHashMap<Activity, Integer>();
   static boolean activityScanned = false;
+  static String lastActivity = "";
 
   static String processName = null;
   private static boolean processChecked = false;
@@ -482,7 +483,7 @@ public class CrashSdkState {
     return shutdownFlag;
   }
 
-  private static void syncForegroundNative() {
+  static void syncForegroundNative() {
     if (nativeMode) {
       JNIBridge.set(26, shutdownFlag);
     }
@@ -856,7 +857,7 @@ public class CrashSdkState {
   public static boolean registerLifecycle(Context context) {
     Application app = (Application) context;
     try {
-      app.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+      app.registerActivityLifecycleCallbacks(new c());
     } catch (Throwable t) {
       CrashFileUtils.logQuietly(t);
       return false;
@@ -1184,4 +1185,8 @@ public class CrashSdkState {
       return result;
     }
   }
+
+  // Names CrashHandler and CrashStatRecorder call
+  static boolean isNativeEnabled() { return nativeMode; }
+  static String toCompanionPath(String path) { return toCrashFilePath(path); }
 }

@@ -658,4 +658,13 @@ public class CrashStatRecorder {
 			break;
 		}
 	}
+
+	// Names CrashHandler calls
+	static int processPendingFiles(boolean sendRightNow) { return processCrashFiles(sendRightNow); }
+
+	static int saveAllStats() { return processPendingDumps(); }
+
+	static boolean saveStatsTo(String srcFile, boolean sendRightNow) { return submitFile(srcFile, sendRightNow); }
+
+	static void setReady(boolean sendRightNow) { initOnce(sendRightNow); }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.gallavo.StringDecryptor;
-import com.uc.crashsdk.util.a;
+import com.uc.crashsdk.util.LogUtil;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -21,17 +21,17 @@ final class c implements Application.ActivityLifecycleCallbacks {
 
     private void a(Activity activity, int state) {
         if (1 == state) {
-            b.ad = activity.getComponentName().flattenToShortString();
+            CrashSdkState.lastActivity = activity.getComponentName().flattenToShortString();
         } else {
-            b.ad = "";
+            CrashSdkState.lastActivity = "";
         }
-        b.D();
-        if (!g.L()) {
+        CrashSdkState.syncForegroundNative();
+        if (!CrashSdkConfig.isAutoDetectLifeCycle()) {
             return;
         }
-        b.access$2100();
-        synchronized (b.ab) {
-            b.ab.put(activity, Integer.valueOf(state));
+        CrashSdkState.scheduleActivityScan();
+        synchronized (CrashSdkState.activityStates) {
+            CrashSdkState.activityStates.put(activity, Integer.valueOf(state));
             a(state);
         }
     }
@@ -62,21 +62,21 @@ final class c implements Application.ActivityLifecycleCallbacks {
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        if (!g.L()) {
+        if (!CrashSdkConfig.isAutoDetectLifeCycle()) {
             return;
         }
-        b.access$2100();
-        synchronized (b.ab) {
-            b.ab.remove(activity);
+        CrashSdkState.scheduleActivityScan();
+        synchronized (CrashSdkState.activityStates) {
+            CrashSdkState.activityStates.remove(activity);
             a(2);
         }
     }
 
     private void a(int currState) {
         boolean z;
-        if (e.u()) {
+        if (CrashHandler.isCrashing()) {
             String message = StringDecryptor.decrypt("");
-            a.a(StringDecryptor.decrypt(""), message);
+            LogUtil.logInfo(StringDecryptor.decrypt(""), message);
             return;
         }
         if (1 == currState) {
@@ -87,7 +87,7 @@ final class c implements Application.ActivityLifecycleCallbacks {
         // otherwise still in state 1 while any tracked activity is in state 1
         if (!z) {
             boolean hasForegroundOther = false;
-            Iterator iterator = b.ab.entrySet().iterator();
+            Iterator iterator = CrashSdkState.activityStates.entrySet().iterator();
             while (true) {
                 if (hasForegroundOther) {
                     z = hasForegroundOther;
@@ -105,13 +105,13 @@ final class c implements Application.ActivityLifecycleCallbacks {
             }
         }
         if (this.a_4 != z) {
-            b.b(z);
+            CrashSdkState.onForegroundChanged(z);
             this.a_4 = z;
         }
-        boolean empty = b.ab.isEmpty();
+        boolean empty = CrashSdkState.activityStates.isEmpty();
         if (this.b_3 != empty) {
             if (empty) {
-                b.w();
+                CrashSdkState.onShutdown();
             }
             this.b_3 = empty;
         }

@@ -266,4 +266,6 @@ public class CrashMonitor {
         cacheLock = new Object();
         cachedInfo = null;
     }
+
+    public static String getStatusMessage() { return getTag(); }
 }

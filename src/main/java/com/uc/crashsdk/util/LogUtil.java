@@ -60,4 +60,11 @@ public final class LogUtil {
             android.util.Log.i(s, s2);
         }
     }
+
+    // Names CrashHandler calls
+    public static void info(final String s) { logDebug(s); }
+    public static void info(final String tag, final String s) { logInfo(tag, s); }
+    public static void warn(final String s) { logWarning(s); }
+    public static void warn(final String tag, final String s) { logWarnNative(tag, s); }
+    public static void error(final String tag, final String s) { logError(tag, s, null); }
 }

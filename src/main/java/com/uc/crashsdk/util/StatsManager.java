@@ -790,4 +790,19 @@ public class StatsManager {
         }
         return false;
     }
+
+    // Names CrashHandler and CrashStatRecorder call
+    public static boolean postRecord(String processName, String type, boolean incrementPrimary, boolean incrementSecondary) {
+        return recordCount(processName, type, incrementPrimary, incrementSecondary);
+    }
+
+    public static boolean record(String processName, String type, boolean incrementPrimary, boolean incrementSecondary) {
+        return recordCount(processName, type, incrementPrimary, incrementSecondary);
+    }
+
+    public static void prepare(boolean ignoreCrashing) { triggerStats(ignoreCrashing); }
+
+    public static boolean shouldSkip(boolean ignoreCrashing, String action) { return skipIfCrashing(ignoreCrashing, action); }
+
+    public static void update() { refreshStats(); }
 }

@@ -164,4 +164,8 @@ public class ThreadHandlers {
             }
         }
     }
+
+    public static boolean post(int type, Runnable runnable, long delayMillis) {
+        return postDelayed(type, runnable, delayMillis);
+    }
 }
