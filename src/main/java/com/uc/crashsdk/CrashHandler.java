@@ -8,7 +8,6 @@ import android.os.ParcelFileDescriptor;
 import com.gallavo.StringDecryptor;
 import com.uc.crashsdk.util.CommonUtils;
 import com.uc.crashsdk.util.DispatchTask;
-import com.uc.crashsdk.util.FileEncoder;
 import com.uc.crashsdk.util.LogUtil;
 import com.uc.crashsdk.util.ThreadHandlers;
 
@@ -264,7 +263,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     public static ParcelFileDescriptor getNativeDescriptor() {
-        if (!SdkState.nativeLoaded) {
+        if (!CrashSdkState.nativeMode) {
             LogUtil.error(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             return null;
         }
@@ -307,7 +306,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     static void publishState() {
-        if (SdkState.nativeLoaded) {
+        if (CrashSdkState.nativeMode) {
             StringBuilder builder = buildStateInfo();
             if (builder != null) {
                 JNIBridge.set(125, builder.toString());
@@ -538,7 +537,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     private static void postStateUpload() {
-        if (SdkState.initialized && statePending && SdkCallbacks.ready) {
+        if (CrashSdkState.initialized && statePending && CrashSdkState.hasStarted) {
             statePending = false;
             if (!ThreadHandlers.isPending(checkTask)) {
                 ThreadHandlers.post(0, checkTask, 2000L);
@@ -557,7 +556,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     private static boolean isNativeCrashing() {
-        return SdkState.nativeLoaded && JNIBridge.nativeIsCrashing();
+        return CrashSdkState.nativeMode && JNIBridge.nativeIsCrashing();
     }
 
     // 文件数超过 150 时，删除多出的最旧文件以及超过 5 天的文件
@@ -644,7 +643,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     // 编码后的文件路径与原路径不同时，删除原文件
     private static String encodeFile(String path) {
-        String encodedPath = FileEncoder.encode(path, CrashConfig.getEncryptExtension(), CrashConfig.isEncryptEnabled());
+        String encodedPath = XorFileStore.compressFile(path, CrashConfig.getEncryptExtension(), CrashConfig.isEncryptEnabled());
         if (!path.equals(encodedPath)) {
             File file = new File(path);
             if (file.exists()) {
@@ -701,7 +700,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         return new boolean[]{encryptEnabled, zipEnabled};
     }
-    private static final boolean assertionsDisabled;
+    private static final boolean assertionsDisabled = !CrashHandler.class.desiredAssertionStatus();
     private static boolean initDone;
     private static boolean debugEnabled;
     private static String reportTag;
@@ -714,24 +713,24 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static int reportCount;
     private static int counter;
     private static boolean inFlight;
-    private static final ArrayList<String> pendingLogs;
-    private static final Object fileLock;
-    private static final Object cleanupLock;
+    private static final ArrayList<String> pendingLogs = new ArrayList<>();
+    private static final Object fileLock = new Object();
+    private static final Object cleanupLock = new Object();
     private static volatile boolean exiting;
-    private static final Object cacheLock;
+    private static final Object cacheLock = new Object();
     private static String cachedTag;
-    private static final Object cacheLock2;
+    private static final Object cacheLock2 = new Object();
     private static String cachedPath;
     private static boolean enabled;
-    private static final Object stateLock;
-    private static final Object stateLock2;
+    private static final Object stateLock = new Object();
+    private static final Object stateLock2 = new Object();
     private static boolean inDump;
     private static int retryCount;
     private static Throwable lastThrowable;
     private static boolean handled;
     private static boolean cancelled;
     private static Runnable pendingTask;
-    private static final Object logLock;
+    private static final Object logLock = new Object();
     private static int errorCode;
 
     /** 当目录下文件数达到阈值时写出文件列表 */
@@ -1139,13 +1138,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
     }
     private static String crashId;
-    private static final ConditionVariable dumpDone;
-    private static final Object crashLock;
-    private static final DispatchTask idleTask;
+    private static final ConditionVariable dumpDone = new ConditionVariable();
+    private static final Object crashLock = new Object();
+    private static final DispatchTask idleTask = new DispatchTask(412);
     private static boolean useBatteryMonitor;
 
     private static void writeMatchingPaths(OutputStream output) {
-        if (!CrashSdkState.nativeLoaded) {
+        if (!CrashSdkState.nativeMode) {
             return;
         }
         try {
@@ -1585,13 +1584,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 String message = StringDecryptor.decrypt("") + info.processName;
                 LogUtil.logErrorNative(tag, message);
             }
-            if (CrashSdkState.nativeLoaded) {
+            if (CrashSdkState.nativeMode) {
                 JNIBridge.set(130, info.longMsg);
             }
             found = true;
             break;
         }
-        if (!found && CrashSdkState.nativeLoaded) {
+        if (!found && CrashSdkState.nativeMode) {
             CrashHandler.notifyNativeIdle();
         }
         return true;
@@ -1956,9 +1955,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static String sBuildId;
     private static String sCachedDumpName;
     private static String sCachedPackageInfo;
-    private static final Object lock;
+    private static final Object lock = new Object();
     private static String gCacheKey;
-    private static final Object cacheKeyLock;
+    private static final Object cacheKeyLock = new Object();
     private static DispatchTask flush_task;
     private static ActionReceiver crashReceiver;
     private static boolean gReceiverRegistered;
@@ -2132,7 +2131,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (data != null && data.length > 0) {
             byte[] processed = null;
             try {
-                processed = CrashUploader.encryptBytes(data, digest.substring(0, 16).getBytes());
+                processed = CrashUploader.encrypt(data, digest.substring(0, 16).getBytes());
             } catch (Throwable e) {
                 CrashFileUtils.logQuietly(e);
             }
@@ -2511,12 +2510,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             return false;
         }
     }
-	private static final AtomicBoolean crashing2;
+	private static final AtomicBoolean crashing2 = new AtomicBoolean();
 	private static boolean crashing;
 	private static boolean hasDumpFlag;
 	private static String savedTag;
 	private static String savedInfo;
-	private static final ConditionVariable waitCondition;
+	private static final ConditionVariable waitCondition = new ConditionVariable();
 	private static Runnable retryTask;
 
 	private static boolean withFileLock(String str, DispatchTask task) {
@@ -3398,5 +3397,126 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
             }
         }
+    }
+
+    // Members the other slices and com.uc files call under other names (the slices share no single naming)
+    @Override
+    public void uncaughtException(Thread thread, Throwable ex) {
+        handleCrash(thread, ex, true);
+    }
+
+    static boolean isCrashing() { return crashing2.get() || isNativeCrashing(); }
+    public static boolean isReady() { return initDone; }
+    static boolean isEnabled() { return CrashMonitor.isEnabled(); }
+    static boolean isSdkEnabled() { return CrashSdkState.sdkEnabled; }
+    static boolean isPreAndroid10() { return isBeforeAndroidQ(); }
+    public static String getProcessName() { return getCurrentProcessName(); }
+    static long getCachedTimeout() { return getTimeout(); }
+    static byte[] getBuffer() { return allocateBuffer(); }
+    static String getSdkFlavor() { return getModeTag(); }
+    static String getStatsPath() { return CrashSdkState.getCounterPath(); }
+    static String getTempDirPath() { return CrashSdkState.getLockPath(); }
+    static String getUploadNamePrefix() { return getFileNamePrefix(); }
+    static String getLogPrefix() { return getFileNamePrefix(); }
+    static String getProcessTag() { return sanitize(getCurrentProcessName()); }
+    static String getStatusText() { return String.valueOf(CrashSdkState.getDetailedStateCode()); }
+    static String formatReportHeader(String name) { return sanitize(name); }
+    static String formatName(String format) { return String.format(Locale.US, format, getCurrentProcessName()); }
+    static String buildLogFileName(String logType) { return buildFileName(null) + buildFileNameSuffix(logType); }
+    static StringBuilder buildStatusReport() { return buildStateInfo(); }
+    static StringBuilder getCustomLogText() { return buildStateInfo(); }
+    static boolean[] checkFileNameFormat(String path) { return getEncodeFlags(path); }
+    static void cleanupOldFiles() { trimOldFiles(); }
+    static long readStatFsValue(StatFs statFs, String longName, String intName) { return getStatFsValue(statFs, longName, intName); }
+    static boolean runTask(String lockPath, DispatchTask task) { return withFileLock(lockPath, task); }
+    static void scheduleCheckTask() { scheduleStateTask(); }
+    static void scheduleNativeCheck() { scheduleNativeInit(); }
+    static void scheduleCheck7s() { scheduleDelayedTask(7); }
+    static void schedulePeriodicTask() { ThreadHandlers.postDelayed(1, periodicTask, CrashSdkConfig.getInfoUpdateInterval() * 1000L); }
+    static void tryFlushPending() { postStateUpload(); }
+    static void notifyNativeIdle() { notifyNativeState(); }
+    static void applyState(boolean sendNow) { CrashStatRecorder.collectAndSend(sendNow); }
+    static void handlePendingLogs(boolean isStartup, boolean isCallerWaiting) { requestDump(isStartup, isCallerWaiting); }
+    static void uploadPendingLogs(boolean isStartup, boolean isCallerWaiting) { requestDump(isStartup, isCallerWaiting); }
+    static void checkAndReportUnexpectFinish() { publishState(); }
+    static void dumpLogcat(OutputStream out) { writeCommandOutput(out); }
+    static void dumpLoadedLibraries(OutputStream out) { writeMatchingPaths(out); }
+    static void writeSystemInfo(OutputStream out) { writeStateInfo(out); }
+    static void writeResourceInfo(OutputStream out) { writeFileList(out); }
+    static void writeRuntimeInfo(OutputStream out) { writeField(out, StringDecryptor.decrypt(""), String.valueOf(Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory())); }
+    static void writeEnvironmentInfo(OutputStream out) { writeField(out, StringDecryptor.decrypt(""), Build.FINGERPRINT); }
+    static String formatReportTrailer(String flavor) { return buildLogFileName(flavor); }
+    static String postProcessLogFile(String path) { return decryptDumpFile(path); }
+    static void recordWritten(String statsPath, String logType, boolean uploadNow) { StatsManager.record(statsPath, logType, false, uploadNow); }
+
+    static long getSystemPropertyLong(String key) {
+        try {
+            return (Long) Class.forName("android.os.SystemProperties").getMethod("getLong", String.class, long.class).invoke(null, key, 0L);
+        } catch (Throwable t) {
+            return 0L;
+        }
+    }
+
+    static void loadBuildId() { buildId = CrashSdkConfig.getBuildId(); }
+
+    public static String getCpuAbi() {
+        return CrashFileUtils.isBlank(cpuAbi) && Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : cpuAbi;
+    }
+
+    public static String getSummary() {
+        if (cpuHardware == null) readCpuInfo();
+        return cpuHardware + ' ' + cpuExtraInfo;
+    }
+
+    static String sanitize(String s) {
+        return s == null ? "" : s.replaceAll("[^\\w.-]", "_");
+    }
+
+    static String getCachedSanitized() {
+        if (cachedTag == null) cachedTag = sanitize(CrashSdkConfig.getVersion());
+        return cachedTag;
+    }
+
+    static void clearCachedSanitized() { cachedTag = null; }
+
+    static String getProcessNameByPid(int pid) {
+        String name = CrashFileUtils.readFileLimited(new File("/proc/" + pid + "/cmdline"), 128, false);
+        return name == null ? "" : trimAtNull(name);
+    }
+
+    static boolean shouldSample(String logType) { return !isOverLimit(logType); }
+
+    /** True when the crash-log folder already holds the most log files of this type the settings allow. */
+    static boolean isOverLimit(String logType) {
+        File[] files = new File(CrashSdkConfig.getCrashLogsPath()).listFiles();
+        int count = 0;
+        if (files != null) for (File f : files) if (f.getName().contains(logType)) count++;
+        return count >= CrashSdkConfig.getMaxBuiltinLogFilesCount();
+    }
+
+    void closeInputStreams() { releaseFileHandles(); }
+
+    static void writeBufferedLogs(OutputStream out) {
+        synchronized (pendingLogs) {
+            for (String line : pendingLogs) writeField(out, "", line);
+        }
+    }
+
+    static String resolvePath(File file) {
+        try { return file.getCanonicalPath(); } catch (IOException e) { return file.getAbsolutePath(); }
+    }
+
+    static String moveToFinalName(String path) { return encodeFile(path); }
+    static String replaceIfChanged(String path) { return encodeFile(path); }
+    static void finishLogFile(String path) { new File(path).setLastModified(System.currentTimeMillis()); }
+    static void moveToCrashDir(String path) { CrashSdkState.toCrashFilePath(path); }
+    static void onLogWritten(String path, String logType) { CrashCallbackDispatcher.notifyLogGenerated(path, getCurrentProcessName(), logType); }
+
+    public static boolean dispatchTask(int taskId, Object[] args) {
+        String path = (String) args[0];
+        FileStats stats = (FileStats) args[1];
+        if (taskId == 451) return readCrashRecord(path, stats);
+        return CrashFileUtils.writeString(new File(path), String.format(Locale.US, StringDecryptor.decrypt(""),
+                stats.startTime, stats.endTime, stats.count, stats.errorCount));
     }
 }
