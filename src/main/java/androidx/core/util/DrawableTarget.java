@@ -4,8 +4,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
+
 @Deprecated
-public abstract class DrawableTarget<Z> implements Target2<Z> {
+public abstract class DrawableTarget<Z> implements Target<Z> {
     private Request request;
 
     @Override
@@ -28,7 +31,7 @@ public abstract class DrawableTarget<Z> implements Target2<Z> {
     }
 
     @Override
-    public void onResourceReady(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     @Override

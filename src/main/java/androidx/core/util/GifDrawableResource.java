@@ -2,17 +2,21 @@ package androidx.core.util;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 /**
  * GifDrawable 的资源封装
  */
-public class GifDrawableResource extends BaseDrawableResource<GifDrawable> implements Initializable {
+public class GifDrawableResource extends DrawableResource<GifDrawable> implements Initializable {
 
     public GifDrawableResource(GifDrawable drawable) {
         super(drawable);
     }
 
     @Override
-    public void prepareToDraw2() {
+    public void initialize() {
         drawable.getFirstFrame().prepareToDraw();
     }
 

@@ -23,7 +23,7 @@ public class xw extends QMUIKeyboardHelper {
         showKeyboard(editText, delay);
     }
 
-    public static void OooO0o0(EditText editText, boolean selectAll) {
-        showKeyboard(editText, selectAll);
+    public static void OooO0o0(EditText editText, boolean delay) {
+        showKeyboard(editText, delay);
     }
 }
