@@ -64,7 +64,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
 
         ObjectListAdapter<CircleDto> circleAdapter = circleAdapters.get(currentGroup);
         if (circleAdapter == null) {
-            circleItemsRecyclerWrapper.getRecyclerView().scrollToTop(false, true);
+            circleItemsRecyclerWrapper.getRecyclerView().loadMoreFinish(false, true);
             circleAdapter = createCircleAdapter(currentGroup);
             loadCircles(true);
         } else {
