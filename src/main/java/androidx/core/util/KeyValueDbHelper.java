@@ -18,7 +18,7 @@ class KeyValueDbHelper extends SQLiteOpenHelper implements ResourceCache {
 
     KeyValueDbHelper(Context context) {
         super(context, StringDecryptor.decrypt(""), null, 1);
-        NullChecks.checkNotNull(context);
+        ArgumentChecks.checkNotNull(context);
     }
 
     static {
@@ -44,7 +44,7 @@ class KeyValueDbHelper extends SQLiteOpenHelper implements ResourceCache {
 
     @Override // androidx.core.util.ResourceCache
     public void put(String key, CacheEntry entry) {
-        NullChecks.requireAllNonNull(key, entry);
+        ArgumentChecks.requireAllNonNull(key, entry);
         boolean exists = get(key) != null;
         ContentValues values = toContentValues(entry);
         if (exists) {
@@ -61,7 +61,7 @@ class KeyValueDbHelper extends SQLiteOpenHelper implements ResourceCache {
 
     @Override // androidx.core.util.ResourceCache
     public CacheEntry get(String key) {
-        NullChecks.checkNotNull(key);
+        ArgumentChecks.checkNotNull(key);
         Cursor cursor = null;
         try {
             SQLiteDatabase readableDatabase = getReadableDatabase();
@@ -83,7 +83,7 @@ class KeyValueDbHelper extends SQLiteOpenHelper implements ResourceCache {
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
-        NullChecks.checkNotNull(sqLiteDatabase);
+        ArgumentChecks.checkNotNull(sqLiteDatabase);
         sqLiteDatabase.execSQL(createSql);
     }
 

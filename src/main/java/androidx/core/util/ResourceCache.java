@@ -7,7 +7,7 @@ public interface ResourceCache {
      * @param key 键
      * @return 返回值
      */
-    CachedResource get(String key);
+    CacheEntry get(String key);
 
     /**
      * 添加资源
@@ -15,7 +15,7 @@ public interface ResourceCache {
      * @param key  键
      * @param item 资源
      */
-    void put(String key, CachedResource item);
+    void put(String key, CacheEntry item);
 
     /**
      * 释放资源
