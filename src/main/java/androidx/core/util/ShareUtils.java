@@ -59,12 +59,12 @@ public class ShareUtils {
             boolean hasStoragePerm = hasStoragePermission();
             ShareLogger.d(toolTag, StringDecryptor.decrypt("") + isInCacheDir + StringDecryptor.decrypt("") + hasStoragePerm);
             if (!isInCacheDir) {
-                File externalFilesDir = AppContextHolder.getExternalDir(shortPath);
+                File externalFilesDir = AppContextHolder.getExternalFilesDir(shortPath);
                 String targetDir;
                 if (externalFilesDir != null) {
                     targetDir = externalFilesDir.getAbsolutePath() + File.separator + com.tencent.connect.common.OooO0O0.OooO0O0;
                 } else {
-                    File internalCacheDir = AppContextHolder.getContext().getCacheDir();
+                    File internalCacheDir = AppContextHolder.getAppContext().getCacheDir();
                     if (internalCacheDir != null) {
                         targetDir = internalCacheDir.getAbsolutePath() + File.separator + com.tencent.connect.common.OooO0O0.OooO0O0;
                     } else {
@@ -508,7 +508,7 @@ public class ShareUtils {
     }
 
     public static String getExternalShareDirPath() {
-        File dir = AppContextHolder.getExternalShareDir();
+        File dir = AppContextHolder.getExternalFilesDir();
         String dirPath = null;
         if (dir != null) {
             if (!dir.exists()) {
@@ -571,7 +571,7 @@ public class ShareUtils {
     }
 
     public static boolean hasStoragePermission() {
-        Context rawCtx = AppContextHolder.getContext();
+        Context rawCtx = AppContextHolder.getAppContext();
         if (rawCtx == null) {
             return false;
         }

@@ -1,0 +1,33 @@
+package androidx.core.util;
+
+import android.util.Log;
+
+/**
+ * Log facade of the share/QQ helpers (ShareUtils, RequestUtil): forwards to android.util.Log.
+ */
+public class ShareLogger {
+
+    public static void d(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+
+    public static void debug(String tag, String msg) { d(tag, msg); }
+
+    public static void verbose(String tag, String msg) { Log.v(tag, String.valueOf(msg)); }
+
+    public static void info(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
+
+    public static void w(String tag, String msg) { Log.w(tag, String.valueOf(msg)); }
+
+    public static void w(String tag, String msg, Throwable tr) { Log.w(tag, String.valueOf(msg), tr); }
+
+    public static void warn(String tag, String msg) { w(tag, msg); }
+
+    public static void warn(String tag, String msg, Throwable tr) { w(tag, msg, tr); }
+
+    public static void e(String tag, String msg) { Log.e(tag, String.valueOf(msg)); }
+
+    public static void e(String tag, String msg, Throwable tr) { Log.e(tag, String.valueOf(msg), tr); }
+
+    public static void error(String tag, String msg) { e(tag, msg); }
+
+    public static void error(String tag, String msg, Throwable tr) { e(tag, msg, tr); }
+}
