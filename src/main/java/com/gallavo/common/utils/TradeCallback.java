@@ -11,4 +11,8 @@ public interface TradeCallback {
     void onError(String message);
 
     void onCancel();
+
+    default void OooO0O0() { onCancel(); }
+
+    default void OooO0Oo(OutTradeDto dto) { onOutTradeSuccess(dto); }
 }

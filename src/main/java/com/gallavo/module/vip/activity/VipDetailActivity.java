@@ -267,7 +267,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
 
     private void onRecordClick(Unit c) throws Exception {
         getContext();
-        Intent intent = IntentUtil.createIntent(this, VipDetailActivity.class, VipRecordActivity.class);
+        Intent intent = IntentUtil.createIntentSimple(this, VipDetailActivity.class, VipRecordActivity.class);
         startIntent(intent);
     }
 
