@@ -25,4 +25,5 @@ public final class StringDecryptor {
     public static String text(String encrypted) {
         return decrypt(encrypted);
     }
+
 }

@@ -35,6 +35,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 
+import io.reactivex.schedulers.Schedulers;
+
 public class e00 {
     private static String cachedToken;
 
@@ -113,8 +115,8 @@ public class e00 {
     private static void syncFromServer() {
         x00.getSimpleApi()
                 .syncAudios()
-                .subscribeOn(ph0.io())
-                .observeOn(ph0.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(
                         response -> {
                             SyncAudios syncAudios = response.getData();

@@ -29,6 +29,7 @@ import com.gallavo.module.alarm.dto.request.AudioRequestBean;
 import com.gallavo.module.common.ui.widget.popup.TipDialogs;
 import com.gallavo.module.common.ui.widget.popup.dialog.BottomShareActionDialog;
 import com.gallavo.module.common.ui.widget.popup.dialog.LoginDialog;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,6 +44,10 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.BackpressureStrategy;
 
 public class r20 {
 
@@ -391,8 +396,8 @@ public class r20 {
     /**
      * 加载本地铃声
      */
-    public static i50<Map<String, List<RingDto>>> loadLocalRingGroups() {
-        return i50.OooO0o(emitter -> {
+    public static Flowable<Map<String, List<RingDto>>> loadLocalRingGroups() {
+        return Flowable.create(emitter -> {
             List<RingDto> ringFileList = new ArrayList<>();
 
             for (Song song : Song.getLocalSongs()) {
@@ -408,7 +413,7 @@ public class r20 {
             Map<String, List<RingDto>> letterGroupMap = new HashMap<>();
 
             // 获取分组
-            f70<String, List<RingDto>> mapper = key -> {
+            Function<String, List<RingDto>> mapper = key -> {
                 List<RingDto> ringDtoList = ringGroupMap.get(key);
 
                 if (ringDtoList == null) {
@@ -420,7 +425,7 @@ public class r20 {
             };
 
             // 获取字母分组
-            f70<String, List<RingDto>> letterMapper = key -> {
+            Function<String, List<RingDto>> letterMapper = key -> {
                 List<RingDto> ringDtoList = letterGroupMap.get(key);
 
                 if (ringDtoList == null) {
@@ -441,7 +446,7 @@ public class r20 {
                         } else if ('a' <= ch && ch <= 'z') {
                             mapper.apply(String.valueOf(ch).toUpperCase()).add(ringDto);
                         } else {
-                            String[] letters = jp0.OooO0O0(ch);
+                            String[] letters = PinyinHelper.toHanyuPinyinStringArray(ch);
                             String key = letters[0].substring(0, 1).toLowerCase();
 
                             letterMapper.apply(key).add(ringDto);
@@ -464,7 +469,7 @@ public class r20 {
             }
 
             emitter.onNext(ringGroupMap);
-        }, d50.BUFFER);
+        }, BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -513,8 +518,8 @@ public class r20 {
     /**
      * 加载铃声
      */
-    public static i50<List<RingDto>> loadRings(boolean addRandom) {
-        return i50.OooO0o(emitter -> {
+    public static Flowable<List<RingDto>> loadRings(boolean addRandom) {
+        return Flowable.create(emitter -> {
             List<RingDto> ringList = new ArrayList<>();
 
             List<RingDto> localRingList = i00.OooO();
@@ -549,7 +554,7 @@ public class r20 {
             }
 
             emitter.onNext(ringList);
-        }, d50.BUFFER);
+        }, BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -649,7 +654,7 @@ public class r20 {
 
             // 逐渐增大音量
             ring.setVolumeSmoothDisposable(
-                    r50.interval(100L, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+                    Observable.interval(100L, TimeUnit.MILLISECONDS).subscribe(aLong -> {
                                 if (player != null && ring.getPlayerVolume() < 1f) {
                                     ring.setPlayerVolume(ring.getPlayerVolume() + 1f / strapCount);
                                     player.setVolume(ring.getPlayerVolume(), ring.getPlayerVolume());
@@ -662,8 +667,8 @@ public class r20 {
         // 如果不是完整播放，那么设定定时器
         if (!isCompelPlay) {
             ring.setCompleteRingDisposable(
-                    i50.OooOOo0(0).OooO0oO(timeLimit, TimeUnit.MILLISECONDS)
-                            .OooOoO0(aLong -> {
+                    Flowable.just(0).delay(timeLimit, TimeUnit.MILLISECONDS)
+                            .subscribe(aLong -> {
                         stopPlayback(ring);
 
                         if (onCompletionListener != null)

@@ -180,7 +180,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
             rootView = View.inflate(this, layoutId, null);
             setContentView(rootView);
         }else {
-            binding = com.dylanc.viewbinding.base.OooO00o.OooO0OO(this, getLayoutInflater());
+            binding = com.dylanc.viewbinding.base.ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater());
             setContentView(binding.getRoot());
         }
 
@@ -227,5 +227,24 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         return this;
     }
 
+    // The names the callers use for the members above.
+    public t00 OooOo00() {
+        return getCompositeDisposable();
+    }
 
+    public t00 disposables() {
+        return getCompositeDisposable();
+    }
+
+    public void Oooo0oO(Intent intent) {
+        startIntent(intent);
+    }
+
+    public void launch(Intent intent) {
+        startIntent(intent);
+    }
+
+    public void finishPage() {
+        finishActivity();
+    }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.j00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.t00;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
@@ -130,8 +130,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
     @Override
     public void showToast(String toast) {
         getCompositeDisposable().OooO00o(
-                r50.just(0)
-                        .observeOn(e60.OooO00o())
+                Observable.just(0)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((t) -> showDialog(toast,t))
         );
     }
@@ -178,7 +178,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
                 rootView = inflater.inflate(getLayoutId(), container, false);
                 unbinder = ButterKnife.bind(this, rootView);
             }else {
-             binding =   com.dylanc.viewbinding.base.OooO00o.OooO0OO(this, getLayoutInflater());
+             binding =   com.dylanc.viewbinding.base.ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater());
                 rootView = binding.getRoot();
             }
             initView(rootView);
@@ -198,7 +198,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
             if (getLayoutId() > 0) {
                 unbinder = ButterKnife.bind(this, rootView);
             }else {
-                binding =   com.dylanc.viewbinding.base.OooO00o.OooO00o(this, rootView);
+                binding =   com.dylanc.viewbinding.base.ViewBindingUtil.bindWithGeneric(this, rootView);
                 rootView = binding.getRoot();
             }
 

@@ -12,15 +12,15 @@ import android.webkit.JavascriptInterface;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.c1;
+import com.bumptech.glide.request.target.Target;
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.g00;
 import androidx.core.util.j00;
-import androidx.core.util.m0;
-import androidx.core.util.o0oo0000;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
 import androidx.core.util.q00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.xw;
 
@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.gallavo.R;
-import com.gallavo.StringDecoder;
+import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseActivity;
 import com.gallavo.base.BaseNavBarActivity;
 import com.gallavo.base.WebBridge;
@@ -101,7 +101,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     public void initListener() {
         binding.includeNavBarLayout.navBarRightIv.setOnClickListener(this::onNavRightClick);
 
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecoder.decode("")).subscribe(o -> {
+        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt("")).subscribe(o -> {
             reloadPage(o);
         }));
 
@@ -117,21 +117,21 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
     @Override
     public void initData() {
-        binding.includeNavBarLayout.navBarTitle.setText(StringDecoder.decode(""));
+        binding.includeNavBarLayout.navBarTitle.setText(StringDecryptor.decrypt(""));
 
         String host = g00.OooO0Oo();
-        String url = String.format(StringDecoder.decode(""), host, StringDecoder.decode(""));
+        String url = String.format(StringDecryptor.decrypt(""), host, StringDecryptor.decrypt(""));
 
         binding.dWebview.loadUrl(url);
         this.bridge = new WebAppBridge(this, binding.dWebview);
         bridge.loadPage(null);
 
-        showToast(StringDecoder.decode(""));
+        showToast(StringDecryptor.decrypt(""));
 
         // 10秒后关闭加载，并检查页面是否就绪
-        getCompositeDisposable().OooO00o(r50.just(0)
+        getCompositeDisposable().OooO00o(Observable.just(0)
                 .delay(10L, TimeUnit.SECONDS)
-                .observeOn(e60.OooO00o())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::checkClockinState)
         );
     }
@@ -144,7 +144,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         EditTextDialog editDialog;
 
         // 标题 & 最大长度
-        private String title = StringDecoder.decode("");
+        private String title = StringDecryptor.decrypt("");
         private int maxLength = 15;
 
         WebAppBridge(BaseActivity activity, DWebView dWebView) {
@@ -162,8 +162,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void success(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .OooO00o(r50.just(0)
-                            .observeOn((e60.OooO00o()))
+                    .OooO00o(Observable.just(0)
+                            .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showLoadingDefault((String) msg)));
         }
 
@@ -172,8 +172,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void warning(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .OooO00o(r50.just(0)
-                            .observeOn((e60.OooO00o()))
+                    .OooO00o(Observable.just(0)
+                            .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showShortTip((String) msg)));
         }
 
@@ -182,15 +182,15 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void toast(Object msg) {
             e00.OoooO()
                     .OooOo00()
-                    .OooO00o(r50.just(0)
-                            .observeOn((e60.OooO00o()))
+                    .OooO00o(Observable.just(0)
+                            .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showShortTip((String) msg)));
         }
 
         @Override
         @JavascriptInterface
         public void log(Object msg) {
-            Log.d(StringDecoder.decode(""), String.format(StringDecoder.decode(""), msg));
+            Log.d(StringDecryptor.decrypt(""), String.format(StringDecryptor.decrypt(""), msg));
         }
 
         /**
@@ -204,12 +204,12 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
             if (msg instanceof JSONObject) {
                 try {
                     JSONObject jsonObject = (JSONObject) msg;
-                    String header = jsonObject.getString(StringDecoder.decode(""));
-                    String content = jsonObject.getString(StringDecoder.decode(""));
+                    String header = jsonObject.getString(StringDecryptor.decrypt(""));
+                    String content = jsonObject.getString(StringDecryptor.decrypt(""));
 
                     // 在主线程展示
-                    activityRef.get().getCompositeDisposable().OooO00o(r50.just(0)
-                            .observeOn(e60.OooO00o())
+                    activityRef.get().getCompositeDisposable().OooO00o(Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(d -> VipDialog.showVipInfo(header, content)));
                 } catch (JSONException e) {
                     CrashReport.postCatchedException(e);
@@ -226,10 +226,10 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void login(Object o) {
             e00.OoooO()
                     .OooOo00()
-                    .OooO00o(r50.just(0)
-                            .observeOn((e60.OooO00o()))
+                    .OooO00o(Observable.just(0)
+                            .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> {
-                                if (StringDecoder.decode("").equals(o)) {
+                                if (StringDecryptor.decrypt("").equals(o)) {
                                     LoginDialog.showLoginDialog(true);
                                 } else {
                                     LoginDialog.showLoginDialog(false);
@@ -242,8 +242,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void clockIn(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                    .observeOn((e60.OooO00o()))
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         clockInAndRefresh(o);
                     }));
@@ -251,7 +251,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         private void clockInAndRefresh(Integer o) throws Exception {
             // 刷新消息
-            s00.OooO00o().OooO0O0(StringDecoder.decode(""), "");
+            s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), "");
 
             // 关闭界面
             finishActivity();
@@ -262,8 +262,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void generateCard(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                    .observeOn(e60.OooO00o())
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         showCardGenerator(o);
                     }));
@@ -278,8 +278,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void hideRightIv(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(msg)
-                    .observeOn(e60.OooO00o())
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(msg)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         hideNavRightIcon(o);
                     }));
@@ -287,8 +287,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         @JavascriptInterface
         public void showRightIv(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(msg)
-                    .observeOn(e60.OooO00o())
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(msg)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         applyRightIcon(msg, o);
                     }));
@@ -299,8 +299,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void setNavTitle(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(msg)
-                    .observeOn(e60.OooO00o())
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(msg)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         applyNavTitle(msg, o);
                     }));
@@ -311,8 +311,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void sharePicture(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                    .observeOn((e60.OooO00o()))
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         sharePictureAction(msg, o);
                     }));
@@ -320,8 +320,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         @JavascriptInterface
         public void openClockinPicturesCenter(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                    .observeOn((e60.OooO00o()))
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         openPicturesCenter(msg, o);
                     }));
@@ -329,8 +329,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         @JavascriptInterface
         public void openClockinPicturesFocused(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                    .observeOn((e60.OooO00o()))
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         openPicturesFocused(msg, o);
                     }));
@@ -343,7 +343,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void createSentenceSuccess(Object msg) {
             this.sentences = null;
 
-            TipDialogs.showLoadingDefault(StringDecoder.decode(""));
+            TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
         }
 
         @JavascriptInterface
@@ -352,12 +352,12 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                 JSONObject jsonObject = (JSONObject) msg;
                 try {
                     // Copy
-                    title = jsonObject.getString(StringDecoder.decode(""));
-                    maxLength = jsonObject.getInt(StringDecoder.decode(""));
+                    title = jsonObject.getString(StringDecryptor.decrypt(""));
+                    maxLength = jsonObject.getInt(StringDecryptor.decrypt(""));
 
                     // Show
-                    WebAppClockinActivity.this.getCompositeDisposable().OooO00o(r50.just(0)
-                            .observeOn((e60.OooO00o()))
+                    WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                            .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(o -> {
                                 showSentenceEditor(o);
                             }));
@@ -386,7 +386,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                     if (allowNull && validateSentences(ed.getText().toString())) {
                         List<String> sentences = splitSentences(ed.getText().toString());
                         if (sentences.size() <= 0) {
-                            TipDialogs.showShortTip(StringDecoder.decode(""));
+                            TipDialogs.showShortTip(StringDecryptor.decrypt(""));
                             return false;
                         }
 
@@ -410,8 +410,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
             }
 
             // 配置信息
-            editDialog.setHint(String.format(Locale.CHINA, StringDecoder.decode(""), maxLength));
-            editDialog.setSubmitText(StringDecoder.decode(""));
+            editDialog.setHint(String.format(Locale.CHINA, StringDecryptor.decrypt(""), maxLength));
+            editDialog.setSubmitText(StringDecryptor.decrypt(""));
             editDialog.show();
         }
 
@@ -430,7 +430,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         }
 
         public void pushSentences(String sentence) {
-            AppInfo.get().OooOOOO(StringDecoder.decode(""), new Object[]{sentence}, value -> {
+            AppInfo.get().OooOOOO(StringDecryptor.decrypt(""), new Object[]{sentence}, value -> {
 
             });
         }
@@ -439,12 +439,12 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          * 推送刷新数据
          */
         public void pushRefresh() {
-            AppInfo.get().OooOOOO(StringDecoder.decode(""), new Object[]{}, value -> {
+            AppInfo.get().OooOOOO(StringDecryptor.decrypt(""), new Object[]{}, value -> {
             });
         }
 
         public void pushCardResult(String title, String picture) {
-            AppInfo.get().OooOOOO(StringDecoder.decode(""), new Object[]{title, picture}, value -> {
+            AppInfo.get().OooOOOO(StringDecryptor.decrypt(""), new Object[]{title, picture}, value -> {
             });
         }
 
@@ -454,13 +454,13 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public boolean validateSentences(String content) {
             List<String> sentences = splitSentences(content);
             if (sentences.size() > 2) {
-                TipDialogs.showShortTip(StringDecoder.decode(""));
+                TipDialogs.showShortTip(StringDecryptor.decrypt(""));
                 return false;
             }
 
             for (int i = 0; i < sentences.size(); i++) {
                 if (sentences.get(i).length() > maxLength) {
-                    TipDialogs.showShortTip(String.format(Locale.CHINA, StringDecoder.decode(""), i + 1, maxLength));
+                    TipDialogs.showShortTip(String.format(Locale.CHINA, StringDecryptor.decrypt(""), i + 1, maxLength));
                     return false;
                 }
             }
@@ -471,7 +471,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
     private void shareIfMatch(String expectId, String url, String sentence) {
         if (expectId.equals(sentence)) {
-            FileUtils.downloadImage(this, url, StringDecoder.decode(""), true, path -> {
+            FileUtils.downloadImage(this, url, StringDecryptor.decrypt(""), true, path -> {
                 loadImageIfMissing(url, path);
             });
         }
@@ -496,7 +496,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     }
 
     private void saveImageDirect(String url, String p) {
-        FileUtils.downloadImage(this, url, StringDecoder.decode(""), true, null);
+        FileUtils.downloadImage(this, url, StringDecryptor.decrypt(""), true, null);
     }
 
     private void shareImage(j00.OooO0o data, String p) {
@@ -517,7 +517,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
      * @param url url-> imageUrl
      */
     private void showShareDialog(String url) {
-        String expectId = StringDecoder.decode("");
+        String expectId = StringDecryptor.decrypt("");
         j00.OooO0o data = new j00.OooO0o(url);
 
         List<ActionItem.ItemData> items = new ArrayList<>();
@@ -540,7 +540,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     }
 
     private void saveImage(j00.OooO0o data, String url) {
-        FileUtils.downloadImage(this, url, StringDecoder.decode(""), false, path -> {
+        FileUtils.downloadImage(this, url, StringDecryptor.decrypt(""), false, path -> {
             shareOrLoad(data, url, path);
         });
     }
@@ -553,10 +553,10 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         if (q00.canReadWriteInSdCard()) {
             loadImage(url, p -> saveImageAfterGrant(data, url, p));
         } else {
-            CommonDialog dialog = new CommonDialog(this, StringDecoder.decode(""), ResourceUtils.getString3(R.string.save_before_share_high_pic_hint), (dlg, accept) -> {
+            CommonDialog dialog = new CommonDialog(this, StringDecryptor.decrypt(""), ResourceUtils.getString3(R.string.save_before_share_high_pic_hint), (dlg, accept) -> {
                 requestStoragePermission(data, url, dlg, accept);
             });
-            dialog.withSubmitText(StringDecoder.decode(""));
+            dialog.withSubmitText(StringDecryptor.decrypt(""));
             dialog.show();
         }
     }
@@ -569,7 +569,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         finishView();
 
         if (!bridge.isNativeReady()) {
-            TipDialogs.showShortTip(StringDecoder.decode(""));
+            TipDialogs.showShortTip(StringDecryptor.decrypt(""));
         }
     }
 
@@ -596,22 +596,22 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     private void loadImage(String url, @Nullable PathCallback callback) {
         Glide.with(this)
                 .load(url)
-                .o000000O(new m0<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean OooO00o(@Nullable o0oo0000 e, Object model, c1<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean OooO0O0(Drawable resource, Object model, c1<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        FileUtils.downloadImage(WebAppClockinActivity.this, url, StringDecoder.decode(""), false, path -> {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        FileUtils.downloadImage(WebAppClockinActivity.this, url, StringDecryptor.decrypt(""), false, path -> {
                             if (path != null && callback != null) {
                                 callback.onPathReady(path);
                             }
                         });
                         return false;
                     }
-                }).o00000oo();
+                }).submit();
     }
 
     @Override
@@ -632,11 +632,11 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         binding.includeNavBarLayout.navBarRightIv.setVisibility(View.INVISIBLE);
 
         int padding = ScreenUtils.dp2px(11.0F);
-        if (StringDecoder.decode("").equals(msg)) {
+        if (StringDecryptor.decrypt("").equals(msg)) {
             binding.includeNavBarLayout.navBarRightIv.setVisibility(View.VISIBLE);
             binding.includeNavBarLayout.navBarRightIv.setImageResource(R.drawable.sun_empty_white);
             binding.includeNavBarLayout.navBarRightIv.setPadding(padding, padding, padding, padding);
-        } else if (StringDecoder.decode("").equals(msg)) {
+        } else if (StringDecryptor.decrypt("").equals(msg)) {
             binding.includeNavBarLayout.navBarRightIv.setVisibility(View.VISIBLE);
             binding.includeNavBarLayout.navBarRightIv.setImageResource(R.drawable.moon_empty_white);
             binding.includeNavBarLayout.navBarRightIv.setPadding(padding, padding, padding, padding);
@@ -644,20 +644,20 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     }
 
     private void openPicturesCenter(Object msg, Integer o) throws Exception {
-        if (StringDecoder.decode("").equals(msg)) {
+        if (StringDecryptor.decrypt("").equals(msg)) {
             Intent intent = IntentUtil.createIntentWithIndexContext(this, WebAppClockinActivity.this.getClass(), ClockinPicturesCenterActivity.class, ClockinPicturesCenterActivity.TYPE_FIRST);
             startIntent(intent);
-        } else if (StringDecoder.decode("").equals(msg)) {
+        } else if (StringDecryptor.decrypt("").equals(msg)) {
             Intent intent = IntentUtil.createIntentWithIndexContext(this, WebAppClockinActivity.this.getClass(), ClockinPicturesCenterActivity.class, ClockinPicturesCenterActivity.TYPE_SECOND);
             startIntent(intent);
         }
     }
 
     private void openPicturesFocused(Object msg, Integer o) throws Exception {
-        if (StringDecoder.decode("").equals(msg)) {
+        if (StringDecryptor.decrypt("").equals(msg)) {
             Intent intent = IntentUtil.createIntentWithIndexContext(this, WebAppClockinActivity.this.getClass(), ClockinPicturesFocusedActivity.class, ClockinPicturesCenterActivity.TYPE_FIRST);
             startIntent(intent);
-        } else if (StringDecoder.decode("").equals(msg)) {
+        } else if (StringDecryptor.decrypt("").equals(msg)) {
             Intent intent = IntentUtil.createIntentWithIndexContext(this, WebAppClockinActivity.this.getClass(), ClockinPicturesFocusedActivity.class, ClockinPicturesCenterActivity.TYPE_SECOND);
             startIntent(intent);
         }

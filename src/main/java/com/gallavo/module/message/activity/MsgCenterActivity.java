@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
-import androidx.core.util.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.core.util.UserManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -212,7 +212,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
 
         getCompositeDisposable().add(CacheManager.getInstance()
                 .observeKey(StringDecryptor.decrypt(""))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> handleMsgNotification(o)));
     }
 
@@ -225,13 +225,13 @@ public class MsgCenterActivity extends BaseNavBarActivity {
         adapter.addItemDelegate(new MsgCenterChatItem<>());
         adapter.addItemDelegate(new MsgCenterListEmpty<>());
         recyclerWrapper.setAdapter(adapter);
-        recyclerWrapper.setOnReloadListener(new RecyclerLoadMoreWrapper.OnReloadListener() {
+        recyclerWrapper.setOnReloadListener(new RecyclerLoadMoreWrapper.ReloadListener() {
             @Override
             public void onReload() {
                 refreshMessages();
             }
         });
-        recyclerWrapper.setOnLoadingMoreListener(new RecyclerLoadMoreWrapper.OnLoadingMoreListener() {
+        recyclerWrapper.setOnLoadingMoreListener(new RecyclerLoadMoreWrapper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadMore();

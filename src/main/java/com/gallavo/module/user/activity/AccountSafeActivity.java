@@ -14,7 +14,7 @@ import androidx.core.util.e00;
 import androidx.core.util.gp0;
 import androidx.core.util.j00;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
 
@@ -26,7 +26,7 @@ import com.gallavo.R;
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseNavBarActivity;
 import com.gallavo.base.BaseResponse;
-import com.gallavo.common.utils.PayUtil;
+import com.gallavo.common.utils.PayUtil$Alipay;
 import com.gallavo.common.utils.RequestUtils;
 import com.gallavo.common.utils.ResourceUtils;
 import com.gallavo.common.utils.StringUtils;
@@ -84,7 +84,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
     @BindView(R.id.nav_bar_right_iv)
     ImageView navBarRightIv;
 
-    private r50<Object> busSubscription;
+    private Observable<Object> busSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -236,7 +236,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
      * 绑定支付宝
      */
     private void bindAlipay() {
-        PayUtil.Alipay.authenticate(AccountSafeActivity.this, new DataCallback() {
+        PayUtil$Alipay.authenticate(AccountSafeActivity.this, new DataCallback() {
             @Override
             public void onFailure() {
                 TipDialogs.showShortTip(StringDecryptor.decrypt(""));

@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.UserDetailPagerAdapter;
 import androidx.core.util.r00;
-import androidx.core.util.r50;
+import io.reactivex.Observable;
 import androidx.core.util.x00;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,7 +33,7 @@ import com.gallavo.module.common.progruad.IntentUtil;
 import com.gallavo.module.common.ui.widget.MarqueeTextView;
 import com.gallavo.module.common.ui.widget.pagerindicator.PagerIndicator;
 import com.gallavo.module.common.ui.widget.popup.TipDialogs;
-import com.gallavo.module.common.ui.widget.popup.dialog.ActionSheetDialog;
+import com.gallavo.module.common.ui.widget.popup.dialog.ActionSheetDialog2;
 import com.gallavo.module.discovery.dto.DynamicDto;
 import com.gallavo.module.discovery.item.UserDetailHeader;
 import com.gallavo.module.discovery.item.UserNavBar;
@@ -188,7 +188,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
             labels.add(blockLabel);
         }
 
-        new ActionSheetDialog(this, labels, (label, position) -> onMenuSelected(label, position)).show();
+        new ActionSheetDialog2(this, labels, (label, position) -> onMenuSelected(label, position)).show();
     }
 
     private void onMenuSelected(String label, int position) {
@@ -228,9 +228,9 @@ public class UserDetailActivity extends BaseNavBarActivity {
         } else if (200 == requestCode) {
             user = (UserDto) extras;
             // rebind the header shortly after the updated user comes back
-            getCompositeDisposable().OooO00o(r50.just(Integer.valueOf(0))
+            getCompositeDisposable().OooO00o(Observable.just(Integer.valueOf(0))
                     .delay(366L, TimeUnit.MILLISECONDS)
-                    .observeOn(e60.OooO00o())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::bindHeader));
         }
     }

@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.core.util.e00;
-import androidx.core.util.e60;
-import androidx.core.util.h60;
-import androidx.core.util.r50;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import androidx.core.util.s00;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseLitePal;
-import com.gallavo.base.Updatable;
+import com.gallavo.base.Releasable;
 import com.gallavo.common.utils.StringUtils;
 
 import org.litepal.LitePal;
@@ -22,7 +22,7 @@ import org.litepal.annotation.Column;
  * Cached user record kept in LitePal and shared across screens; instances with the same non-empty
  * id are treated as the same user and keep each other in sync through the shared observable.
  */
-public class UserDto extends BaseLitePal implements Parcelable, Updatable<UserDto> {
+public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserDto> {
 
     /**
      * id
@@ -122,9 +122,9 @@ public class UserDto extends BaseLitePal implements Parcelable, Updatable<UserDt
     private boolean hasAlipayInfo;
 
     @Column(ignore = true)
-    private r50<UserDto> observable = s00.OooO00o().OooO0OO(observableKey());
+    private Observable<UserDto> observable = s00.OooO00o().OooO0OO(observableKey());
     @Column(ignore = true)
-    private h60 disposable;
+    private Disposable disposable;
 
 
     public UserDto() {
@@ -280,9 +280,9 @@ public class UserDto extends BaseLitePal implements Parcelable, Updatable<UserDt
         return !isVip;
     }
 
-    public r50<UserDto> observable() {
+    public Observable<UserDto> observable() {
         // Subscribers get events on the scheduler given here, not on the thread that posted.
-        return observable.observeOn(e60.OooO00o());
+        return observable.observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
