@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.core.util.e00;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.i4;
+import androidx.core.util.r20;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.R;
@@ -216,6 +217,21 @@ public class RingDto extends BaseLitePal implements Parcelable {
                 StringDecryptor.decrypt(""),
                 ResourceUtils.getString(R.string.ring_original_wen_rou_tian_mi)
         );
+    }
+
+    /** The ring of the default morning alarm. */
+    public static RingDto morningDefault() {
+        return new RingDto(r20.ringTypeOriginal, r20.defaultRingTitle);
+    }
+
+    /** The ring of the default night alarm. */
+    public static RingDto nightDefault() {
+        return new RingDto(r20.ringTypeOriginal, ResourceUtils.getString3(R.string.ring_original_qing_rou_shu_huan));
+    }
+
+    /** The ring of the test alarm. */
+    public static RingDto testDefault() {
+        return new RingDto(r20.ringTypeOriginal, r20.defaultRingTitle);
     }
 
     /**
