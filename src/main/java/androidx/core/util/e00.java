@@ -28,14 +28,14 @@ import com.gallavo.module.user.dto.AppConfigDto;
 import com.gallavo.module.user.dto.LoginDto;
 import com.gallavo.module.user.dto.UserDto;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
-
-import io.reactivex.schedulers.Schedulers;
 
 public class e00 {
     private static String cachedToken;

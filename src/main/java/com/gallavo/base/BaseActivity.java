@@ -29,8 +29,8 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
     protected VB binding;
     protected View rootView;
     private t00 disposables;
-    public com.qmuiteam.qmui.widget.dialog.OooO00o loadingDialog;
-    public com.qmuiteam.qmui.widget.dialog.OooO00o progressDialog;
+    public com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
+    public com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
     public LoginDialog loginDialog;
     @Nullable
     @BindView(R.id.nav_bar_title)
@@ -76,6 +76,14 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         return disposables;
     }
 
+    public t00 OooOo00() {
+        return getCompositeDisposable();
+    }
+
+    public t00 disposables() {
+        return getCompositeDisposable();
+    }
+
     protected abstract void initView();
 
     protected abstract void initData();
@@ -97,10 +105,22 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         overridePendingTransition(R.anim.start_activity_in, R.anim.start_activity_out);
     }
 
+    public void Oooo0oO(Intent intent) {
+        startIntent(intent);
+    }
+
+    public void launch(Intent intent) {
+        startIntent(intent);
+    }
+
      public void finishActivity() {
         finish();
         overridePendingTransition(R.anim.finish_activity_in, R.anim.finish_activity_out);
         e00.Oooo00O(this);
+    }
+
+    public void finishPage() {
+        finishActivity();
     }
 
     public void setResultAndFinish(Intent data) {
@@ -180,7 +200,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
             rootView = View.inflate(this, layoutId, null);
             setContentView(rootView);
         }else {
-            binding = com.dylanc.viewbinding.base.ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater());
+            binding = com.dylanc.viewbinding.base.OooO00o.OooO0OO(this, getLayoutInflater());
             setContentView(binding.getRoot());
         }
 
@@ -227,24 +247,5 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         return this;
     }
 
-    // The names the callers use for the members above.
-    public t00 OooOo00() {
-        return getCompositeDisposable();
-    }
 
-    public t00 disposables() {
-        return getCompositeDisposable();
-    }
-
-    public void Oooo0oO(Intent intent) {
-        startIntent(intent);
-    }
-
-    public void launch(Intent intent) {
-        startIntent(intent);
-    }
-
-    public void finishPage() {
-        finishActivity();
-    }
 }
