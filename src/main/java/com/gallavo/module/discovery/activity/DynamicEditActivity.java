@@ -440,7 +440,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
                     params.setMargins(0, marginTop, 0, 0);
                     dragDeleteLayout.setLayoutParams(params);
 
-                    dragCallback.setTopOffset(contentTopOffset - scrollContentView.getScrollY());
+                    dragCallback.setOffset(contentTopOffset - scrollContentView.getScrollY());
 
                     itemTouchHelper.startDrag(viewHolder);
                     dragTimerDisposable.dispose();
