@@ -91,7 +91,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
         return newFragment;
     }
 
-    public static <T extends BaseFragment> T newInstanceWithParcelable(final Class<T> clazz, final Parcelable bundleExtra) throws java.lang.InstantiationException, IllegalAccessException {
+    public static <T extends BaseFragment, P extends Parcelable> T newInstanceWithParcelable(final Class<T> clazz, final P bundleExtra) throws java.lang.InstantiationException, IllegalAccessException {
         return newInstanceWithArgs(clazz, -1, bundleExtra);
     }
 

@@ -105,7 +105,7 @@ public class IntentUtil {
     /**
      * 用于包装基本类型数据进行传递的Parcelable
      */
-    public static class ParcelableWrapper implements Parcelable {
+    public static class ParcelableWrapper<T> implements Parcelable {
         private String aString;
         private boolean aBoolean;
         private int anInt;
@@ -124,8 +124,8 @@ public class IntentUtil {
             return null;
         }
 
-        public static ParcelableWrapper wrap(String string) {
-            return new ParcelableWrapper(string);
+        public static <T> ParcelableWrapper<T> wrap(String string) {
+            return new ParcelableWrapper<>(string);
         }
 
         @Override
