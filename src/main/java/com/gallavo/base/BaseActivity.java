@@ -88,6 +88,14 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         return getCompositeDisposable();
     }
 
+    public t00 getBaseView() {
+        return getCompositeDisposable();
+    }
+
+    public void hideLoading() {
+        finishView();
+    }
+
     protected abstract void initView();
 
     protected abstract void initData();

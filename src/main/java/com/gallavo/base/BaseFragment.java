@@ -126,6 +126,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
         return disposables;
     }
 
+    public t00 getRequestHost() {
+        return getCompositeDisposable();
+    }
+
 
     @Override
     public void showToast(String toast) {
@@ -134,6 +138,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((t) -> showDialog(toast,t))
         );
+    }
+
+    public void showLoadingDefault(String toast) {
+        showToast(toast);
     }
 
     @Override

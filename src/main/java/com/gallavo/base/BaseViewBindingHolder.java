@@ -9,7 +9,7 @@ import com.dylanc.viewbinding.base.ViewBindingUtil;
 
 public abstract class BaseViewBindingHolder<VB extends ViewBinding> {
 
-    protected VB binding;
+    public VB binding;
 
     public VB inflate(ViewGroup parent) {
         binding = ViewBindingUtil.inflateWithGeneric(this, LayoutInflater.from(parent.getContext()), parent, false);

@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class ListOffsetQuery extends BaseRequestBean {
 
-    private final int offset;
+    private int offset;
 
     public ListOffsetQuery(int offset) {
         this.offset = offset;
@@ -17,6 +17,10 @@ public class ListOffsetQuery extends BaseRequestBean {
 
     public int getOffset() {
         return offset;
+    }
+
+    public void setOffset(int offset) {
+        this.offset = offset;
     }
 
     @Override

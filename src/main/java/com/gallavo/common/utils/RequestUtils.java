@@ -63,19 +63,6 @@ public class RequestUtils {
         return ioSchedulersTransformer();
     }
 
-    // The names the callers use for the members above.
-    public static <T> io.reactivex.ObservableTransformer<T, T> applySchedulers() {
-        return ioSchedulersTransformer();
-    }
-
-    public static <T> io.reactivex.ObservableTransformer<T, T> composeTransformer() {
-        return ioSchedulersTransformer();
-    }
-
-    public static <T> io.reactivex.ObservableTransformer<T, T> transformer() {
-        return ioSchedulersTransformer();
-    }
-
     public static okhttp3.RequestBody toRequestBody(Map<String, Object> params) {
         return createJsonBody(params);
     }

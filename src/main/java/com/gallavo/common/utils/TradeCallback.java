@@ -11,4 +11,13 @@ public interface TradeCallback {
     void onError(String message);
 
     void onCancel();
+
+    // 微信支付回调页使用的名字
+    default void OooO0O0() {
+        onCancel();
+    }
+
+    default void OooO0Oo(OutTradeDto dto) {
+        onOutTradeSuccess(dto);
+    }
 }

@@ -81,6 +81,21 @@ public class IntentUtil {
     }
 
 
+    public static Intent createIntent(@Nullable Context context, Class<?> targetClass,
+                                      @Nullable Class<?> externalTargetPage) {
+        return createIntentSimple(context, targetClass, externalTargetPage);
+    }
+
+    public static Intent buildIntent(@Nullable Context context, Class<?> targetClass,
+                                     @Nullable Class<?> externalTargetPage, int index) {
+        return createIntentWithIndexContext(context, targetClass, externalTargetPage, index);
+    }
+
+    public static Intent buildIntentWithExtra(@Nullable Context context, Class<?> targetClass,
+                                              @Nullable Class<?> externalTargetPage, int index, Parcelable parcelable) {
+        return buildIntent(context, targetClass, externalTargetPage, index, parcelable);
+    }
+
     public static Intent buildIntent(@Nullable Context context,
                                      Class<?> targetClass,
                                      @Nullable Class<?> externalTargetPage,

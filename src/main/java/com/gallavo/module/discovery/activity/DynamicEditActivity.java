@@ -76,6 +76,7 @@ import java.util.concurrent.TimeUnit;
 import sj.keyboard.widget.EmoticonsEditText;
 
 public class DynamicEditActivity extends BaseNavBarActivity implements TextWatcher {
+    private static final String TAG = DynamicEditActivity.class.getSimpleName();
     private static int pickImageRequestCode = 12300;
     private static int maxImageCount = 9;
     private static int previewRequestCode = 12301;
