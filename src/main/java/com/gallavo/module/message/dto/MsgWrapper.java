@@ -10,7 +10,7 @@ public class MsgWrapper<T> extends BaseModel {
 
     @JSONField(name = "type")
     private String type;
-    @JSONField(name = "request_id")
+    @JSONField(name = "request_id", alternateNames = {"requestId"})
     private String requestId;
     @JSONField(name = "data")
     private T data;
