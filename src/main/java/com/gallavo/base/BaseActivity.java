@@ -33,8 +33,8 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
     protected VB mBinding;
     protected View rootView;
     private t00 disposables;
-    public com.qmuiteam.qmui.widget.dialog.OooO00o loadingDialog;
-    public com.qmuiteam.qmui.widget.dialog.OooO00o progressDialog;
+    public com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
+    public com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
     public LoginDialog loginDialog;
     @Nullable
     @BindView(R.id.nav_bar_title)
@@ -212,7 +212,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
             rootView = View.inflate(this, layoutId, null);
             setContentView(rootView);
         }else {
-            binding = com.dylanc.viewbinding.base.ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater());
+            binding = com.dylanc.viewbinding.base.OooO00o.OooO0OO(this, getLayoutInflater());
             mBinding = binding;
             setContentView(binding.getRoot());
         }
