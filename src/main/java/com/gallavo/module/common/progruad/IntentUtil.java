@@ -81,6 +81,21 @@ public class IntentUtil {
     }
 
 
+    public static Intent createIntent(@Nullable Context context, Class<?> targetClass,
+                                      @Nullable Class<?> externalTargetPage) {
+        return createIntentSimple(context, targetClass, externalTargetPage);
+    }
+
+    public static Intent buildIntent(@Nullable Context context, Class<?> targetClass,
+                                     @Nullable Class<?> externalTargetPage, int index) {
+        return createIntentWithIndexContext(context, targetClass, externalTargetPage, index);
+    }
+
+    public static Intent buildIntentWithExtra(@Nullable Context context, Class<?> targetClass,
+                                              @Nullable Class<?> externalTargetPage, int index, Parcelable parcelable) {
+        return buildIntent(context, targetClass, externalTargetPage, index, parcelable);
+    }
+
     public static Intent buildIntent(@Nullable Context context,
                                      Class<?> targetClass,
                                      @Nullable Class<?> externalTargetPage,
@@ -105,7 +120,7 @@ public class IntentUtil {
     /**
      * 用于包装基本类型数据进行传递的Parcelable
      */
-    public static class ParcelableWrapper implements Parcelable {
+    public static class ParcelableWrapper<T> implements Parcelable {
         private String aString;
         private boolean aBoolean;
         private int anInt;
@@ -124,8 +139,8 @@ public class IntentUtil {
             return null;
         }
 
-        public static ParcelableWrapper wrap(String string) {
-            return new ParcelableWrapper(string);
+        public static <T> ParcelableWrapper<T> wrap(String string) {
+            return new ParcelableWrapper<>(string);
         }
 
         @Override
