@@ -20,6 +20,7 @@ import java.util.List;
 public final class CacheFileManager {
     public boolean enabled = false;
     public boolean autoClean = true;
+    public boolean reportPending = true;
     public ProcessorRegistry registry = new ProcessorRegistry();
     public LastModifiedComparator comparator = new LastModifiedComparator();
 

@@ -50,7 +50,7 @@ public final class CacheSizeChecker extends Handler implements Runnable {
         ConfigManager configManager = ConfigManager.getInstance();
         String key = StringDecryptor.decrypt("");
         String str = StringDecryptor.decrypt("");
-        String string = configManager.config.settings.containsKey(key) ? configManager.config.settings.get(key) : str;
+        String string = configManager.config.rawConfig.containsKey(key) ? configManager.config.rawConfig.get(key) : str;
         if (!TextUtils.isEmpty(string)) {
             str = string;
         }

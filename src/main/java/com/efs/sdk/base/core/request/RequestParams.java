@@ -41,7 +41,7 @@ public final class RequestParams {
         requestParams.userId = ControllerCenter.getGlobalEnvStruct().getUid();
         requestParams.platform = StringDecryptor.decrypt("");
         requestParams.appVersion = PackageUtil.getAppVersionName(ControllerCenter.getGlobalEnvStruct().mAppContext);
-        requestParams.sampleRatio = String.valueOf(ConfigManager.getInstance().config.sampleRatio);
+        requestParams.sampleRatio = String.valueOf(ConfigManager.getInstance().config.version);
         requestParams.sdkName = StringDecryptor.decrypt("");
         return requestParams;
     }

@@ -46,7 +46,7 @@ public final class ResponseListener extends AbsHttpListener {
             return;
         }
         int sampleRatio = Integer.parseInt(str);
-        if (sampleRatio > ConfigManager.getInstance().config.sampleRatio) {
+        if (sampleRatio > ConfigManager.getInstance().config.version) {
             ConfigManager.getInstance().handleVersionUpdate(sampleRatio);
         }
     }

@@ -34,9 +34,9 @@ public final class HttpLogSender implements Uploader {
             RequestManager requestManager = RequestManager.getInstance();
             byte[] data = record.data;
             boolean flag = record.options.flag;
-            String headerValue = requestParams.buildHeader();
-            String requestUrl = RequestManager.buildRequestUrl(upLoadUrl, requestParams);
-            if (requestManager.debug) {
+            String headerValue = requestParams.buildSignedParams();
+            String requestUrl = RequestManager.buildUrl(upLoadUrl, requestParams);
+            if (requestManager.logEnabled) {
                 Log.i(StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt("").concat(String.valueOf(requestUrl)));
             }

@@ -65,8 +65,8 @@ public final class LogSendHandler extends Handler {
                     CacheFileManager cacheManager = CacheFileManager.InstanceHolder.getInstance();
                     int maxCount = this.maxBatch;
                     FileFilter2 filter = this.fileFilter;
-                    cacheManager.refresh();
-                    cacheManager.refresh();
+                    cacheManager.cleanStaleFiles();
+                    cacheManager.cleanStaleFiles();
                     File uploadDir = CacheDirs.getUploadDir(ControllerCenter.getGlobalEnvStruct().mAppContext,
                             ControllerCenter.getGlobalEnvStruct().getAppid());
                     List selectedFiles;
@@ -86,7 +86,7 @@ public final class LogSendHandler extends Handler {
                             cacheManager.reportPending = false;
                         }
                         // take files from the end of the sorted list, up to maxCount
-                        Collections.sort(allFiles, cacheManager.fileComparator);
+                        Collections.sort(allFiles, cacheManager.comparator);
                         selectedFiles = new ArrayList<>(maxCount);
                         for (int i = allFiles.size() - 1; i >= 0 && selectedFiles.size() < maxCount; i--) {
                             File file = (File) allFiles.get(i);
@@ -97,7 +97,7 @@ public final class LogSendHandler extends Handler {
                     }
                     List parsedRecords = new ArrayList<>(maxCount);
                     for (File file : (List<File>) selectedFiles) {
-                        CacheRecord record = cacheManager.readRecord(file);
+                        CacheRecord record = cacheManager.loadRecord(file);
                         if (record == null) {
                             Log.w(StringDecryptor.decrypt(""),
                                     new StringBuilder(StringDecryptor.decrypt(""))

@@ -191,9 +191,9 @@ public class SendFrequencyLimiter extends Handler {
         if (this.failCounts.containsKey(key) && this.failCounts.get(key) != null && this.failCounts.get(key).get() > 10) {
             return;
         }
-        StatCenter.InstanceHolder.getInstance().onQuotaExceeded(ConfigManager.getInstance().config.statInfo, key);
+        StatCenter.InstanceHolder.getInstance().onQuotaExceeded(ConfigManager.getInstance().config, key);
         if (key.equals(StringDecryptor.decrypt(""))) {
-            StatCenter.InstanceHolder.getInstance().onDailyQuotaExceeded(ConfigManager.getInstance().config.statInfo);
+            StatCenter.InstanceHolder.getInstance().onDailyQuotaExceeded(ConfigManager.getInstance().config);
         }
         if (!this.failCounts.containsKey(key)) {
             this.failCounts.put(key, new AtomicInteger());

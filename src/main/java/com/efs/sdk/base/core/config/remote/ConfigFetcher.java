@@ -58,7 +58,7 @@ public final class ConfigFetcher implements IConfigRefreshAction {
               .listener(WaStatListener.getInstance())
               .build();
       runner.request.method = StringDecryptor.decrypt("");
-      HttpResponse response = runner.runAsGet();
+      HttpResponse response = runner.runRequest();
       if (!response.succ) {
         if (!TextUtils.isEmpty(response.getBizCode())
             && StringDecryptor.decrypt("").equals(response.getBizCode())) {

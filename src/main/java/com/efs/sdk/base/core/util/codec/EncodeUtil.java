@@ -41,6 +41,10 @@ public final class EncodeUtil {
       return result;
    }
 
+   public static String hash(byte[] input) {
+      return hash(encodeBase64(input));
+   }
+
    public static String urlEncode(String input) {
       try {
          return URLEncoder.encode(input, StringDecryptor.decrypt(""));

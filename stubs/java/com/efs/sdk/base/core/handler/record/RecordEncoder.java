@@ -1,0 +1,6 @@
+// Stands in for the Umeng APM ("efs") SDK's RecordEncoder (com.umeng.umsdk:apm is not served): the members
+// the SDK's partial sources call, written from those calls.
+package com.efs.sdk.base.core.handler.record;
+
+public class RecordEncoder {
+}
