@@ -561,8 +561,8 @@ public class o00O0O00 {
         PackageInfo targetPackageInfo = null;
 
         try {
-            List<androidx.core.util.ConfigItem> handlers;
-            List<androidx.core.util.ConfigItem> debugHandlers = o000OO.getInstance().getItemList();
+            List<o000OO.OooO0O0> handlers;
+            List<o000OO.OooO0O0> debugHandlers = o000OO.getInstance().getItemList();
             if (!o000OO.getInstance().debugMode) {
                 handlers = OooO0OO.OooO0Oo;
             } else {
