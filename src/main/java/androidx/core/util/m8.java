@@ -1,5 +1,18 @@
 package androidx.core.util;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
+import com.fasterxml.jackson.databind.introspect.AnnotatedConstructor;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
+import com.fasterxml.jackson.databind.introspect.BeanPropertyDefinition;
+import com.fasterxml.jackson.databind.introspect.ObjectIdInfo;
+import com.fasterxml.jackson.databind.util.Annotations;
+import com.fasterxml.jackson.databind.util.Converter;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -8,9 +21,9 @@ import java.util.Set;
 
 public abstract class m8 {
    // Described type
-   protected final t8 OooO00o_3;
+   protected final JavaType OooO00o_3;
 
-   protected m8(t8 type) {
+   protected m8(JavaType type) {
       this.OooO00o_3 = type;
    }
 
@@ -18,62 +31,62 @@ public abstract class m8 {
       return this.OooO00o_3.getRawClass();
    }
 
-   public t8 OooOoO() {
+   public JavaType OooOoO() {
       return this.OooO00o_3;
    }
 
    public boolean OooOoo() {
-      return this.OooOo0().OooOOO0();
+      return this.OooOo0().hasAnnotations();
    }
 
-   public abstract Map<Object, qe> OooO();
+   public abstract Map<Object, AnnotatedMember> OooO();
 
-   public abstract qe OooO00o();
+   public abstract AnnotatedMember OooO00o();
 
-   public abstract qe OooO0O0();
+   public abstract AnnotatedMember OooO0O0();
 
-   public abstract List<bf> OooO0OO();
+   public abstract List<BeanPropertyDefinition> OooO0OO();
 
-   public abstract me_2 OooO0Oo();
+   public abstract AnnotatedConstructor OooO0Oo();
 
-   public abstract em<Object, Object> OooO0o();
+   public abstract Converter<Object, Object> OooO0o();
 
    public abstract Class<?>[] OooO0o0();
 
-   public abstract e4.OooO0o OooO0oO(e4.OooO0o defaultValue);
+   public abstract JsonFormat.Value OooO0oO(JsonFormat.Value defaultValue);
 
    public abstract Method OooO0oo(Class<?>... paramTypes);
 
-   public abstract qe OooOO0();
+   public abstract AnnotatedMember OooOO0();
 
    @Deprecated
-   public abstract re OooOO0O();
+   public abstract AnnotatedMethod OooOO0O();
 
-   public abstract re OooOO0o(String name, Class<?>[] paramTypes);
+   public abstract AnnotatedMethod OooOO0o(String name, Class<?>[] paramTypes);
 
-   public abstract t9.OooO00o OooOOO();
+   public abstract JsonPOJOBuilder.Value OooOOO();
 
    public abstract Class<?> OooOOO0();
 
-   public abstract List<bf> OooOOOO();
+   public abstract List<BeanPropertyDefinition> OooOOOO();
 
-   public abstract l4.OooO0O0 OooOOOo(l4.OooO0O0 defaultValue);
+   public abstract JsonInclude.Value OooOOOo(JsonInclude.Value defaultValue);
 
    public abstract Constructor<?> OooOOo(Class<?>... paramTypes);
 
-   public abstract em<Object, Object> OooOOo0();
+   public abstract Converter<Object, Object> OooOOo0();
 
    public abstract Set<String> OooOo();
 
-   public abstract ke OooOo0();
+   public abstract AnnotatedClass OooOo0();
 
-   public abstract vl OooOo00();
+   public abstract ObjectIdInfo OooOo00();
 
-   public abstract List<me_2> OooOo0O();
+   public abstract List<AnnotatedConstructor> OooOo0O();
 
-   public abstract List<re> OooOo0o();
+   public abstract List<AnnotatedMethod> OooOo0o();
 
-   public abstract if_ OooOoO0();
+   public abstract Annotations OooOoO0();
 
    public abstract boolean OooOoOO();
 
