@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
-import androidx.core.util.KeyboardUtils;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import androidx.core.util.UserManager;
 
 import butterknife.BindView;
@@ -135,7 +135,7 @@ public class PhoneNumberActivity extends BaseNavBarActivity {
         } else if (102 == type) {
             navBarTitle.setText(StringDecryptor.decrypt(""));
         }
-        KeyboardUtils.showKeyboard(phoneEditText, 166);
+        QMUIKeyboardHelper.showKeyboard(phoneEditText, 166);
         nextTextView.setClickable(false);
     }
 
