@@ -97,7 +97,7 @@ public class my extends com.tencent.connect.common.OooO00o {
           boolean bool1 = wz.isPathInCacheDir(str);
           boolean bool2 = wz.hasStoragePermission();
           ez.error(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + bool1 + StringDecryptor.decrypt("") + bool2);
-          py.compressImageAsync(paramActivity, str, new qz() {
+          py.OooO0o0(paramActivity, str, new qz() {
                 @Override
                 public void onListResult(int param1Int, ArrayList<String> param1ArrayList) {
                   if (param1Int == 0) {
