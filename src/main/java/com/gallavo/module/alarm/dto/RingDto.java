@@ -219,21 +219,6 @@ public class RingDto extends BaseLitePal implements Parcelable {
         );
     }
 
-    /** The ring of the default morning alarm. */
-    public static RingDto morningDefault() {
-        return new RingDto(r20.ringTypeOriginal, r20.defaultRingTitle);
-    }
-
-    /** The ring of the default night alarm. */
-    public static RingDto nightDefault() {
-        return new RingDto(r20.ringTypeOriginal, ResourceUtils.getString3(R.string.ring_original_qing_rou_shu_huan));
-    }
-
-    /** The ring of the test alarm. */
-    public static RingDto testDefault() {
-        return new RingDto(r20.ringTypeOriginal, r20.defaultRingTitle);
-    }
-
     /**
      * 早起闹钟的默认铃声
      */
