@@ -12,7 +12,12 @@ public interface TradeCallback {
 
     void onCancel();
 
-    default void OooO0O0() { onCancel(); }
+    // The names the callers use for the members above.
+    default void OooO0O0() {
+        onError(null);
+    }
 
-    default void OooO0Oo(OutTradeDto dto) { onOutTradeSuccess(dto); }
+    default void OooO0Oo(OutTradeDto dto) {
+        onOutTradeSuccess(dto);
+    }
 }
