@@ -25,4 +25,20 @@ public class az {
     public void OooO0o0(String... fields) {
         reportWithParams(fields);
     }
+
+    public void init(String appId, android.content.Context context) {
+        Log.d("qq.report", "init " + appId);
+    }
+
+    public void reportField(String field, Object value) {
+        Log.d("qq.report", field + '=' + value);
+    }
+
+    public void reportEvent(String... fields) {
+        reportWithParams(fields);
+    }
+
+    public void reportTiming(int result, String action, String type, String key, String code, long time, int count, int rate, String detail) {
+        report(result, action, type, key, code, time, count, rate, detail);
+    }
 }

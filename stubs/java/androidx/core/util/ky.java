@@ -15,8 +15,19 @@ public class ky {
 
     public void setAccessToken(String accessToken, String expiresInSeconds) {
         this.accessToken = accessToken;
-        this.expiresAt = System.currentTimeMillis() + Long.parseLong(expiresInSeconds) * 1000L;
+        setExpiresIn(expiresInSeconds);
     }
+
+    /** Seconds from now until the token expires; anything else leaves it expired. */
+    public void setExpiresIn(String expiresInSeconds) {
+        try {
+            expiresAt = System.currentTimeMillis() + Long.parseLong(expiresInSeconds) * 1000L;
+        } catch (RuntimeException e) {
+            expiresAt = 0L;
+        }
+    }
+
+    public String getAccessToken() { return accessToken; }
 
     public void setOpenId(String openId) { this.openId = openId; }
     public void setRefreshToken(String refreshToken) { this.refreshToken = refreshToken; }

@@ -18,6 +18,10 @@ public class rz {
         return context;
     }
 
+    public static void init(Context appContext) {
+        context = appContext;
+    }
+
     public static Context getContext() {
         return OooO00o();
     }

@@ -36,25 +36,12 @@ public class uz {
         }
     }
 
-    /** QQ's version against the given one: -1 when QQ is older or not installed (it is not, here). */
     public static int compareVersion(Context context, String version) {
-        try {
-            String installed = context.getPackageManager().getPackageInfo(wz.QQ_PACKAGE, 0).versionName;
-            String[] a = installed.split("\\."), b = version.split("\\.");
-            for (int i = 0; i < Math.min(a.length, b.length); i++) {
-                int d = Integer.parseInt(a[i]) - Integer.parseInt(b[i]);
-                if (d != 0) {
-                    return d < 0 ? -1 : 1;
-                }
-            }
-            return Integer.compare(a.length, b.length);
-        } catch (Exception e) {
-            return -1;
-        }
+        return PackageVersionHelper.compareVersion(context, version);
     }
 
     public static int compareMinVersion(Context context, String version) {
-        return compareVersion(context, version);
+        return PackageVersionHelper.compareInstalledVersion(context, version);
     }
 
     /** The activity of QQ that answers the action, or null. */

@@ -42,4 +42,9 @@ public final class AppContextHolder {
     public static final File getExternalFilesDir(String type) {
         return QqShareHelper2.getExternalFilesDirCompat(getAppContext(), type);
     }
+
+    // Names ShareUtils calls
+    public static final Context getContext() { return getAppContext(); }
+    public static final File getExternalDir(String type) { return getExternalFilesDir(type); }
+    public static final File getExternalShareDir() { return getExternalFilesDir(); }
 }

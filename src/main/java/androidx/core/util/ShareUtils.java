@@ -87,6 +87,11 @@ public class ShareUtils {
         }
     }
 
+    // The form QqShareHelper and wz call, with the SDK's IUiListener; the listener is not used here either
+    public static String resolveShareImage(String uniqueId, Activity hostActivity, String imagePath, com.tencent.tauth.IUiListener listener) {
+        return resolveShareImage(uniqueId, hostActivity, imagePath, (com.tencent.tauth.OooO0OO) null);
+    }
+
     public static Drawable loadAssetDrawable(String fileName, Context ctx) {
         InputStream inputStream = null;
         Drawable result = null;
