@@ -59,12 +59,12 @@ public class ShareUtils {
             boolean hasStoragePerm = hasStoragePermission();
             ShareLogger.d(toolTag, StringDecryptor.decrypt("") + isInCacheDir + StringDecryptor.decrypt("") + hasStoragePerm);
             if (!isInCacheDir) {
-                File externalFilesDir = AppContextHolder.getExternalFilesDir(shortPath);
+                File externalFilesDir = AppContextHolder.getExternalDir(shortPath);
                 String targetDir;
                 if (externalFilesDir != null) {
                     targetDir = externalFilesDir.getAbsolutePath() + File.separator + com.tencent.connect.common.OooO0O0.OooO0O0;
                 } else {
-                    File internalCacheDir = AppContextHolder.getAppContext().getCacheDir();
+                    File internalCacheDir = AppContextHolder.getContext().getCacheDir();
                     if (internalCacheDir != null) {
                         targetDir = internalCacheDir.getAbsolutePath() + File.separator + com.tencent.connect.common.OooO0O0.OooO0O0;
                     } else {
@@ -85,6 +85,11 @@ public class ShareUtils {
             ShareLogger.e(toolTag, StringDecryptor.decrypt(""), e);
             return null;
         }
+    }
+
+    // The form QqShareHelper and wz call, with the SDK's IUiListener; the listener is not used here either
+    public static String resolveShareImage(String uniqueId, Activity hostActivity, String imagePath, com.tencent.tauth.IUiListener listener) {
+        return resolveShareImage(uniqueId, hostActivity, imagePath, (com.tencent.tauth.OooO0OO) null);
     }
 
     public static Drawable loadAssetDrawable(String fileName, Context ctx) {
@@ -508,7 +513,7 @@ public class ShareUtils {
     }
 
     public static String getExternalShareDirPath() {
-        File dir = AppContextHolder.getExternalFilesDir();
+        File dir = AppContextHolder.getExternalShareDir();
         String dirPath = null;
         if (dir != null) {
             if (!dir.exists()) {
@@ -571,7 +576,7 @@ public class ShareUtils {
     }
 
     public static boolean hasStoragePermission() {
-        Context rawCtx = AppContextHolder.getAppContext();
+        Context rawCtx = AppContextHolder.getContext();
         if (rawCtx == null) {
             return false;
         }
