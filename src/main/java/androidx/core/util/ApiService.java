@@ -45,67 +45,67 @@ import okhttp3.RequestBody;
 public interface ApiService {
 
     // The names the callers use for the endpoints below.
-    default io.reactivex.Observable<BaseResponse<List<CommentMsgDto>>> OooO00o(Map<String, Object> params) { return getCommentMsgs(params); }
-    default io.reactivex.Observable<BaseResponse<SettingDto>> OooO0OO(String userId, String settingId, okhttp3.RequestBody params) { return updateSetting(userId, settingId, params); }
-    default io.reactivex.Observable<BaseResponse<LoginDto>> OooO0Oo(okhttp3.RequestBody weixinCode) { return loginWithWeixin(weixinCode); }
-    default io.reactivex.Observable<BaseResponse<SettingDto>> OooO0o(String userId, String settingId) { return getSetting(userId, settingId); }
-    default io.reactivex.Observable<BaseResponse<List<TopicDto>>> OooO0o0(Map<String, Object> params) { return getFocusedTopics(params); }
-    default io.reactivex.Observable<BaseResponse<BindInfoDto>> OooO0oO(okhttp3.RequestBody params) { return bindAlipay(params); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> OooO0oo(okhttp3.RequestBody params) { return bindPhone(params); }
-    default io.reactivex.Observable<BaseResponse<List<UserDto>>> OooOO0(String userId, Map<String, Object> params) { return getFollowings(userId, params); }
-    default io.reactivex.Observable<BaseResponse<TopicDynamicsData>> OooOO0o(Map<String, Object> params) { return getTopicDynamics(params); }
-    default io.reactivex.Observable<BaseResponse<UserDto>> OooOOO(String userId, okhttp3.RequestBody params) { return updateUserInfo(userId, params); }
-    default io.reactivex.Observable<BaseResponse<ProvinceCityData>> OooOOO0() { return getProvinceCities(); }
-    default io.reactivex.Observable<BaseResponse<List<UserDto>>> OooOOOO(String userId, Map<String, Object> params) { return getFollowers(userId, params); }
-    default io.reactivex.Observable<BaseResponse<List<CommentDto>>> OooOOo(Map<String, Object> params) { return getComments(params); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> OooOOo0(okhttp3.RequestBody params) { return stickTopMsg(params); }
-    default io.reactivex.Observable<BaseResponse<UserDto>> OooOOoo(String userId) { return getUserDetail(userId); }
-    default io.reactivex.Observable<BaseResponse<AlarmIntroDto>> OooOo(Map<String, Object> params) { return getAlarmIntro(params); }
-    default io.reactivex.Observable<BaseResponse<TargetDto>> OooOo0(String targetId) { return getTarget(targetId); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> OooOo0O(String sessionId, Map<String, Object> params) { return deleteSession(sessionId, params); }
-    default io.reactivex.Observable<BaseResponse<BindInfoDto>> OooOo0o(okhttp3.RequestBody params) { return bindWeixin(params); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> OooOoO(Map<String, Object> params) { return checkSmsCode(params); }
-    default io.reactivex.Observable<BaseResponse<String>> OooOoO0(Map<String, Object> params) { return search(params); }
-    default io.reactivex.Observable<BaseResponse<List<UserDto>>> OooOoOO(String targetId) { return getPresenters(targetId); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> OooOoo(String targetId) { return suspendTarget(targetId); }
-    default io.reactivex.Observable<BaseResponse<LikeDto>> OooOoo0(okhttp3.RequestBody likeTo) { return createLike(likeTo); }
-    default io.reactivex.Observable<BaseResponse<List<AudioDto>>> OooOooO(Map<String, Object> params) { return getDeletedAudios(params); }
-    default io.reactivex.Observable<BaseResponse<HotTagAudiosData>> OooOooo(Map<String, Object> params) { return getHotAudios(params); }
-    default io.reactivex.Observable<BaseResponse<AccountBindDto>> Oooo(String userId) { return getAccountBind(userId); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> Oooo0(okhttp3.RequestBody content) { return submitFeedback(content); }
-    default io.reactivex.Observable<BaseResponse<AuthDto>> Oooo000() { return getAlipayAuth(); }
-    default io.reactivex.Observable<BaseResponse<AudioDto>> Oooo00O(okhttp3.RequestBody params) { return createAudio(params); }
-    default io.reactivex.Observable<BaseResponse<LoginDto>> Oooo00o(okhttp3.RequestBody phoneAndCode) { return loginWithSmsCode(phoneAndCode); }
-    default io.reactivex.Observable<BaseResponse<List<UserDto>>> Oooo0O0(String sourceId, Map<String, Object> params) { return getLikeUsers(sourceId, params); }
-    default io.reactivex.Observable<BaseResponse<List<TargetDto>>> Oooo0OO(Map<String, Object> params) { return getTargets(params); }
-    default io.reactivex.Observable<BaseResponse<InviteCountDto>> Oooo0oO(String targetId) { return getInviteFocusingInfo(targetId); }
-    default io.reactivex.Observable<BaseResponse<AudioDto>> Oooo0oo(String audioId) { return restoreAudio(audioId); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> OoooO0(String userId) { return deleteUser(userId); }
-    default io.reactivex.Observable<BaseResponse<TargetIntimacyInfoDto>> OoooO00(String targetId, Map<String, Object> params) { return getTargetIntimacies(targetId, params); }
-    default io.reactivex.Observable<BaseResponse<UserDto>> OoooO0O(String userId, okhttp3.RequestBody isBlack) { return blockUser(userId, isBlack); }
-    default io.reactivex.Observable<BaseResponse<UserDto>> OoooOOO(String userId, okhttp3.RequestBody params) { return focusUser(userId, params); }
-    default io.reactivex.Observable<BaseResponse<List<AudioDto>>> OoooOOo(Map<String, Object> params) { return getAudios(params); }
-    default io.reactivex.Observable<BaseResponse<List<DynamicDto>>> OoooOo0(Map<String, Object> params) { return getDynamics(params); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> OoooOoO(String audioId, Map<String, Object> params) { return deleteAudio(audioId, params); }
-    default io.reactivex.Observable<BaseResponse<List<ChatMsgDto>>> Ooooo00(Map<String, Object> params) { return getChats(params); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> OooooO0(String dynamicId) { return deleteDynamic(dynamicId); }
-    default io.reactivex.Observable<BaseResponse<HotTopicsData>> OooooOo(Map<String, Object> params) { return getHotTopics(params); }
-    default io.reactivex.Observable<BaseResponse<MsgNotificationOuterWrapper>> Oooooo(Map<String, Object> params) { return getLatestMsgs(params); }
-    default io.reactivex.Observable<BaseResponse<CommentDto>> Oooooo0(okhttp3.RequestBody params) { return createComment(params); }
-    default io.reactivex.Observable<BaseResponse<List<SystemNotificationDto>>> OoooooO(Map<String, Object> params) { return getNotifications(params); }
-    default io.reactivex.Observable<BaseResponse<List<AudioDto>>> o000oOoO(Map<String, Object> params) { return getFocusedAudios(params); }
-    default io.reactivex.Observable<BaseResponse<UserDto>> follow(String userId, okhttp3.RequestBody params) { return focusUser(userId, params); }
-    default io.reactivex.Observable<BaseResponse<List<UserDto>>> getBlackList(String userId, Map<String, Object> params) { return getBlacklist(userId, params); }
-    default io.reactivex.Observable<BaseResponse<LikeDto>> postBody(okhttp3.RequestBody likeTo) { return createLike(likeTo); }
-    default io.reactivex.Observable<BaseResponse<List<TargetDto>>> queryPeriodTargets(Map<String, Object> params) { return getTargets(params); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> verifyPayPassword(Map<String, Object> params) { return checkPayPassword(params); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> stickSession(okhttp3.RequestBody params) { return stickTopMsg(params); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> markRead(String sessionId, Map<String, Object> params) { return deleteSession(sessionId, params); }
-    default io.reactivex.Observable<BaseResponse<MsgNotificationOuterWrapper>> getMessageList(Map<String, Object> params) { return getLatestMsgs(params); }
-    default io.reactivex.Observable<BaseResponse<UserDto>> report(okhttp3.RequestBody targetId) { return reportContent(targetId); }
-    default io.reactivex.Observable<BaseResponse<EmptyData>> resendMessage(String chatId, Map<String, Object> params) { return deleteChat(chatId, params); }
-    default io.reactivex.Observable<BaseResponse<SyncAudios>> syncAudios() { return getSyncAudios(); }
-    default io.reactivex.Observable<BaseResponse<TargetDto>> updateTarget(String targetId, okhttp3.RequestBody requestBody) { return x00.OooO0oO().updateTarget(targetId, requestBody); }
+    default Observable<BaseResponse<List<CommentMsgDto>>> OooO00o(Map<String, Object> params) { return getCommentMsgs(params); }
+    default Observable<BaseResponse<SettingDto>> OooO0OO(String userId, String settingId, RequestBody params) { return updateSetting(userId, settingId, params); }
+    default Observable<BaseResponse<LoginDto>> OooO0Oo(RequestBody weixinCode) { return loginWithWeixin(weixinCode); }
+    default Observable<BaseResponse<SettingDto>> OooO0o(String userId, String settingId) { return getSetting(userId, settingId); }
+    default Observable<BaseResponse<List<TopicDto>>> OooO0o0(Map<String, Object> params) { return getFocusedTopics(params); }
+    default Observable<BaseResponse<BindInfoDto>> OooO0oO(RequestBody params) { return bindAlipay(params); }
+    default Observable<BaseResponse<EmptyData>> OooO0oo(RequestBody params) { return bindPhone(params); }
+    default Observable<BaseResponse<List<UserDto>>> OooOO0(String userId, Map<String, Object> params) { return getFollowings(userId, params); }
+    default Observable<BaseResponse<TopicDynamicsData>> OooOO0o(Map<String, Object> params) { return getTopicDynamics(params); }
+    default Observable<BaseResponse<UserDto>> OooOOO(String userId, RequestBody params) { return updateUserInfo(userId, params); }
+    default Observable<BaseResponse<ProvinceCityData>> OooOOO0() { return getProvinceCities(); }
+    default Observable<BaseResponse<List<UserDto>>> OooOOOO(String userId, Map<String, Object> params) { return getFollowers(userId, params); }
+    default Observable<BaseResponse<List<CommentDto>>> OooOOo(Map<String, Object> params) { return getComments(params); }
+    default Observable<BaseResponse<EmptyData>> OooOOo0(RequestBody params) { return stickTopMsg(params); }
+    default Observable<BaseResponse<UserDto>> OooOOoo(String userId) { return getUserDetail(userId); }
+    default Observable<BaseResponse<AlarmIntroDto>> OooOo(Map<String, Object> params) { return getAlarmIntro(params); }
+    default Observable<BaseResponse<TargetDto>> OooOo0(String targetId) { return getTarget(targetId); }
+    default Observable<BaseResponse<EmptyData>> OooOo0O(String sessionId, Map<String, Object> params) { return deleteSession(sessionId, params); }
+    default Observable<BaseResponse<BindInfoDto>> OooOo0o(RequestBody params) { return bindWeixin(params); }
+    default Observable<BaseResponse<EmptyData>> OooOoO(Map<String, Object> params) { return checkSmsCode(params); }
+    default Observable<BaseResponse<String>> OooOoO0(Map<String, Object> params) { return search(params); }
+    default Observable<BaseResponse<List<UserDto>>> OooOoOO(String targetId) { return getPresenters(targetId); }
+    default Observable<BaseResponse<EmptyData>> OooOoo(String targetId) { return suspendTarget(targetId); }
+    default Observable<BaseResponse<LikeDto>> OooOoo0(RequestBody likeTo) { return createLike(likeTo); }
+    default Observable<BaseResponse<List<AudioDto>>> OooOooO(Map<String, Object> params) { return getDeletedAudios(params); }
+    default Observable<BaseResponse<HotTagAudiosData>> OooOooo(Map<String, Object> params) { return getHotAudios(params); }
+    default Observable<BaseResponse<AccountBindDto>> Oooo(String userId) { return getAccountBind(userId); }
+    default Observable<BaseResponse<EmptyData>> Oooo0(RequestBody content) { return submitFeedback(content); }
+    default Observable<BaseResponse<AuthDto>> Oooo000() { return getAlipayAuth(); }
+    default Observable<BaseResponse<AudioDto>> Oooo00O(RequestBody params) { return createAudio(params); }
+    default Observable<BaseResponse<LoginDto>> Oooo00o(RequestBody phoneAndCode) { return loginWithSmsCode(phoneAndCode); }
+    default Observable<BaseResponse<List<UserDto>>> Oooo0O0(String sourceId, Map<String, Object> params) { return getLikeUsers(sourceId, params); }
+    default Observable<BaseResponse<List<TargetDto>>> Oooo0OO(Map<String, Object> params) { return getTargets(params); }
+    default Observable<BaseResponse<InviteCountDto>> Oooo0oO(String targetId) { return getInviteFocusingInfo(targetId); }
+    default Observable<BaseResponse<AudioDto>> Oooo0oo(String audioId) { return restoreAudio(audioId); }
+    default Observable<BaseResponse<EmptyData>> OoooO0(String userId) { return deleteUser(userId); }
+    default Observable<BaseResponse<TargetIntimacyInfoDto>> OoooO00(String targetId, Map<String, Object> params) { return getTargetIntimacies(targetId, params); }
+    default Observable<BaseResponse<UserDto>> OoooO0O(String userId, RequestBody isBlack) { return blockUser(userId, isBlack); }
+    default Observable<BaseResponse<UserDto>> OoooOOO(String userId, RequestBody params) { return focusUser(userId, params); }
+    default Observable<BaseResponse<List<AudioDto>>> OoooOOo(Map<String, Object> params) { return getAudios(params); }
+    default Observable<BaseResponse<List<DynamicDto>>> OoooOo0(Map<String, Object> params) { return getDynamics(params); }
+    default Observable<BaseResponse<EmptyData>> OoooOoO(String audioId, Map<String, Object> params) { return deleteAudio(audioId, params); }
+    default Observable<BaseResponse<List<ChatMsgDto>>> Ooooo00(Map<String, Object> params) { return getChats(params); }
+    default Observable<BaseResponse<EmptyData>> OooooO0(String dynamicId) { return deleteDynamic(dynamicId); }
+    default Observable<BaseResponse<HotTopicsData>> OooooOo(Map<String, Object> params) { return getHotTopics(params); }
+    default Observable<BaseResponse<MsgNotificationOuterWrapper>> Oooooo(Map<String, Object> params) { return getLatestMsgs(params); }
+    default Observable<BaseResponse<CommentDto>> Oooooo0(RequestBody params) { return createComment(params); }
+    default Observable<BaseResponse<List<SystemNotificationDto>>> OoooooO(Map<String, Object> params) { return getNotifications(params); }
+    default Observable<BaseResponse<List<AudioDto>>> o000oOoO(Map<String, Object> params) { return getFocusedAudios(params); }
+    default Observable<BaseResponse<UserDto>> follow(String userId, RequestBody params) { return focusUser(userId, params); }
+    default Observable<BaseResponse<List<UserDto>>> getBlackList(String userId, Map<String, Object> params) { return getBlacklist(userId, params); }
+    default Observable<BaseResponse<LikeDto>> postBody(RequestBody likeTo) { return createLike(likeTo); }
+    default Observable<BaseResponse<List<TargetDto>>> queryPeriodTargets(Map<String, Object> params) { return getTargets(params); }
+    default Observable<BaseResponse<EmptyData>> verifyPayPassword(Map<String, Object> params) { return checkPayPassword(params); }
+    default Observable<BaseResponse<EmptyData>> stickSession(RequestBody params) { return stickTopMsg(params); }
+    default Observable<BaseResponse<EmptyData>> markRead(String sessionId, Map<String, Object> params) { return deleteSession(sessionId, params); }
+    default Observable<BaseResponse<MsgNotificationOuterWrapper>> getMessageList(Map<String, Object> params) { return getLatestMsgs(params); }
+    default Observable<BaseResponse<UserDto>> report(RequestBody targetId) { return reportContent(targetId); }
+    default Observable<BaseResponse<EmptyData>> resendMessage(String chatId, Map<String, Object> params) { return deleteChat(chatId, params); }
+    default Observable<BaseResponse<SyncAudios>> syncAudios() { return getSyncAudios(); }
+    default Observable<BaseResponse<TargetDto>> updateTarget(String targetId, RequestBody requestBody) { return x00.OooO0oO().updateTarget(targetId, requestBody); }
 
      @Headers("Content-Type:application/json;charset=UTF-8")
      @POST("users/weixin_login/")

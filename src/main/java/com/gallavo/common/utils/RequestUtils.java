@@ -63,28 +63,16 @@ public class RequestUtils {
         return ioSchedulersTransformer();
     }
 
-    // The names the callers use for the members above.
-    public static <T> io.reactivex.ObservableTransformer<T, T> applySchedulers() {
-        return ioSchedulersTransformer();
-    }
-
-    public static <T> io.reactivex.ObservableTransformer<T, T> composeTransformer() {
-        return ioSchedulersTransformer();
-    }
-
-    public static <T> io.reactivex.ObservableTransformer<T, T> transformer() {
-        return ioSchedulersTransformer();
-    }
-
-    public static okhttp3.RequestBody toRequestBody(Map<String, Object> params) {
+    // Names some callers use for createJsonBody() / createEncryptedBody()
+    public static RequestBody toRequestBody(Map<String, Object> params) {
         return createJsonBody(params);
     }
 
-    public static okhttp3.RequestBody wrapVerifyParams(Map<String, Object> params) {
+    public static RequestBody wrapVerifyParams(Map<String, Object> params) {
         return createJsonBody(params);
     }
 
-    public static okhttp3.RequestBody wrapLoginParams(@NonNull Map<String, Object> params) {
+    public static RequestBody wrapLoginParams(@NonNull Map<String, Object> params) {
         return createEncryptedBody(params);
     }
 }
