@@ -63,16 +63,15 @@ public class RequestUtils {
         return ioSchedulersTransformer();
     }
 
-    // Names some callers use for createJsonBody() / createEncryptedBody()
-    public static RequestBody toRequestBody(Map<String, Object> params) {
+    public static okhttp3.RequestBody toRequestBody(Map<String, Object> params) {
         return createJsonBody(params);
     }
 
-    public static RequestBody wrapVerifyParams(Map<String, Object> params) {
+    public static okhttp3.RequestBody wrapVerifyParams(Map<String, Object> params) {
         return createJsonBody(params);
     }
 
-    public static RequestBody wrapLoginParams(@NonNull Map<String, Object> params) {
+    public static okhttp3.RequestBody wrapLoginParams(@NonNull Map<String, Object> params) {
         return createEncryptedBody(params);
     }
 }

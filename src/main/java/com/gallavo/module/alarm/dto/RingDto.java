@@ -219,19 +219,25 @@ public class RingDto extends BaseLitePal implements Parcelable {
         );
     }
 
-    /** The ring of the default morning alarm. */
+    /**
+     * 早起闹钟的默认铃声
+     */
     public static RingDto morningDefault() {
-        return new RingDto(r20.ringTypeOriginal, r20.defaultRingTitle);
+        return createWenRouTianMi();
     }
 
-    /** The ring of the default night alarm. */
+    /**
+     * 早睡闹钟的默认铃声
+     */
     public static RingDto nightDefault() {
-        return new RingDto(r20.ringTypeOriginal, ResourceUtils.getString3(R.string.ring_original_qing_rou_shu_huan));
+        return createQingRouShuHuan();
     }
 
-    /** The ring of the test alarm. */
+    /**
+     * 测试闹钟的铃声
+     */
     public static RingDto testDefault() {
-        return new RingDto(r20.ringTypeOriginal, r20.defaultRingTitle);
+        return createWenRouTianMi();
     }
 
     /**
