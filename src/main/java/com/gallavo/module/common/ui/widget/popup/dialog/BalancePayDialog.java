@@ -117,7 +117,7 @@ public class BalancePayDialog extends ThemedDialog {
                     (normalDialog, cancel) -> {
                         if (cancel) {
                             activity.showToast(StringDecryptor.decrypt(""));
-                            x00.OooO0oO().sendSmsCode()
+                            x00.OooO0oO().getPayPasswordSmsCode()
                                     .compose(RequestUtils.ioSchedulersTransformer())
                                     .subscribe(new r00.OooO00o<BaseResponse<BalancePayDialog.PhoneData>>(activity.getCompositeDisposable()) {
                                         @Override
