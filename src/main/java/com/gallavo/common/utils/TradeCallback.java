@@ -12,9 +12,9 @@ public interface TradeCallback {
 
     void onCancel();
 
-    // 微信支付回调页使用的名字
+    // The names the callers use for the members above.
     default void OooO0O0() {
-        onCancel();
+        onError(null);
     }
 
     default void OooO0Oo(OutTradeDto dto) {
