@@ -235,27 +235,6 @@ public class RingDto extends BaseLitePal implements Parcelable {
     }
 
     /**
-     * 早起闹钟的默认铃声
-     */
-    public static RingDto morningDefault() {
-        return createWenRouTianMi();
-    }
-
-    /**
-     * 早睡闹钟的默认铃声
-     */
-    public static RingDto nightDefault() {
-        return createQingRouShuHuan();
-    }
-
-    /**
-     * 测试闹钟的铃声
-     */
-    public static RingDto testDefault() {
-        return createWenRouTianMi();
-    }
-
-    /**
      * @param type            铃声类型
      * @param audioDetailsDto 音频信息
      * @param newFilePath     音频存储路径
