@@ -82,7 +82,7 @@ public class Alarm3rdWhiteListMenuActivity extends BaseNavBarActivity{
             Intent intent = IntentUtil.createIntentWithIndexContext(this,
                     Alarm3rdWhiteListMenuActivity.class, Alarm3rdWhiteListDetailActivity.class,
                     index);
-            openActivity(intent);
+            startIntent(intent);
         }
     }
 

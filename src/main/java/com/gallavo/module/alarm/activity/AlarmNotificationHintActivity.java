@@ -145,11 +145,11 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
                               decrypt(""));
       if(i == 0) {
         item.hintText = getNotificationConfig().channelName;
-        item.hintImageRes = getNotificationConfig().channelIconRes;
+        item.iconRes = getNotificationConfig().channelIconRes;
       }
       else if(i == 1) {
         item.hintText = getNotificationConfig().hintText;
-        item.hintImageRes = getNotificationConfig().hintIconRes;
+        item.iconRes = getNotificationConfig().hintIconRes;
       }
       items.add(item);
     }

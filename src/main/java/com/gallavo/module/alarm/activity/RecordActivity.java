@@ -158,7 +158,7 @@ public class RecordActivity extends BaseNavBarActivity {
     startTime = 0;
     elapsedTime=0;
     recordIndex= 0;
-    recordVoice.reset();
+    recordVoice.clearDecibels();
   }
 
 
@@ -279,7 +279,7 @@ public class RecordActivity extends BaseNavBarActivity {
     finishRecordLayout.setVisibility(View.INVISIBLE);
     recordBtnTitle.setText(StringDecryptor.decrypt(""));
     updateTimeDisplay(0,0,0);
-    recordVoice.reset();
+    recordVoice.clearDecibels();
     if(recorder!=null) {
       recorder.reset();
       recorder = null;

@@ -347,7 +347,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     // 应用选中时长到波纹控件，白色框随着选择的时长变化而变化
     private void applySelectionDuration(TextView timeTextView) {
         // 当前起点 + 选中时长
-        endPos = startPos + waveformView.durationToPixels(selectionMs);
+        endPos = startPos + waveformView.durationToPixels((int) selectionMs);
         // 修正右边界，超出右边屏幕范围
         int changeDis = endPos - maxPos;
         if (endPos > maxPos) {
@@ -870,7 +870,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
                 StringDecryptor.decrypt("") + path, StringDecryptor.decrypt(""), ringPrefix,
                 savePath};
         RxFFmpegInvoke.getInstance().runCommandRxJava(cmd)
-                .OooOoo0(new RxFFmpegSubscriber() {
+                .subscribe(new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
                         // 删除临时文件
@@ -948,7 +948,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
 
             showToast(StringDecryptor.decrypt(""));
             RxFFmpegInvoke.getInstance().runCommandRxJava(cmd)
-                    .OooOoo0(new RxFFmpegSubscriber() {
+                    .subscribe(new RxFFmpegSubscriber() {
                         @Override
                         public void onFinish() {
                             onComplete.onPathReady(targetPath);
@@ -993,7 +993,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
                 transcoded.getAbsolutePath()};
         showToast(StringDecryptor.decrypt(""));
         RxFFmpegInvoke.getInstance().runCommandRxJava(cmd)
-                .OooOoo0(new RxFFmpegSubscriber() {
+                .subscribe(new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
                         if (followUp != null) {
@@ -1057,7 +1057,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         } else {
             selectionMs = durationMs;
         }
-        endPos = waveformView.msToPixels(selectionMs);
+        endPos = waveformView.msToPixels((int) selectionMs);
     }
 
     // 短按时从手指位置播放，否则从起始滑块播放
@@ -1279,7 +1279,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
                 StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), imagePath
         };
         RxFFmpegInvoke.getInstance().runCommandRxJava(cmd)
-                .OooOoo0(new RxFFmpegSubscriber() {
+                .subscribe(new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
                         finishView();

@@ -88,13 +88,13 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
 
         private void onMenuAction(AudioDto audio, View v, String s, int i) {
             if (restoreLabel.equals(s)) {
-                TrashAudiosActivity.this.showLoading(StringDecryptor.decrypt(""));
+                TrashAudiosActivity.this.showToast(StringDecryptor.decrypt(""));
                 x00.OooO0OO().Oooo0oo(audio.getId())
                         .compose(RequestUtils.ioSchedulersTransformer())
-                        .subscribe(new r00.OooO00o<BaseResponse<AudioDto>>(TrashAudiosActivity.this.getBaseView()) {
+                        .subscribe(new r00.OooO00o<BaseResponse<AudioDto>>(TrashAudiosActivity.this.getCompositeDisposable()) {
                             @Override
                             public void onNext(BaseResponse<AudioDto> dtoBaseResponse) {
-                                TrashAudiosActivity.this.hideLoading();
+                                TrashAudiosActivity.this.finishView();
                                 TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
                                 AudioDto dto = dtoBaseResponse.getData();
                                 int index = TrashAudiosActivity.this.adapter.remove(dto);
@@ -110,7 +110,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
                             @Override
                             public void onError(@NonNull Throwable e) {
                                 super.onError(e);
-                                TrashAudiosActivity.this.hideLoading();
+                                TrashAudiosActivity.this.finishView();
                                 TipDialogs.showShortTip(StringDecryptor.decrypt(""));
                             }
                         });
@@ -121,7 +121,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
                         if (result) {
                             x00.OooO0OO().OoooOoO(audio.getId(), new AudioDeleteQuery(true).toMap())
                                     .compose(RequestUtils.ioSchedulersTransformer())
-                                    .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(TrashAudiosActivity.this.getBaseView()) {
+                                    .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(TrashAudiosActivity.this.getCompositeDisposable()) {
                                         @Override
                                         public void onNext(BaseResponse<EmptyData> dtoBaseResponse) {
                                             int index = TrashAudiosActivity.this.adapter.remove(audio);
@@ -191,7 +191,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
         }
         x00.OooO0OO().OooOooO(listOffsetQuery.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getBaseView()) {
+                .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<AudioDto>> listBaseResponse) {
                         List<AudioDto> data = listBaseResponse.getData();

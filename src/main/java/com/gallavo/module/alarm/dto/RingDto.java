@@ -218,6 +218,18 @@ public class RingDto extends BaseLitePal implements Parcelable {
         );
     }
 
+    public static RingDto morningDefault() {
+        return createSuiXingFeiYang();
+    }
+
+    public static RingDto nightDefault() {
+        return createQingRouShuHuan();
+    }
+
+    public static RingDto testDefault() {
+        return createWenRouTianMi();
+    }
+
     /**
      * @param type            铃声类型
      * @param audioDetailsDto 音频信息

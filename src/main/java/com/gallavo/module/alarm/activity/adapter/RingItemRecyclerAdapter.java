@@ -109,7 +109,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
 
         private void onItemClick(RingDto item, x40 holder, c50 viewHolder, View itemView){
             if (selectListener != null) {
-                if (SelectRingActivity.SOURCE_RANDOM == listType) {
+                if (SelectRingActivity.SOURCE_ONLINE == listType) {
                     if (item.isRandom() && (StringDecryptor.decrypt("").equals(item.getType()) || StringDecryptor.decrypt("").equals(item.getType()))) {
                         // a random entry can only be chosen when some ring in the list has a file path
                         boolean hasRandom = false;
@@ -269,7 +269,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
 
         private void onAudioSelected(AudioDto audioDto){
             if (actionListener != null) {
-                actionListener.onAudioChecked(audioDto);
+                actionListener.onAudioAction(audioDto);
             }
         }
 
@@ -395,7 +395,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
 
     public interface RingActionListener {
         void onRingRemoved(RingDto ring);
-        void onAudioChecked(AudioDto audio);
+        void onAudioAction(AudioDto audio);
     }
     public interface RingSelectListener {
         void onRingSelected(RingDto ring);
