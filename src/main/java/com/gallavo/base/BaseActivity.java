@@ -27,6 +27,10 @@ import com.gallavo.module.common.ui.widget.popup.dialog.LoginDialog;
 public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentActivity implements HostView {
     protected   String localClassName;
     protected VB binding;
+    /**
+     * 与 binding 是同一个对象（部分子类用这个名字）
+     */
+    protected VB mBinding;
     protected View rootView;
     private t00 disposables;
     public com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
@@ -201,6 +205,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
             setContentView(rootView);
         }else {
             binding = com.dylanc.viewbinding.base.OooO00o.OooO0OO(this, getLayoutInflater());
+            mBinding = binding;
             setContentView(binding.getRoot());
         }
 
@@ -223,6 +228,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         getCompositeDisposable().OooO0O0();
         if (binding != null) {
             binding = null;
+            mBinding = null;
         }
         super.onDestroy();
     }

@@ -85,14 +85,14 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             switch (resp.errCode) {
                 case -1:
                     if (e00.OooOo0() != null) {
-                        e00.OooOo0().OooO0O0();
+                        e00.OooOo0().onCancel();
                     } else {
                         showToast2(StringDecryptor.decrypt(""));
                     }
                     break;
                 case 0:
                     if (e00.OooOo0() != null && e00.OooOo0O() != null) {
-                        e00.OooOo0().OooO0Oo(e00.OooOo0O());
+                        e00.OooOo0().onOutTradeSuccess(e00.OooOo0O());
                     } else {
                         showToast2(StringDecryptor.decrypt(""));
                     }

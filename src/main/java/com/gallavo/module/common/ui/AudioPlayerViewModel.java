@@ -485,5 +485,12 @@ public class AudioPlayerViewModel extends ViewModel {
         }
     }
 
-
+    // 调用方使用的名字
+    public MutableLiveData<String> OooO0oo() { return getPlayStateLiveData(); }
+    public boolean OooOO0o() { return isPlaying(); }
+    public boolean OooOO0O(AudioDto audioDto) { return isCurrentActive(audioDto); }
+    public void OooO0o0(View rootView) { bindView(rootView); }
+    public void OooOoo(View rootView) { detachView(rootView); }
+    public void OooOooO() { stopPlayback(); }
+    public void Oooo000(@NonNull AudioDto audioDto) { play(audioDto); }
 }

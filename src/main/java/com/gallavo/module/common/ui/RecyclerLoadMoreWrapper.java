@@ -87,6 +87,18 @@ public class RecyclerLoadMoreWrapper extends BaseRecyclerWrapper {
         recyclerView.setAutoLoadMore(isItemCountAtMost(maxItemCount));
     }
 
+    public void updateLoadMoreState(boolean isFirstPage, List data) {
+        onDataLoaded(isFirstPage, data);
+    }
+
+    public void showContent() {
+        showList();
+    }
+
+    public void resetLoadMore() {
+        startLoading();
+    }
+
     public void showEmptyState() {
         swipeRefreshLayout.setRefreshing(false);
 

@@ -133,7 +133,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
     }
 
     private void onSettingClick(View v) {
-        Intent intent = IntentUtil.buildIntent(this, getClass(), MsgSettingActivity.class, MsgSettingActivity.REQUEST_CODE, setting);
+        Intent intent = IntentUtil.buildIntent(this, getClass(), MsgSettingActivity.class, MsgSettingActivity.MODE_DEFAULT, setting);
         startIntent(intent);
     }
 

@@ -51,7 +51,7 @@ public class ChatHintItem<T> extends BaseItem<T> implements ItemViewDelegate<T> 
                 if (StringUtils.isNotEmpty(highlight)) {
                     List<String> highlightKeywords = new ArrayList<>();
                     highlightKeywords.add(msgDto.getHintHighlight());
-                    SpannableStringBuilder spannableStringBuilder = StringUtils.highlightKeywords(hint, highlightKeywords, (spanText, index) -> onHintClick(msgDto, spanText, index));
+                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.highlightKeywords(hint, highlightKeywords, (spanText, index) -> onHintClick(msgDto, spanText, index)));
                     hintTv.setText(spannableStringBuilder);
                     hintTv.setMovementMethodDefault();
                 } else {

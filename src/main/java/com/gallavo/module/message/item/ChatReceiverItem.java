@@ -2,7 +2,7 @@ package com.gallavo.module.message.item;
 
 import android.view.View;
 
-import androidx.core.util.x40;
+import androidx.core.util.RecyclerItemListenerHolder;
 
 import com.gallavo.R;
 import com.gallavo.module.message.dto.ChatMsgDto;
@@ -15,23 +15,23 @@ public class ChatReceiverItem<T> extends ChatItem<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof ChatMsgDto && !((ChatMsgDto) item).isFromSelf();
     }
 
     @Override
-    UserDto getSender(x40 listenerHolder) {
+    UserDto getSender(RecyclerItemListenerHolder listenerHolder) {
         return (UserDto)listenerHolder.OooO0o();
     }
 
     @Override
-    protected void bindItem(View itemView, ChatMsgDto chatMsgDto, int position, x40 listenerHolder) {
+    protected void bindItem(View itemView, ChatMsgDto chatMsgDto, int position, RecyclerItemListenerHolder listenerHolder) {
         super.bindItem(itemView, chatMsgDto, position, listenerHolder);
 
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.chat_receiver_item;
     }
 

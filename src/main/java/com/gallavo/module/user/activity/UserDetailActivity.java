@@ -143,7 +143,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
             rightMore.setOnClickListener(v -> showMoreMenu(v));
         }
         floatLayout.bringToFront();
-        new UserNavBar(100).setUpUserNavBar(navBarCustomLayout, user, getCompositeDisposable()); //初始化secondary导航栏
+        new UserNavBar(100).bind(navBarCustomLayout, user, getCompositeDisposable()); //初始化secondary导航栏
         header = new UserDetailHeader();
         header.setUpUserHeader(userDetailHeaderLayout, user, getCompositeDisposable());
         scrollableLayout.setOnScrollListener((currentY, maxY) -> updateNavBarAlpha(currentY, maxY));

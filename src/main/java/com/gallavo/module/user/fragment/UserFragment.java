@@ -248,7 +248,7 @@ public class UserFragment extends MainFragment {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             return;
         }else{
-            showLoadingDefault(StringDecryptor.decrypt(""));
+            TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
         }
 
         x00.OooO0OO().OooO0Oo(RequestUtils.createEncryptedBody(userData))
