@@ -57,7 +57,7 @@ public class UserDetailPagerAdapter extends FragmentPagerAdapter {
             // Creates the page by reflection; the reflection exceptions are caught below and lead
             // to an IllegalStateException.
             UserDetailPagerItemFragment fragment = BaseFragment.newInstanceWithParcelable(UserDetailPagerItemFragment.class, IntentUtil.ParcelableWrapper.wrap(PAGE_TITLES.get(position)));
-            fragment.setData(userDto, PAGE_TITLES.get(position), listener);
+            fragment.setup(userDto, PAGE_TITLES.get(position), listener);
             // Every call appends a new reference, so recreated pages add to the list and leave the
             // old entries in place.
             fragmentRefs.add(new WeakReference<>(fragment));
