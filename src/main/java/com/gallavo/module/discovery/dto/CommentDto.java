@@ -103,17 +103,14 @@ public class CommentDto extends BaseModel implements Parcelable, Releasable<Comm
     /**
      * These three return fixed values, so a diff over comments treats every pair as different.
      */
-    @Override
     public CommentDto cloneForDiff() {
         return null;
     }
 
-    @Override
     public boolean isSameContent(CommentDto other) {
         return false;
     }
 
-    @Override
     public boolean isSameItem(CommentDto other) {
         return false;
     }

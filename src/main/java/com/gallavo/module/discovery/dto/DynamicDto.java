@@ -96,7 +96,6 @@ public class DynamicDto extends BaseModel implements Parcelable, Releasable<Dyna
      * The clone copies references to user, circle, images and target rather than deep copies.
      * Audio, share title, share image, share content and the dirty flags are not copied.
      */
-    @Override
     public DynamicDto cloneForDiff() {
         DynamicDto cloned = new DynamicDto();
         cloned.setLikeNum(this.likeNum);

@@ -36,7 +36,6 @@ public class SentenceDto extends BaseModel implements Parcelable {
         return focused;
     }
 
-    @Override
     public void readFromParcel(Parcel parcel) {
         id = parcel.readString();
         content = parcel.readString();
@@ -64,6 +63,11 @@ public class SentenceDto extends BaseModel implements Parcelable {
 
     public void setWork(WorkDto work) {
         this.work = work;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override

@@ -61,12 +61,10 @@ public class TopicDto extends BaseModel implements Parcelable, j00.OooO0OO {
      */
     private String shareUrl;
 
-    @Override
     public TopicDto cloneForDiff() {
         return copyForDiff();
     }
 
-    @Override
     public String getDesc() {
         return desc;
     }
@@ -129,13 +127,11 @@ public class TopicDto extends BaseModel implements Parcelable, j00.OooO0OO {
         return focused;
     }
 
-    @Override
     public boolean isSameContent(Object oldItem) {
         // Casts without a type check, so passing a non-TopicDto throws ClassCastException.
         return isSameContent((TopicDto) oldItem);
     }
 
-    @Override
     public boolean isSameItem(Object oldItem) {
         return isSameItem((TopicDto) oldItem);
     }
@@ -186,6 +182,11 @@ public class TopicDto extends BaseModel implements Parcelable, j00.OooO0OO {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override

@@ -63,6 +63,11 @@ public class TopicDynamicsData extends BaseModel implements Parcelable {
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The order topic, new list, hasMoreHot byte, hot list must match the Parcel constructor
         // exactly.

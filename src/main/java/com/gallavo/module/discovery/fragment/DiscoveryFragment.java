@@ -23,7 +23,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import com.bumptech.glide.request.target.CustomViewTarget;
-import androidx.core.util.z20;
 import androidx.core.util.DiscoverPagerAdapter2;
 import androidx.viewpager.widget.ViewPager;
 
