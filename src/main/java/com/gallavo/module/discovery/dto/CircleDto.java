@@ -61,7 +61,7 @@ public class CircleDto extends BaseLitePal implements Parcelable, j00.OooO0OO, R
         return CircleDto.class.getName();
     }
 
-    public Object cloneForDiff() {
+    public CircleDto cloneForDiff() {
         return cloneForDiffInternal();
     }
 

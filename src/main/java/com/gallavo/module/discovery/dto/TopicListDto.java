@@ -41,6 +41,11 @@ public class TopicListDto extends BaseModel implements Parcelable {
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Title is written before subtitle, the reverse of the field declarations; the constructor
         // reads them in this same order.

@@ -40,7 +40,6 @@ public class VipIntroDto extends BaseModel implements Parcelable {
         return propertyAction;
     }
 
-    @Override
     public void readFromParcel(Parcel parcel) {
         category = parcel.readString();
         property = parcel.readString();
@@ -72,6 +71,11 @@ public class VipIntroDto extends BaseModel implements Parcelable {
 
     public void setPropertyAction(String propertyAction) {
         this.propertyAction = propertyAction;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override

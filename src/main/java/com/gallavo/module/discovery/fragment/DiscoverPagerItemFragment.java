@@ -94,7 +94,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
         adapter.register(new CircleForDynamicListItem<>(new CircleForDynamicListItem.SubtitleClickListener() {
 
             @Override
-            public void onCircleClick(CircleDto circleDto) {
+            public void onClick(CircleDto circleDto) {
                 //我的圈子的方式不一样
                 if (circleDto.isMyCircles()) {
                     Intent intent = IntentUtil.createIntentWithIndexContext(getContext(), getClass(),
@@ -116,7 +116,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
         }));
         adapter.register(new TopicListItem<>(new TopicListItem.TopicClickListener() {
             @Override
-            public void onTopicClick(TopicDto topicDto) {
+            public void onClick(TopicDto topicDto) {
                 Intent intent = IntentUtil.createIntent(getContext(), getClass(),
                         TopicDetailActivity.class, topicDto);
                 startIntent(intent);

@@ -216,9 +216,9 @@ public class DiscoveryFragment extends MainFragment {
         pagerAdapter = new DiscoverPagerAdapter2(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         fragmentNavBarPagerIndicator.setViewPager(viewPager);
-        fragmentNavBarPagerIndicator.handleTabClick(new TextView(getContext()), 0, pagerAdapter);
-        fragmentNavBarPagerIndicator.handleTabClick(new TextView(getContext()), 1, pagerAdapter);
-        fragmentNavBarPagerIndicator.handleTabClick(new TextView(getContext()), 2, pagerAdapter);
+        fragmentNavBarPagerIndicator.bindTitleText(new TextView(getContext()), 0, pagerAdapter);
+        fragmentNavBarPagerIndicator.bindTitleText(new TextView(getContext()), 1, pagerAdapter);
+        fragmentNavBarPagerIndicator.bindTitleText(new TextView(getContext()), 2, pagerAdapter);
 
 
         ViewBackgroundHelper.applyShapeBackground(clockinBtn,
@@ -243,10 +243,10 @@ public class DiscoveryFragment extends MainFragment {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showClockinTip(value)));
         getCompositeDisposable().add(
-                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                s00.OooO00o().<DynamicData>OooO0OO(StringDecryptor.decrypt(""))
                         .subscribe(data -> onDynamicPosted(data)));
         getCompositeDisposable().add(
-                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                s00.OooO00o().<String>OooO0OO(StringDecryptor.decrypt(""))
                         .subscribe(url -> loadVipPromotionImage(url)));
     }
 

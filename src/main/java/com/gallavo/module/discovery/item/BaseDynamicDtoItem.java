@@ -239,7 +239,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
             // 文字可用宽度
             int maxWidth = ScreenUtils.getScreenWidth() - ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_padding) * 2;
             boolean expanded = dynamic.isDirtyExpanding();
-            dynamicContent.setContent(dynamic.getContent(), maxWidth, TextView.BufferType.SPANNABLE, expanded);
+            dynamicContent.setTextWithConfig(dynamic.getContent(), maxWidth, TextView.BufferType.SPANNABLE, expanded ? 1 : 0);
             dynamicContent.setSpannableListener((spanText, position1) -> onTopicClick(spanText, position1));
             dynamicContent.setExpandListener(new ExpandableTextView.ExpandListener() {
                 @Override
@@ -248,7 +248,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
                 }
 
                 @Override
-                public void onCollapse(ExpandableTextView view) {
+                public void onShrink(ExpandableTextView view) {
                     dynamic.setDirtyExpanding(false);
                 }
             });
@@ -266,7 +266,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
             int allWidth = ScreenUtils.getScreenWidth() - ResourceUtils.getDimensionPixelSize(R.dimen.edit_content_margin) * 2;
             boolean smallImage = (400 == itemType);
             ImagesRecyclerAdapter adapter = new ImagesRecyclerAdapter(dynamic.getImages(), allWidth, ScreenUtils.floatDpToPixels(5f),
-                    smallImage, () -> onImagesClick(dynamic));
+                    smallImage ? 0 : 1, () -> onImagesClick(dynamic));
             imagesRecycler.setLayoutManager(new StaggeredGridLayoutManager(adapter.getDisplayCount(), StaggeredGridLayoutManager.VERTICAL));
             imagesRecycler.setAdapter(adapter);
         }

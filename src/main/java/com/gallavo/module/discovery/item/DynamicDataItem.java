@@ -146,7 +146,7 @@ public class DynamicDataItem<T> implements a50<T> {
                 int contentWidth = ScreenUtils.getScreenHeight() // 内容最大宽度
                         - 2 * ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_padding) //两侧留白
                         ;
-                dynamicContent.setTextWithState(spannableString, contentWidth, TextView.BufferType.SPANNABLE,
+                dynamicContent.setTextWithConfig(spannableString, contentWidth, TextView.BufferType.SPANNABLE,
                         dynamicData.isExpanding() ? 1 : 0);
                 dynamicContent.resetState();
                 dynamicContent.setExpandListener(new ExpandableTextView.ExpandListener()

@@ -163,7 +163,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
     }
 
     private void onLayoutClick(DynamicDto dynamicDto, View view) {
-        handleItemClick(dynamicDto);
+        openDetail(dynamicDto);
     }
 
     private void onMoreClick(final DynamicDto dynamicDto, t00 disposableBag, View view) {

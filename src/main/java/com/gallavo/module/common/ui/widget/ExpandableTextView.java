@@ -280,6 +280,16 @@ public class ExpandableTextView extends QMUISpanTouchFixTextView {
         setMovementMethodDefault();
     }
 
+    /** Forgets the last measured width, so a recycled view lays its next text out afresh. */
+    public void resetState() {
+        layoutWidth = 0;
+    }
+
+    /** Lays the current text out again in the current expand state. */
+    public void refresh() {
+        applyText(getNewTextByConfig(), bufferType);
+    }
+
     public int getExpandState() {
         return this.expandState;
     }
