@@ -430,7 +430,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         }
 
         public void pushSentences(String sentence) {
-            AppInfo.get().OooOOOO(StringDecryptor.decrypt(""), new Object[]{sentence}, value -> {
+            webViewRef.get().callHandler(StringDecryptor.decrypt(""), new Object[]{sentence}, value -> {
 
             });
         }
@@ -439,12 +439,12 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          * 推送刷新数据
          */
         public void pushRefresh() {
-            AppInfo.get().OooOOOO(StringDecryptor.decrypt(""), new Object[]{}, value -> {
+            webViewRef.get().callHandler(StringDecryptor.decrypt(""), new Object[]{}, value -> {
             });
         }
 
         public void pushCardResult(String title, String picture) {
-            AppInfo.get().OooOOOO(StringDecryptor.decrypt(""), new Object[]{title, picture}, value -> {
+            webViewRef.get().callHandler(StringDecryptor.decrypt(""), new Object[]{title, picture}, value -> {
             });
         }
 
