@@ -6,10 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.x40;
 
 import butterknife.BindView;
 
 import com.gallavo.R;
+import com.gallavo.module.discovery.dto.CircleDto;
 
 public class CircleDetailHeaderItem<T> implements a50<T> {
 
@@ -27,4 +30,19 @@ public class CircleDetailHeaderItem<T> implements a50<T> {
     TextView circleDesc;
     @BindView(R.id.circle_detail_header_layout)
     LinearLayout circleDetailHeaderLayout;
+
+    @Override
+    public boolean OooO00o(T data, int position) {
+        return data instanceof CircleDto;
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.circle_detail_header;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T data, int position, x40 listenerHolder) {
+        new CircleDetailHeader().bindData(holder.itemView, (CircleDto) data);
+    }
 }

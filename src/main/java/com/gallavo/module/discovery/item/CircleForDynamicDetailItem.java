@@ -4,10 +4,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
+import androidx.core.util.c50;
+import androidx.core.util.x40;
 
 import butterknife.BindView;
 
 import com.gallavo.R;
+import com.gallavo.module.discovery.dto.CircleDto;
 
 public class CircleForDynamicDetailItem<T> implements a50<T> {
 
@@ -19,4 +22,19 @@ public class CircleForDynamicDetailItem<T> implements a50<T> {
     TextView circleDesc;
     @BindView(R.id.focus_text)
     TextView focusText;
+
+    @Override
+    public boolean OooO00o(T data, int position) {
+        return data instanceof CircleDto;
+    }
+
+    @Override
+    public int OooO0OO() {
+        return R.layout.circle_for_dynamic_detail_item;
+    }
+
+    @Override
+    public void OooO0Oo(c50 holder, T data, int position, x40 listenerHolder) {
+        new CircleForDynamicDetail().bind(holder.itemView, (CircleDto) data);
+    }
 }
