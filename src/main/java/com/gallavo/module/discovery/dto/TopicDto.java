@@ -185,6 +185,11 @@ public class TopicDto extends BaseModel implements Parcelable, j00.OooO0OO {
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
         dest.writeString(this.title);
