@@ -202,6 +202,27 @@ public class RingDto extends BaseLitePal implements Parcelable {
     /**
      * 获取原创的轻柔舒缓
      */
+    /**
+     * 早起闹钟的默认铃声
+     */
+    public static RingDto morningDefault() {
+        return createWenRouTianMi();
+    }
+
+    /**
+     * 早睡闹钟的默认铃声
+     */
+    public static RingDto nightDefault() {
+        return createQingRouShuHuan();
+    }
+
+    /**
+     * 测试闹钟的铃声
+     */
+    public static RingDto testDefault() {
+        return createWenRouTianMi();
+    }
+
     static RingDto createQingRouShuHuan() {
         return new RingDto(
                 StringDecryptor.decrypt(""),
