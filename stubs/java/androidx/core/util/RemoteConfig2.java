@@ -17,4 +17,12 @@ public class RemoteConfig2 {
     public static RemoteConfig2 create(Context context, String appId) {
         return new RemoteConfig2(context, appId);
     }
+
+    public static RemoteConfig2 getInstance(Context context, String appId) {
+        return create(context, appId);
+    }
+
+    public boolean getBoolean(String key) {
+        return settings.getBoolean(key, false);
+    }
 }

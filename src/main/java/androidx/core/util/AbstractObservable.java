@@ -2,7 +2,10 @@ package androidx.core.util;
 
 import com.gallavo.StringDecryptor;
 
-public abstract class AbstractObservable<T> implements Observable3<T> {
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+
+public abstract class AbstractObservable<T> implements ObservableSource<T> {
 
     protected abstract void subscribeActual(Observer<? super T> observer);
 

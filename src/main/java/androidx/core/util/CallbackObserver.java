@@ -1,5 +1,11 @@
 package androidx.core.util;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallbackObserver<T> extends AtomicReference<Disposable> implements RxObserver<T>, Disposable {

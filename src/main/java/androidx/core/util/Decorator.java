@@ -1,5 +1,7 @@
 package androidx.core.util;
 
+import com.fasterxml.jackson.core.io.IOContext;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Serializable;

@@ -1,19 +1,23 @@
 package androidx.core.util;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonLocation;
+import com.fasterxml.jackson.core.JsonProcessingException;
+
 /**
  * 生成器处理过程中抛出的异常，可携带产生异常的生成器.
  */
 
 
 public class GeneratorProcessingException
-        extends ProcessingException {
+        extends JsonProcessingException {
 
     private static final long serialVersionUID = 123;
 
     /**
      * 产生异常的生成器
      */
-    protected transient GeneratorProcessor _processor;
+    protected transient JsonGenerator _processor;
 
     /**
      * @param rootCause  造成异常的原因
@@ -27,18 +31,18 @@ public class GeneratorProcessingException
      * 设置产生异常的生成器
      * @param gen  产生异常的生成器
      **/
-    public GeneratorProcessingException withGenerator(GeneratorProcessor gen) {
+    public GeneratorProcessingException withGenerator(JsonGenerator gen) {
         _processor = gen;
         return this;
     }
 
     @Deprecated
     public GeneratorProcessingException(String msg) {
-        super(msg, (ProcessingLocation) null);
+        super(msg, (JsonLocation) null);
     }
 
     @Override
-    public GeneratorProcessor getProcessor() {
+    public JsonGenerator getProcessor() {
         return _processor;
     }
     /**
@@ -52,17 +56,17 @@ public class GeneratorProcessingException
         super(msg, null, rootCause);
     }
 
-    public GeneratorProcessingException(Throwable rootCause, GeneratorProcessor gen) {
+    public GeneratorProcessingException(Throwable rootCause, JsonGenerator gen) {
         super(rootCause);
         _processor = gen;
     }
 
-    public GeneratorProcessingException(String msg, GeneratorProcessor gen) {
-        super(msg, (ProcessingLocation) null);
+    public GeneratorProcessingException(String msg, JsonGenerator gen) {
+        super(msg, (JsonLocation) null);
         _processor = gen;
     }
 
-    public GeneratorProcessingException(String msg, Throwable rootCause, GeneratorProcessor gen) {
+    public GeneratorProcessingException(String msg, Throwable rootCause, JsonGenerator gen) {
         super(msg, null, rootCause);
         _processor = gen;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.shuyu.gsyvideoplayer.cache.ICacheManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.FileUtils;
 import com.shuyu.gsyvideoplayer.utils.StorageUtils;
@@ -19,7 +20,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
  * ProxyCache 封装
  */
 
-public class VideoCacheManager implements CacheManager, FileSaveCallback {
+public class VideoCacheManager implements ICacheManager, FileSaveCallback {
 
     public static int MAX_CACHE_SIZE = 512 * 1024 * 1024;
 
@@ -93,7 +94,7 @@ public class VideoCacheManager implements CacheManager, FileSaveCallback {
         return builder.build();
     }
 
-    private CacheManager.CacheListener cacheListener;
+    private ICacheManager.CacheListener cacheListener;
 
     @Override
     public void onFileSaved(File file, String url, int percentsAvailable) {
@@ -138,7 +139,7 @@ public class VideoCacheManager implements CacheManager, FileSaveCallback {
     }
 
     @Override
-    public void setCacheListener(CacheManager.CacheListener cacheListener) {
+    public void setCacheListener(ICacheManager.CacheListener cacheListener) {
         this.cacheListener = cacheListener;
     }
 

@@ -1,32 +1,35 @@
 package androidx.core.util;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 /**
- * An {@link f1} whose {@link #test} always returns false.
+ * A {@link Transition} whose {@link #transition} always returns false.
  *
  * @param <R> The resource type.
  */
-public class e1<R> implements f1<R> {
+public class e1<R> implements Transition<R> {
     static final e1<?> INSTANCE = new e1<>();
 
     @SuppressWarnings("unchecked")
-    public static <R> g1<R> getLoader() {
-        return (g1<R>) LOADER;
+    public static <R> TransitionFactory<R> getLoader() {
+        return (TransitionFactory<R>) LOADER;
     }
 
-    private static final g1<?> LOADER =
+    private static final TransitionFactory<?> LOADER =
             new e1.NoneLoader<>();
 
     @Override
-    public boolean test(Object model, androidx.core.util.FilterOptions options) {
+    public boolean transition(Object model, ViewAdapter options) {
         return false;
     }
 
-    public static class NoneLoader<R> implements g1<R> {
+    public static class NoneLoader<R> implements TransitionFactory<R> {
         @SuppressWarnings("unchecked")
         @Override
-        public f1<R> load(com.bumptech.glide.load.OooO00o signature,
+        public Transition<R> build(com.bumptech.glide.load.DataSource signature,
                                           boolean failing) {
-            return (f1<R>) e1.INSTANCE;
+            return (Transition<R>) e1.INSTANCE;
         }
     }
 }

@@ -1,0 +1,7 @@
+// Stands in for the log sink callback of the SDK Logger4 was copied from (not in the repo): takes
+// each formatted log line.
+package androidx.core.util;
+
+public interface ResultCallback {
+    void onResult(String result);
+}
