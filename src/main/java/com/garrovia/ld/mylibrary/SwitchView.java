@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.gallavo.R;
 import com.gallavo.StringDecryptor;
 
 public class SwitchView extends View implements View.OnClickListener {

@@ -86,6 +86,7 @@ import sj.keyboard.widget.EmoticonsEditText;
 public class TargetDynamicEditActivity extends BaseNavBarActivity implements TextWatcher {
 
     /**--------------------------------------------常量------------------------------------------------*/
+    private static final String TAG = TargetDynamicEditActivity.class.getSimpleName();
     private static int requestImage = 12300;
     private static int requestPreview = 12301;
     // 图片数量上限
@@ -660,7 +661,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         dragHelper = new ImageDragCallback(postImagesAdapter, imageDatas, contentTopOffset);
         dragHelper.setListener(new ImageDragCallback.DragStateListener() {
             @Override
-            public void onImagesChanged() {
+            public void onDragCleared() {
                 updateImageList(imageDatas);
                 updateLayout();
             }

@@ -115,7 +115,7 @@ public class TargetMotivationSettingActivity extends BaseNavBarActivity {
         if (plan.trim().length() == 0) {
             plan = "";
         }
-        requestBean.setData(motivation, plan, !motivationSwitchView.OooOO0O());
+        requestBean.setData(motivation, plan, !motivationSwitchView.isChecked());
         showToast(StringDecryptor.decrypt(""));
         x00.OooO0oO().updateMotivation(target.getId(), RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.CenterCrop;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.UserManager;

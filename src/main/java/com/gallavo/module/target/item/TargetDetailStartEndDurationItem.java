@@ -13,7 +13,7 @@ import com.gallavo.R;
 /**
  * Target detail start/end duration item
  */
-public class TargetDetailStartEndDurationItem<T> implements a50<T> {
+public abstract class TargetDetailStartEndDurationItem<T> implements a50<T> {
     @BindView(R.id.target_clock_icon)
     ImageView targetClockIcon;
     @BindView(R.id.target_duration_hint)

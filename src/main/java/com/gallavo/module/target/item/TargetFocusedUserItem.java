@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.gallavo.R;
 
-public class TargetFocusedUserItem<T> implements a50<T> {
+public abstract class TargetFocusedUserItem<T> implements a50<T> {
     @BindView(R.id.iv_user)
     ImageView ivUser;
     @BindView(R.id.tv_user)

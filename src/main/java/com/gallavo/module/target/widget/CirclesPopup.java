@@ -119,7 +119,7 @@ public class CirclesPopup extends PopupWindow {
         }
 
         adapter.clear();
-        adapter.addItem(dto);
+        adapter.setExtra(dto);
         adapter.add(CirclesPopupHeaderItem.HEADER_MARKER);
         adapter.addAll(dto.getGroups());
         adapter.notifyDataSetChanged();

@@ -90,17 +90,17 @@ public class TargetCenterPagerItemFragment extends BaseFragment {
     private void loadTargets(boolean refresh) {
         int offset = adapter.getItemCount();
         if (refresh) {
-            recyclerWrapper.resetLoadMore();
+            recyclerWrapper.startLoading();
             offset = 0;
         }
         x00.OooO0OO()
                 .Oooo0OO(TargetsQuery.newStatusTargetsQuery(status, offset).toMap())
                 .compose(RequestUtils.applySchedulers())
-                .subscribe(new r00.OooO00o<BaseResponse<List<TargetDto>>>(getRequestHost()) {
+                .subscribe(new r00.OooO00o<BaseResponse<List<TargetDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<TargetDto>> response) {
                         List<TargetDto> target = response.getData();
-                        recyclerWrapper.updateLoadMoreState(refresh, target);
+                        recyclerWrapper.onDataLoaded(refresh, target);
                         if (refresh) {
                             adapter.setAll(new ArrayList<Object>(target));
                         } else {
@@ -110,7 +110,7 @@ public class TargetCenterPagerItemFragment extends BaseFragment {
                         if (CollectionUtils.isEmpty(adapter.getItems())) {
                             recyclerWrapper.showEmpty(StringDecryptor.decrypt(""));
                         } else {
-                            recyclerWrapper.showContent();
+                            recyclerWrapper.showList();
                         }
                     }
 
