@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.core.util.e00;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.i4;
+import androidx.core.util.r20;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.R;
@@ -216,6 +217,27 @@ public class RingDto extends BaseLitePal implements Parcelable {
                 StringDecryptor.decrypt(""),
                 ResourceUtils.getString(R.string.ring_original_wen_rou_tian_mi)
         );
+    }
+
+    /**
+     * 早起闹钟的默认铃声
+     */
+    public static RingDto morningDefault() {
+        return createWenRouTianMi();
+    }
+
+    /**
+     * 早睡闹钟的默认铃声
+     */
+    public static RingDto nightDefault() {
+        return createQingRouShuHuan();
+    }
+
+    /**
+     * 测试闹钟的铃声
+     */
+    public static RingDto testDefault() {
+        return createWenRouTianMi();
     }
 
     /**
