@@ -1,0 +1,46 @@
+package com.gallavo.module.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.core.util.h00;
+
+import com.gallavo.R;
+import com.gallavo.ShadowShortcutBuilder;
+import com.gallavo.module.common.ui.widget.popup.dialog.AppRulesDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Launch: the first run asks for consent; accepting it goes on to HomeActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowShortcutBuilder.class)
+public class SplashActivityTest {
+
+    @Test
+    public void firstRunAsksConsentThenGoesHome() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent instanceof AppRulesDialog);
+        assertTrue(consent.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        consent.findViewById(R.id.agree_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(h00.isPrivacyAccepted());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
