@@ -42,6 +42,15 @@ public class PreferenceStore {
      */
     public static Object getValue(String key, Object defaultObject) {
         SharedPreferences sp = e00.OooOO0o().getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE);
+        // The keys are hidden strings; where two settings meet under one key, the other type reads as unset
+        try {
+            return getValue(sp, key, defaultObject);
+        } catch (ClassCastException e) {
+            return defaultObject;
+        }
+    }
+
+    private static Object getValue(SharedPreferences sp, String key, Object defaultObject) {
         if (defaultObject instanceof String) {
             return sp.getString(key, (String) defaultObject);
         } else if (defaultObject instanceof Integer) {
@@ -71,14 +80,14 @@ public class PreferenceStore {
             return null;
         }
 
-        String objectVal = sp.getString(key, null);
-        if (objectVal == null) {
+        Object objectVal = sp.getAll().get(key);
+        if (!(objectVal instanceof String)) {
             return null;
         }
 
         byte[] buffer;
         try {
-            buffer = Base64.decode(objectVal, Base64.DEFAULT);
+            buffer = Base64.decode((String) objectVal, Base64.DEFAULT);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             return null;

@@ -10,9 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.core.util.h00;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.R;
-import com.gallavo.ShadowShortcutBuilder;
 import com.gallavo.module.common.ui.widget.popup.dialog.AppRulesDialog;
 
 import org.junit.Test;
@@ -20,12 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Launch: the first run asks for consent; accepting it goes on to HomeActivity. */
+/** Launch: the first run asks for consent; accepting it goes on to HomeActivity and its five tabs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowShortcutBuilder.class)
 public class SplashActivityTest {
 
     @Test
@@ -42,5 +41,18 @@ public class SplashActivityTest {
         assertTrue(h00.isPrivacyAccepted());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void homeShowsEachTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewPager pager = home.findViewById(R.id.home_pager);
+        assertEquals(5, pager.getAdapter().getCount());
+        for (int i = 0; i < 5; i++) {
+            pager.setCurrentItem(i, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment tab = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_pager + ":" + i);
+            assertTrue(tab.isResumed() && tab.getView().isShown());
+        }
     }
 }
