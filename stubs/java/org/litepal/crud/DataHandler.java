@@ -178,6 +178,7 @@ public final class DataHandler {
 
     /** Rows of the model's table that match the conditions (a where clause, then its arguments). */
     public static <T> List<T> find(Class<T> type, String[] conditions, String order, String limit, String offset, boolean isEager) {
+        conditions = readable(type, conditions);
         String table = table(type);
         String sql = "SELECT * FROM " + table + (where(conditions) != null ? " WHERE " + where(conditions) : "")
                 + (order != null ? " ORDER BY " + order : "")
@@ -193,11 +194,32 @@ public final class DataHandler {
     }
 
     public static int count(Class<?> type, String[] conditions) {
+        conditions = readable(type, conditions);
         return (int) DatabaseUtils.queryNumEntries(LitePal.getDatabase(), table(type), where(conditions), args(conditions));
     }
 
     public static int delete(Class<?> type, String[] conditions) {
+        conditions = readable(type, conditions);
         return LitePal.getDatabase().delete(table(type), where(conditions), args(conditions));
+    }
+
+    /**
+     * The conditions as given, or, where the clause is one of the app's hidden strings (empty, or its
+     * placeholders don't fit the arguments), the model's unique column against the one argument; else
+     * a clause that no row meets.
+     */
+    private static String[] readable(Class<?> type, String[] conditions) {
+        if (conditions == null || conditions.length == 0
+                || !conditions[0].trim().isEmpty() && conditions[0].chars().filter(ch -> ch == '?').count() == conditions.length - 1) {
+            return conditions;
+        }
+        for (Field f : fields(type)) {
+            Column column = f.getAnnotation(Column.class);
+            if (column != null && column.unique() && conditions.length == 2) {
+                return new String[]{f.getName() + " = ?", conditions[1]};
+            }
+        }
+        return new String[]{"0"};
     }
 
     private static String where(String[] conditions) {

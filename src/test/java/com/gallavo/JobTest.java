@@ -1,0 +1,75 @@
+package com.gallavo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.core.util.e00;
+import androidx.core.util.x00;
+
+import com.gallavo.base.BaseResponse;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.module.user.dto.LoginDto;
+import com.gallavo.module.user.dto.request.PhoneNumSmsCodeRequestBean;
+import com.gallavo.module.user.dto.request.PhoneNumberRequestBean;
+import com.gallavo.server.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Base of the job tests: the backend stand-in runs for each test; helpers to sign in and follow screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    protected BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer().start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Signs in with this phone through the app's API (SMS code from the server) and e00's login; needs a screen up. */
+    protected void login(String phone) {
+        x00.OooO0oO().Oooo0o0(new PhoneNumberRequestBean(phone).toMap()).blockingFirst();
+        BaseResponse<LoginDto> answer = x00.OooO0OO().Oooo00o(RequestUtils.wrapLoginParams(
+                new PhoneNumSmsCodeRequestBean(phone, server.lastSmsCode(phone)).toMap())).blockingFirst();
+        e00.onLogin(answer.getData());
+        idle();
+    }
+
+    /** Runs the main looper until this holds, waiting for network answers (at most about 5 s). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        idle();
+        if (!condition.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app started, if it is of this class, set up; else an assertion error. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
