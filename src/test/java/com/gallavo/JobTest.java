@@ -33,12 +33,19 @@ public abstract class JobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new BackendServer().start();
+        for (int i = 0; server == null; i++) {
+            try {
+                server = new BackendServer().start();
+            } catch (java.net.BindException e) { // another build's test holds the port: wait for it
+                if (i == 300) throw e;
+                Thread.sleep(1000);
+            }
+        }
     }
 
     @After
     public void stopServer() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     /** Signs in with this phone through the app's API (SMS code from the server) and e00's login; needs a screen up. */

@@ -18,6 +18,17 @@ public abstract class AutoHeightLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** The keyboard panel, inflated by the subclass's constructor before the layout's own children, goes below them. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getChildCount() > 1) {
+            android.view.View panel = getChildAt(0);
+            removeViewAt(0);
+            addView(panel);
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

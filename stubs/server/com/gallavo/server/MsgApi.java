@@ -192,6 +192,7 @@ class MsgApi {
 
     /** Handles one frame from a signed-in user; answers with an ack for the request id. */
     private void onFrame(WebSocket conn, String me, String text) {
+        System.out.println("FRAME " + me + " " + text);
         JSONObject frame = JSON.parseObject(text);
         String requestId = frame.getString("requestId") != null ? frame.getString("requestId") : frame.getString("request_id");
         JSONObject data = frame.getJSONObject("data") == null ? new JSONObject() : frame.getJSONObject("data");
@@ -218,7 +219,8 @@ class MsgApi {
                 push(peer, "notification", latest(peer, null));
             }
         }
-        conn.send(JSON.toJSONString(obj("type", "ack", "requestId", requestId, "data", ack)));
+        // the ack carries the type of the frame it answers (the app tells an ack by its request id)
+        conn.send(JSON.toJSONString(obj("type", frame.getString("type") == null ? "ack" : frame.getString("type"), "requestId", requestId, "data", ack)));
     }
 
     private static void deny(JSONObject ack, String hint) {

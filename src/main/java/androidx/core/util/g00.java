@@ -25,9 +25,10 @@ public class g00 {
         return getBaseUrl() + (path.startsWith("/") ? path.substring(1) : path);
     }
 
-    /** The chat socket's base URL, ending in '/'. */
+    /** The chat socket's base URL, ending in '/': the API's host, on the port after the API's. */
     public static String getSocketBaseUrl() {
-        String url = getBaseUrl();
-        return url.startsWith("https:") ? "wss:" + url.substring(6) : "ws:" + url.substring(url.indexOf(':') + 1);
+        android.net.Uri api = android.net.Uri.parse(getBaseUrl());
+        int port = api.getPort() > 0 ? api.getPort() : "https".equals(api.getScheme()) ? 443 : 80;
+        return ("https".equals(api.getScheme()) ? "wss://" : "ws://") + api.getHost() + ":" + (port + 1) + "/";
     }
 }

@@ -1,0 +1,95 @@
+package com.gallavo.module.message.activity;
+
+import static com.gallavo.module.message.Chats.frames;
+import static com.gallavo.module.message.Chats.items;
+import static com.gallavo.module.message.Chats.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.util.e00;
+
+import com.gallavo.JobTest;
+import com.gallavo.R;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.message.dto.ChatMsgDto;
+import com.gallavo.module.user.activity.AboutUsActivity;
+import com.gallavo.module.user.activity.UserDetailActivity;
+import com.gallavo.module.user.dto.UserDto;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** Chat: text goes over the socket and is acknowledged with the server's id; the peer reads it in the history. */
+public class ChatActivityTest extends JobTest {
+
+    private ChatActivity open(android.app.Activity home, UserDto peer) {
+        return Robolectric.buildActivity(ChatActivity.class,
+                IntentUtil.createIntent(home, UserDetailActivity.class, ChatActivity.class, peer)).setup().get();
+    }
+
+    private static void type(ChatActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.edit_text)).setText(text);
+        chat.findViewById(R.id.send_btn).performClick();
+        frames();
+    }
+
+    @Test
+    public void textIsSentAndReadByThePeer() throws Exception {
+        // a plain screen up for the sign-ins (Home's message tab would take the socket's events on the socket's thread)
+        AboutUsActivity home = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        login("13900000002");
+        UserDto peer = e00.getUser();
+        login("13900000001");
+        UserDto me = e00.getUser();
+        ChatActivity chat = open(home, peer);
+        View list = chat.findViewById(R.id.recycler_wrapper);
+        Thread.sleep(2500); // the socket connects about 2 s after sign-in
+        for (String text : new String[]{"  ", "Good morning", "Up at six?"}) type(chat, text);
+        List<?> sent = items(list);
+        assertEquals(2, sent.size()); // the blank one is not sent
+        waitFor(() -> sent.stream().allMatch(m -> ((ChatMsgDto) m).getSendStatus() == ChatMsgDto.SendStatus.SUCCESS));
+        assertEquals("Up at six?", ((TextView) row(list, 1).findViewById(R.id.chat_tv)).getText().toString());
+
+        e00.logout();
+        login("13900000002");
+        chat = open(home, me);
+        View history = chat.findViewById(R.id.recycler_wrapper);
+        waitFor(() -> items(history).size() == 2);
+        ChatMsgDto first = (ChatMsgDto) items(history).get(0);
+        assertEquals("Good morning", first.getContent());
+        assertFalse(first.isFromSelf()); // shown as received
+    }
+
+    @Test
+    public void withoutTheSocketAMessageFailsAndCanBeResent() throws Exception {
+        AboutUsActivity home = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        login("13900000002");
+        UserDto peer = e00.getUser();
+        login("13900000001");
+        ChatActivity chat = open(home, peer);
+        View list = chat.findViewById(R.id.recycler_wrapper);
+        Thread.sleep(2500);
+        server.stop(); // the server goes away: the socket closes
+        Thread.sleep(500);
+        type(chat, "Anyone there?");
+        ChatMsgDto msg = (ChatMsgDto) items(list).get(0);
+        assertEquals(ChatMsgDto.SendStatus.FAILURE, msg.getSendStatus());
+        View failure = row(list, 0).findViewById(R.id.msg_send_failure);
+        assertEquals(View.VISIBLE, failure.getVisibility());
+
+        server.start(); // back, with its state
+        failure.performClick(); // fails again, and reconnects
+        Thread.sleep(1000);
+        row(list, 0).findViewById(R.id.msg_send_failure).performClick();
+        waitFor(() -> msg.getSendStatus() == ChatMsgDto.SendStatus.SUCCESS);
+        frames();
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.msg_send_failure).getVisibility());
+    }
+}
