@@ -192,7 +192,6 @@ class MsgApi {
 
     /** Handles one frame from a signed-in user; answers with an ack for the request id. */
     private void onFrame(WebSocket conn, String me, String text) {
-        System.out.println("FRAME " + me + " " + text);
         JSONObject frame = JSON.parseObject(text);
         String requestId = frame.getString("requestId") != null ? frame.getString("requestId") : frame.getString("request_id");
         JSONObject data = frame.getJSONObject("data") == null ? new JSONObject() : frame.getJSONObject("data");

@@ -46,7 +46,6 @@ public class ChatSocketManager {
 
                     @Override
                     public void onMessage(String message) {
-                        System.out.println("GOT " + message);
                         // 收到的消息是字符串
                         MsgWrapper wrapper = JSON.parseObject(message, MsgWrapper.class);
                         if (StringDecryptor.decrypt("").equals(wrapper.getType())) {
