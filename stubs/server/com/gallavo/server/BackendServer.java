@@ -134,6 +134,9 @@ public class BackendServer {
     /** A test's own call: marks an Alipay/WeChat out-trade paid (nothing the app reaches can do it). */
     public synchronized boolean markPaid(String tradeNo) { return users.markPaid(tradeNo); }
 
+    /** A test's look at the server's state: the rows of a table, newest first, as JSON. */
+    public synchronized String dump(String table) { return JSON.toJSONString(rows(table, r -> true)); }
+
     /** A test's own call: puts money into the balance of the user with this phone (as a refund or reward would). */
     public synchronized void credit(String phone, long fen) {
         JSONObject u = users.byField("phone", phone);

@@ -102,13 +102,13 @@ class UserApi {
         s.route("GET", "users/locations/", q -> locations());
         s.route("POST", "reports/", q -> {
             JSONObject me = q.me();
-            s.insert("reports", "user_id", me.getString("id"), "source_type", q.str("source_type", "type"),
-                    "source_id", q.need("source_id", "target_id", "id"), "reason", q.str("reason", "content"));
+            s.insert("reports", "user_id", me.getString("id"), "source_type", q.str("source_type", "target_type", "type"),
+                    "source_id", q.need("source_id", "target_id", "id"), "reason", q.str("reason", "report_type", "content"));
             return view(me, me.getString("id"));
         });
         s.route("POST", "feedbacks/", q -> {
             JSONObject me = q.viewer();
-            s.insert("feedbacks", "user_id", me == null ? null : me.getString("id"), "content", q.need("content"),
+            s.insert("feedbacks", "user_id", me == null ? null : me.getString("id"), "content", q.need("content", ""), // the app's one value arrives under the empty key
                     "images", q.params.get("images"), "contact", q.str("contact"));
             return null;
         });
