@@ -44,8 +44,13 @@ public abstract class JobTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         if (server != null) server.stop();
+        // the screens of this test stay subscribed to the app's static bus: a fresh bus for the next test
+        java.lang.reflect.Field bus = androidx.core.util.CacheManager.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        androidx.core.util.i30.disconnect();
     }
 
     /** Signs in with this phone through the app's API (SMS code from the server) and e00's login; needs a screen up. */
