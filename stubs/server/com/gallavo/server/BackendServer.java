@@ -141,6 +141,13 @@ public class BackendServer {
         users.move(u, fen, "Credited", "credit", null, null);
     }
 
+    /** A test's own call: the user with this phone set this pay password before (the app's own request to set one arrives empty). */
+    public synchronized void payPassword(String phone, String password) {
+        JSONObject u = users.byField("phone", phone);
+        if (u == null) throw new IllegalArgumentException("no user with phone " + phone);
+        u.put("pay_password", password);
+    }
+
     // ---------------------------------------------------------------- routing
 
     void route(String method, String template, Api api) {

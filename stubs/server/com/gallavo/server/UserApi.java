@@ -27,9 +27,16 @@ class UserApi {
         this.s = s;
         s.insert("vips", "title", "1 month", "days", 31, "price", 1800L, "original_price", "25.00", "hint", "31 days of VIP");
         s.insert("vips", "title", "3 months", "days", 92, "price", 4500L, "original_price", "75.00", "hint", "92 days of VIP",
-                "promotion", "save 40%");
+                "promotion", "save 40%", "promotion_rule_title", "Members' offer", "promotion_rule_brief", "40% off for 3 months",
+                "promotion_rule_detail", "The offer holds for each purchase of 3 months while it runs.");
         s.insert("vips", "title", "1 year", "days", 366, "price", 12800L, "original_price", "300.00", "hint", "366 days of VIP",
                 "promotion", "best value");
+        // two members who bought a plan (paid out-trades), for the promotion banner and their records
+        for (String phone : new String[]{"10000000001", "10000000002"}) {
+            JSONObject u = findOrCreate("phone", phone), plan = s.rows("vips", v -> true).get(0);
+            buyVip(u, plan, s.insert("trades", "trade_no", s.tradeNo(), "user_id", u.getString("id"), "kind", "out", "pay_channel", "alipay",
+                    "amount", plan.getLongValue("price"), "source_type", "vip", "source_id", plan.getString("id"), "paid", true, "used", true));
+        }
 
         s.route("POST", "users/sms_code_login/", this::smsLogin);
         s.route("GET", "users/sms_code_login/", this::smsLogin);
@@ -116,7 +123,7 @@ class UserApi {
         // pay password
         s.route("GET", "users/check_pay_password/", q -> {
             JSONObject me = q.me();
-            checkPayPassword(me, q.need("pay_password", "password"));
+            checkPayPassword(me, q.need("pay_password", "password", ""));
             me.put("pay_verified_ms", System.currentTimeMillis());
             return null;
         });
@@ -198,6 +205,8 @@ class UserApi {
             for (JSONObject v : s.rows("vips", v -> true)) {
                 items.add(0, obj("id", v.getString("id"), "title", v.getString("title"), "hint", v.getString("hint"), "price", v.getLongValue("price"),
                         "original_price", v.getString("original_price"), "promotion", v.getString("promotion"), "promotion_hint", v.getString("promotion"),
+                        "promotion_rule_title", v.getString("promotion_rule_title"), "promotion_rule_brief", v.getString("promotion_rule_brief"),
+                        "promotion_rule_detail", v.getString("promotion_rule_detail"),
                         "promotion_users", array(vipUsers.stream().map(id -> view(s.get("users", id), q.viewerId())).collect(Collectors.toList())),
                         "promotion_users_hint", vipUsers.size() + " members", "promotion_users_show_vip_crown", true));
             }
@@ -210,11 +219,7 @@ class UserApi {
             JSONObject t = consumeTrade(q, me);
             JSONObject plan = s.need("vips", t.getString("source_id") != null ? t.getString("source_id") : q.need("vip_id", "source_id"));
             if (t.getLongValue("amount") < plan.getLongValue("price")) throw new Fail(403, "the paid amount does not match the plan");
-            long from = Math.max(System.currentTimeMillis(), me.getLongValue("vip_until"));
-            me.put("vip_until", from + plan.getIntValue("days") * DAY);
-            JSONObject r = s.insert("vip_records", "user_id", me.getString("id"), "vip_id", plan.getString("id"), "trade_id", t.getString("id"),
-                    "title", plan.getString("title"), "hint", "VIP until " + showTime(me.getLongValue("vip_until")));
-            return vipRecord(r);
+            return vipRecord(buyVip(me, plan, t));
         });
         s.route("GET", "v2/vip_records/", q -> {
             String me = q.meId();
@@ -398,6 +403,14 @@ class UserApi {
         if (t.getBooleanValue("used")) throw new Fail(403, "the trade is used");
         t.put("used", true);
         return t;
+    }
+
+    /** Extends the user's VIP by the plan paid with this trade; the purchase record. */
+    private JSONObject buyVip(JSONObject me, JSONObject plan, JSONObject t) {
+        long from = Math.max(System.currentTimeMillis(), me.getLongValue("vip_until"));
+        me.put("vip_until", from + plan.getIntValue("days") * DAY);
+        return s.insert("vip_records", "user_id", me.getString("id"), "vip_id", plan.getString("id"), "trade_id", t.getString("id"),
+                "title", plan.getString("title"), "hint", "VIP until " + showTime(me.getLongValue("vip_until")));
     }
 
     boolean markPaid(String tradeNo) {
