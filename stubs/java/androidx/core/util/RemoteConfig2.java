@@ -25,4 +25,8 @@ public class RemoteConfig2 {
     public boolean getBoolean(String key) {
         return settings.getBoolean(key, false);
     }
+
+    public int getInt(String key) {
+        return settings.getInt(key, 0);
+    }
 }

@@ -38,6 +38,10 @@ public class az {
         reportWithParams(fields);
     }
 
+    public void reportRequest(String url, long startTime, long sentBytes, long receivedBytes, int result) {
+        Log.d("qq.report", url + ' ' + result + ' ' + (android.os.SystemClock.elapsedRealtime() - startTime) + "ms " + sentBytes + '/' + receivedBytes);
+    }
+
     public void reportTiming(int result, String action, String type, String key, String code, long time, int count, int rate, String detail) {
         report(result, action, type, key, code, time, count, rate, detail);
     }

@@ -39,6 +39,7 @@ public class ky {
 
     public String OooO0oO() { return accessToken; }
     public String OooO0oo() { return appId; }
+    public String getAppId() { return appId; }
     public String OooO() { return openId; }
     public String getToken() { return accessToken; }
     public String getRefreshToken() { return refreshToken; }

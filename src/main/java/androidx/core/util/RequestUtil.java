@@ -53,7 +53,7 @@ import com.gallavo.StringDecryptor;
 public class RequestUtil {
 
 
-    public static class HttpStatusException extends Exception {
+    public static class HttpStatusException extends nz.OooO0O0 {
 
         public static final String ERROR_INFO = StringDecryptor.decrypt("");
 
@@ -72,7 +72,7 @@ public class RequestUtil {
     }
 
 
-    public static class ParamException extends Exception {
+    public static class ParamException extends nz.OooO0OO {
 
         public static final String ERROR_INFO = StringDecryptor.decrypt("");
 
