@@ -2,6 +2,13 @@ package androidx.core.util;
 
 import com.gallavo.StringDecryptor;
 
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.observers.DisposableObserver;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Semaphore;
@@ -15,9 +22,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class BlockingIterable<T> implements Iterable<T> {
 
-    final FlowableSource<T> source;
+    final ObservableSource<T> source;
 
-    public BlockingIterable(FlowableSource<T> source) {
+    public BlockingIterable(ObservableSource<T> source) {
         this.source = source;
     }
 
@@ -34,14 +41,14 @@ public final class BlockingIterable<T> implements Iterable<T> {
     }
 
     static final class BlockingIterator<T>
-            extends DisposableSubscriber<Notification2<T>>
+            extends DisposableObserver<Notification<T>>
             implements Iterator<T> {
 
         final Semaphore ready;
 
-        final AtomicReference<Notification2<T>> latest;
+        final AtomicReference<Notification<T>> latest;
 
-        Notification2<T> current;
+        Notification<T> current;
 
         BlockingIterator() {
             this.latest = new AtomicReference<>();
@@ -49,8 +56,8 @@ public final class BlockingIterable<T> implements Iterable<T> {
         }
 
         @Override
-        public void onNext(Notification2<T> args) {
-            Notification2<T> last = latest.getAndSet(args);
+        public void onNext(Notification<T> args) {
+            Notification<T> last = latest.getAndSet(args);
             if (last == null) {
                 ready.release();
             }
@@ -68,7 +75,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
 
         @Override
         public boolean hasNext() {
-            if (current != null && current.isError()) {
+            if (current != null && current.isOnError()) {
                 throw ExceptionHelper.wrapOrThrow(current.getError());
             }
             if (current == null) {
@@ -77,19 +84,19 @@ public final class BlockingIterable<T> implements Iterable<T> {
                     ready.acquire();
                 } catch (InterruptedException ex) {
                     dispose();
-                    Notification2<T> n = Notification2.ofError(ex);
+                    Notification<T> n = Notification.createOnError(ex);
                     current = n;
                     throw ExceptionHelper.wrapOrThrow(ex);
                 }
 
-                Notification2<T> n = latest.getAndSet(null);
+                Notification<T> n = latest.getAndSet(null);
                 current = n;
 
-                if (n.isError()) {
+                if (n.isOnError()) {
                     throw ExceptionHelper.wrapOrThrow(n.getError());
                 }
             }
-            return current.hasValue();
+            return current.isOnNext();
         }
 
         @Override
