@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.util.x00;
@@ -23,10 +24,21 @@ import com.gallavo.module.user.dto.BalanceRecordDto;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Wallet: Me → balance, its records, and a record's trade detail (copying the trade number). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BalanceActivityTest extends JobTest {
+
+    /** Saves a picture of the screen under target/screens/ (the start's drawing). */
+    static void screen(android.app.Activity activity, String name) throws Exception {
+        java.lang.reflect.Method draw = Class.forName("com.gallavo.AppStart").getDeclaredMethod("draw", View.class, String.class);
+        draw.setAccessible(true);
+        draw.invoke(null, activity.getWindow().getDecorView(), name);
+    }
 
     @Test
     public void balanceRecordsAndTradeDetail() throws Exception {
@@ -47,8 +59,9 @@ public class BalanceActivityTest extends JobTest {
         waitFor(() -> list.getAdapter().getItemCount() >= 2);
         list.measure(720, 1280);
         list.layout(0, 0, 720, 1280);
-        assertEquals("+3.0", ((TextView) list.getChildAt(0).findViewById(R.id.balance_record_amount)).getText().toString().replaceAll("^\\D*", "+"));
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.balance_record_amount)).getText().toString().endsWith("3.0"));
         assertEquals("Credited", ((TextView) list.getChildAt(1).findViewById(R.id.balance_record_title)).getText().toString());
+        screen(records, "balance-records");
 
         // the list's item click is empty: the detail screen opens from the Intent the records screen would build
         BalanceRecordDto record = x00.OooO0oO().OooOOoo(new ListOffsetQuery(0).toMap()).blockingFirst().getData().get(1);

@@ -17,9 +17,20 @@ import com.gallavo.module.launch.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** VIP: Me → the VIP screen's plans and the promoted plan's members banner; a member's purchase records. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VipDetailActivityTest extends JobTest {
+
+    /** Saves a picture of the screen under target/screens/ (the start's drawing). */
+    static void screen(android.app.Activity activity, String name) throws Exception {
+        java.lang.reflect.Method draw = Class.forName("com.gallavo.AppStart").getDeclaredMethod("draw", View.class, String.class);
+        draw.setAccessible(true);
+        draw.invoke(null, activity.getWindow().getDecorView(), name);
+    }
 
     VipDetailActivity openVip(String phone) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -61,9 +72,8 @@ public class VipDetailActivityTest extends JobTest {
         assertEquals(View.VISIBLE, vip.findViewById(R.id.promotion_layout).getVisibility());
         assertEquals("save 40%", ((TextView) vip.findViewById(R.id.promotion_hint_tv)).getText().toString());
         assertEquals("40% off for 3 months", ((TextView) vip.findViewById(R.id.promotion_rule_brief_tv)).getText().toString());
+        screen(vip, "vip-detail-promoted-plan");
         View banner = vip.findViewById(R.id.users_banner);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 720, 200);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(text(banner), text(banner).contains("user0001") && text(banner).contains("user0002"));
     }
