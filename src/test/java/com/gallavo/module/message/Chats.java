@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.core.util.i30;
 import androidx.core.util.x40;
@@ -36,6 +35,13 @@ public final class Chats {
     /** Runs the main looper a little ahead so the lists lay out (and bind) their rows. */
     public static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Saves a picture of the screen under target/screens/ (the start's drawing; needs the native graphics mode). */
+    public static void screen(android.app.Activity activity, String name) throws Exception {
+        java.lang.reflect.Method draw = Class.forName("com.gallavo.AppStart").getDeclaredMethod("draw", View.class, String.class);
+        draw.setAccessible(true);
+        draw.invoke(null, activity.getWindow().getDecorView(), name);
     }
 
     /** As the signed-in user, sends texts to a user over the app's chat socket (open about 2 s after sign-in); waits for each ack. */

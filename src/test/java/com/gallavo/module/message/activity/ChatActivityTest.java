@@ -23,10 +23,14 @@ import com.gallavo.module.user.dto.UserDto;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /** Chat: text goes over the socket and is acknowledged with the server's id; the peer reads it in the history. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChatActivityTest extends JobTest {
 
     private ChatActivity open(android.app.Activity home, UserDto peer) {
@@ -65,6 +69,8 @@ public class ChatActivityTest extends JobTest {
         ChatMsgDto first = (ChatMsgDto) items(history).get(0);
         assertEquals("Good morning", first.getContent());
         assertFalse(first.isFromSelf()); // shown as received
+        frames();
+        com.gallavo.module.message.Chats.screen(chat, "chat-received");
     }
 
     @Test

@@ -27,10 +27,12 @@ import com.gallavo.module.user.dto.UserDto;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The message tab: a session per peer with its unread count; a tap opens the chat; the long-press menu. */
-@Config(qualifiers = "w360dp-h900dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h900dp-xhdpi")
 public class MsgCenterFragmentTest extends JobTest {
 
     @Test
@@ -60,6 +62,7 @@ public class MsgCenterFragmentTest extends JobTest {
         assertEquals("2", ((TextView) row(list, 2).findViewById(R.id.msg_badge)).getText().toString());
         assertEquals("Ready for day 3?", ((TextView) row(list, 2).findViewById(R.id.msg_detail)).getText().toString());
 
+        Chats.screen(home, "message-tab-sessions");
         row(list, 2).performClick();
         ChatActivity chat = next(ChatActivity.class);
         View history = chat.findViewById(R.id.recycler_wrapper);
