@@ -5,7 +5,6 @@ import static com.gallavo.module.message.Chats.items;
 import static com.gallavo.module.message.Chats.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
