@@ -114,7 +114,13 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
-        msgs.startSocket(socketPort());
+        try {
+            msgs.startSocket(socketPort());
+        } catch (IOException e) {
+            http.stop(0);
+            http = null;
+            throw e;
+        }
         return this;
     }
 

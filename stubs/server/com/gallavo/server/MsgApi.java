@@ -170,10 +170,20 @@ class MsgApi {
 
     // ---------------------------------------------------------------- the socket
 
-    void startSocket(int port) {
+    /** Starts the socket and waits until it listens; a port in use fails here (as the HTTP port does), not later. */
+    void startSocket(int port) throws java.io.IOException {
         socket = new ChatSocket(new InetSocketAddress("127.0.0.1", port));
         socket.setReuseAddr(true);
         socket.start();
+        try {
+            socket.listening.await(5, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (socket.failure != null) {
+            socket = null;
+            throw new java.net.BindException("chat socket: port " + port + " is in use");
+        }
     }
 
     void stopSocket() {
@@ -228,6 +238,9 @@ class MsgApi {
     }
 
     private final class ChatSocket extends WebSocketServer {
+        final java.util.concurrent.CountDownLatch listening = new java.util.concurrent.CountDownLatch(1);
+        volatile Exception failure;
+
         ChatSocket(InetSocketAddress address) { super(address); }
 
         @Override
@@ -259,9 +272,12 @@ class MsgApi {
         }
 
         @Override
-        public void onError(WebSocket conn, Exception ex) { LOG.warning("chat socket: " + ex); }
+        public void onError(WebSocket conn, Exception ex) {
+            LOG.warning("chat socket: " + ex);
+            if (conn == null && listening.getCount() > 0) { failure = ex; listening.countDown(); }
+        }
 
         @Override
-        public void onStart() { LOG.info("chat socket on " + getAddress()); }
+        public void onStart() { LOG.info("chat socket on " + getAddress()); listening.countDown(); }
     }
 }

@@ -89,7 +89,9 @@ public class ChatActivityTest extends JobTest {
         View failure = row(list, 0).findViewById(R.id.msg_send_failure);
         assertEquals(View.VISIBLE, failure.getVisibility());
 
-        server.start(); // back, with its state
+        for (int i = 0; ; i++) { // back, with its state (another build's test may hold the port a while)
+            try { server.start(); break; } catch (java.net.BindException e) { if (i == 300) throw e; Thread.sleep(1000); }
+        }
         failure.performClick(); // fails again, and reconnects
         Thread.sleep(1000);
         row(list, 0).findViewById(R.id.msg_send_failure).performClick();
