@@ -49,6 +49,11 @@ public class WebAppClockinBridgeTest extends JobTest {
         idle();
         assertEquals("Week 2", ((TextView) page.findViewById(R.id.nav_bar_title)).getText().toString());
         assertEquals("{\"code\":-1}", pageCalls(web, "noSuchCall", "{\"data\":1}"));
+        pageCalls(web, "toast", "{\"data\":\"Clocked in\"}");
+        idle();
+        java.util.ArrayList<android.view.View> tip = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(tip, "Clocked in", 1);
+        assertEquals(1, tip.size()); // the page's toast shows as the app's tip
 
         pageCalls(web, "_dsb.returnValue", "{\"data\":{\"id\":1,\"complete\":true}}"); // the page answers init
         idle();

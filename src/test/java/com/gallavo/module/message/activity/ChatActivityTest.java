@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -70,6 +71,14 @@ public class ChatActivityTest extends JobTest {
         assertFalse(first.isFromSelf()); // shown as received
         frames();
         com.gallavo.module.message.Chats.screen(chat, "chat-received");
+
+        // the bubble's menu (copy, resend): its words are hidden strings, so each pick is the first (copy)
+        row(history, 0).findViewById(R.id.bubble_layout).performLongClick();
+        RecyclerView menu = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.content_recycler);
+        frames();
+        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        android.content.ClipboardManager clip = chat.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("Good morning", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
