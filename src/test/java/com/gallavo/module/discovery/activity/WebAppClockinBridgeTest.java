@@ -54,6 +54,9 @@ public class WebAppClockinBridgeTest extends JobTest {
         java.util.ArrayList<android.view.View> tip = new java.util.ArrayList<>();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(tip, "Clocked in", 1);
         assertEquals(1, tip.size()); // the page's toast shows as the app's tip
+        pageCalls(web, "login", "{\"data\":\"\"}");
+        idle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.gallavo.module.common.ui.widget.popup.dialog.LoginDialog);
 
         pageCalls(web, "_dsb.returnValue", "{\"data\":{\"id\":1,\"complete\":true}}"); // the page answers init
         idle();
