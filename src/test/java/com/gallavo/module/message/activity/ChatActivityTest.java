@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Chat: text goes over the socket and is acknowledged with the server's id; the peer reads it in the history. */
+/** Chat: text goes over the socket and is acknowledged (the ack's id is read under a hidden key); the peer reads it in the history. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChatActivityTest extends JobTest {
@@ -60,6 +60,7 @@ public class ChatActivityTest extends JobTest {
         assertEquals(2, sent.size()); // the blank one is not sent
         waitFor(() -> sent.stream().allMatch(m -> ((ChatMsgDto) m).getSendStatus() == ChatMsgDto.SendStatus.SUCCESS));
         assertEquals("Up at six?", ((TextView) row(list, 1).findViewById(R.id.chat_tv)).getText().toString());
+        assertEquals(2, com.alibaba.fastjson.JSON.parseArray(server.dump("chats")).size());
 
         e00.logout();
         login("13900000002");
