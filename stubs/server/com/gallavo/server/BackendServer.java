@@ -124,9 +124,10 @@ public class BackendServer {
         return this;
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
+    public void stop() {
+        HttpServer running;
+        synchronized (this) { running = http; http = null; } // a request in flight may still need the lock
+        if (running != null) running.stop(0);
         msgs.stopSocket();
     }
 

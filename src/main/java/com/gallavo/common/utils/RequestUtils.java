@@ -2,6 +2,7 @@ package com.gallavo.common.utils;
 
 import androidx.annotation.NonNull;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import io.reactivex.schedulers.Schedulers;
@@ -23,7 +24,15 @@ public class RequestUtils {
      * @return 请求体
      */
     public static RequestBody createJsonBody(Map<String, Object> params) {
-        return RequestBody.create(MediaType.parse(StringDecryptor.decrypt("")), StringUtils.buildQueryString(params));
+        // A form body (application/x-www-form-urlencoded, UTF-8); buildQueryString's pattern and charset are hidden strings
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry<String, Object> param : params.entrySet()) {
+            Object value = param.getValue();
+            if (value instanceof Boolean || value instanceof Number || value instanceof String) {
+                form.add(param.getKey(), String.valueOf(value));
+            }
+        }
+        return form.build();
     }
 
     /**
