@@ -5,6 +5,7 @@ package sj.keyboard.widget;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -16,6 +17,17 @@ public abstract class AutoHeightLayout extends LinearLayout {
     public AutoHeightLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    /** Children the layout file declares sit above the keyboard's own panel, which its constructor added first. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getChildCount() > 1) {
+            View panel = getChildAt(0);
+            removeViewAt(0);
+            addView(panel);
+        }
     }
 
     @Override

@@ -265,7 +265,7 @@ public class BackendServer {
             if (raw == null || raw.isEmpty()) return;
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
-                if (eq > 0) params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                if (eq >= 0) params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1))); // the app's hidden keys are empty
             }
         }
 

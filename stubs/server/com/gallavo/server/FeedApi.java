@@ -218,7 +218,7 @@ class FeedApi {
         s.route("GET", "videos/alarm_intro/", q -> obj("video_url", s.baseUrl() + "web/alarm_intro/"
                 + (q.str("device_brand", "brand", "manufacturer") == null ? "android" : q.str("device_brand", "brand", "manufacturer").toLowerCase())));
         s.route("GET", "search/", q -> {
-            String word = q.need("search_content", "content", "keyword", "q").toLowerCase();
+            String word = q.need("search_content", "content", "keyword", "q", "").toLowerCase(); // the app's query names the keyword with a hidden key
             if ("user".equals(q.str("search_type", "type")))
                 return JSON.toJSONString(page(s.rows("users", u -> !u.getBooleanValue("deleted") && String.valueOf(u.getString("nickname")).toLowerCase().contains(word)), q)
                         .stream().map(u -> s.users.view(u, q.viewerId())).collect(Collectors.toList()));

@@ -1,0 +1,50 @@
+package com.gallavo.module.discovery.activity;
+
+import static com.gallavo.module.discovery.fragment.DiscoveryFragmentTest.find;
+import static com.gallavo.module.discovery.fragment.DiscoveryFragmentTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.core.util.x00;
+
+import com.gallavo.JobTest;
+import com.gallavo.R;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.module.discovery.dto.DynamicDto;
+import com.gallavo.module.discovery.dto.request.CommentsQuery;
+import com.gallavo.module.discovery.dto.request.HotCirclesQuery;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+/** J15: a dynamic tapped in a list opens its detail with its comments; an empty comment is not sent. */
+public class DynamicDetailActivityTest extends JobTest {
+
+    @Test
+    public void showsTheDynamicAndItsComments() throws Exception {
+        CircleDetailActivity circle = CircleDetailActivityTest.openCircle(this, () -> login("13800000004"), "Morning run, 5 km");
+        DynamicDto dynamic = x00.OooO0oO().Oooo(x00.OooO0oO().OooOO0o(new HotCirclesQuery(null, 0).toMap()).blockingFirst()
+                .getData().getCircles().get(0).getId(), Map.of()).blockingFirst().getData().get(0);
+        x00.OooO0OO().Oooooo0(RequestUtils.createEncryptedBody(Map.of("content", "Well done", "source_id", dynamic.getId()))).blockingFirst();
+
+        View item = find(circle.getWindow().getDecorView(), "Morning run, 5 km");
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent(); // the text hands its taps to the row
+        item.performClick();
+        DynamicDetailActivity detail = next(DynamicDetailActivity.class);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Well done"));
+        assertTrue(shows(detail.findViewById(R.id.dynamic_dto_layout), "Morning run, 5 km"));
+
+        detail.findViewById(R.id.send_btn).performClick(); // nothing typed: nothing is sent
+        ((EditText) detail.findViewById(R.id.edit_text)).setText("Keep going");
+        detail.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> true);
+        // the comment's request bean names its values with hidden keys: the server gets the text alone and refuses it
+        assertEquals(1, x00.OooO0OO().OooOOo(new CommentsQuery(dynamic.getId(), 0).toMap()).blockingFirst().getData().size());
+    }
+}

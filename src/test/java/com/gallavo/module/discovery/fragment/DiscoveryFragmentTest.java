@@ -1,0 +1,77 @@
+package com.gallavo.module.discovery.fragment;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.gallavo.JobTest;
+import com.gallavo.R;
+import com.gallavo.module.discovery.activity.WebAppClockinActivity;
+import com.gallavo.module.launch.HomeActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J17: the Discovery clock-in button; a single tap opens the clock-in web app, a double tap clocks in. */
+public class DiscoveryFragmentTest extends JobTest {
+
+    /** Signs in with a first screen up, then opens the app afresh, as a signed-in user does, on the Discovery tab.
+     *  (Signing in posts a text on the bus; the hidden bus keys hand it to a Discovery tab already open, whose
+     *  dynamic subscriber then fails on the cast and is dropped.) */
+    public static Fragment openDiscovery(Runnable signIn) {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        signIn.run();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.home_pager)).setCurrentItem(2, false);
+        idle();
+        return home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_pager + ":2");
+    }
+
+    /** Whether a shown TextView under this view reads this text (after the screen's next frames are drawn). */
+    public static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    /** The shown TextView under this view that reads this text, or null (after the screen's next frames are drawn). */
+    public static View find(View view, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return findIn(view, text);
+    }
+
+    private static View findIn(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findIn(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void singleTapOpensTheWebAppDoubleTapClocksIn() throws Exception {
+        View button = openDiscovery(() -> login("13800000002")).getView().findViewById(R.id.clockin_btn);
+        button.performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        next(WebAppClockinActivity.class);
+
+        button.performClick();
+        idle(); // the click binder takes one click per main-loop turn
+        button.performClick();
+        // the server's answer (the rank of today's clock-in) is not the status the app's hidden string names: it shows the hint
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof QMUITipDialog && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "#1 today"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+}
