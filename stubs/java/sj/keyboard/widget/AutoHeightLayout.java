@@ -5,7 +5,6 @@ package sj.keyboard.widget;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
-import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -19,12 +18,12 @@ public abstract class AutoHeightLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    /** Children the layout file declares sit above the keyboard's own panel, which its constructor added first. */
+    /** The keyboard panel, inflated by the subclass's constructor before the layout's own children, goes below them. */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         if (getChildCount() > 1) {
-            View panel = getChildAt(0);
+            android.view.View panel = getChildAt(0);
             removeViewAt(0);
             addView(panel);
         }

@@ -134,11 +134,21 @@ public class BackendServer {
     /** A test's own call: marks an Alipay/WeChat out-trade paid (nothing the app reaches can do it). */
     public synchronized boolean markPaid(String tradeNo) { return users.markPaid(tradeNo); }
 
+    /** A test's look at the server's state: the rows of a table, newest first, as JSON. */
+    public synchronized String dump(String table) { return JSON.toJSONString(rows(table, r -> true)); }
+
     /** A test's own call: puts money into the balance of the user with this phone (as a refund or reward would). */
     public synchronized void credit(String phone, long fen) {
         JSONObject u = users.byField("phone", phone);
         if (u == null) throw new IllegalArgumentException("no user with phone " + phone);
         users.move(u, fen, "Credited", "credit", null, null);
+    }
+
+    /** A test's own call: the user with this phone set this pay password before (the app's own request to set one arrives empty). */
+    public synchronized void payPassword(String phone, String password) {
+        JSONObject u = users.byField("phone", phone);
+        if (u == null) throw new IllegalArgumentException("no user with phone " + phone);
+        u.put("pay_password", password);
     }
 
     // ---------------------------------------------------------------- routing
@@ -265,7 +275,7 @@ public class BackendServer {
             if (raw == null || raw.isEmpty()) return;
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
-                if (eq >= 0) params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1))); // the app's hidden keys are empty
+                if (eq >= 0) params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
             }
         }
 

@@ -218,7 +218,8 @@ class MsgApi {
                 push(peer, "notification", latest(peer, null));
             }
         }
-        conn.send(JSON.toJSONString(obj("type", "ack", "requestId", requestId, "data", ack)));
+        // the ack carries the type of the frame it answers (the app tells an ack by its request id)
+        conn.send(JSON.toJSONString(obj("type", frame.getString("type") == null ? "ack" : frame.getString("type"), "requestId", requestId, "data", ack)));
     }
 
     private static void deny(JSONObject ack, String hint) {
