@@ -1,5 +1,6 @@
 package com.gallavo.module.discovery.fragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17: the Discovery clock-in button; a single tap opens the clock-in web app, a double tap clocks in. */
+/** J13 and J17: the Discovery tab's feed; its clock-in button (a single tap opens the clock-in web app, a double tap clocks in). */
 public class DiscoveryFragmentTest extends JobTest {
 
     /** Signs in with a first screen up, then opens the app afresh, as a signed-in user does, on the Discovery tab.
@@ -73,5 +74,15 @@ public class DiscoveryFragmentTest extends JobTest {
         // the server's answer (the rank of today's clock-in) is not the status the app's hidden string names: it shows the hint
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof QMUITipDialog && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "#1 today"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void recentFeedKeepsNoItemOfTheServersTypes() throws Exception {
+        Fragment discovery = openDiscovery(() -> login("13800000009"));
+        View recent = discovery.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView();
+        // the server answers the demo user's two dynamics, topics and circles as typed items; the type names the app
+        // compares them with are hidden strings, so it keeps none of them and shows its empty page
+        waitFor(() -> find(recent, "") != null && recent.findViewById(R.id.empty_layout).isShown());
+        assertFalse(shows(recent, "Day 1: up at 6:05, a slow start"));
     }
 }
