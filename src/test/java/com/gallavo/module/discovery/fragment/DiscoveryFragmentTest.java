@@ -1,5 +1,6 @@
 package com.gallavo.module.discovery.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +11,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.util.e00;
+import androidx.core.util.x00;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
+import com.alibaba.fastjson.JSON;
 import com.gallavo.R;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.module.alarm.dto.AudioDto;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.discovery.activity.CircleDetailActivity;
+import com.gallavo.module.discovery.dto.CircleDto;
+import com.gallavo.module.discovery.dto.request.HotCirclesQuery;
+import com.gallavo.module.discovery.dto.request.SearchQuery;
 import com.gallavo.module.discovery.activity.WebAppClockinActivity;
 import com.gallavo.module.launch.HomeActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -22,11 +34,13 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J13 and J17: the Discovery tab's feed; its clock-in button (a single tap opens the clock-in web app, a double tap clocks in). */
+/** J13 and J17: the Discovery tab's feed and mini player; its clock-in button (a single tap opens the clock-in web app, a double tap clocks in). */
 public class DiscoveryFragmentTest extends JobTest {
 
     /** Signs in with a first screen up, then opens the app afresh, as a signed-in user does, on the Discovery tab.
@@ -84,5 +98,24 @@ public class DiscoveryFragmentTest extends JobTest {
         // compares them with are hidden strings, so it keeps none of them and shows its empty page
         waitFor(() -> find(recent, "") != null && recent.findViewById(R.id.empty_layout).isShown());
         assertFalse(shows(recent, "Day 1: up at 6:05, a slow start"));
+    }
+
+    @Test
+    public void aDynamicsRingPlaysInTheMiniPlayer() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the host's player
+        View player = openDiscovery(() -> login("13800000010")).getView().findViewById(R.id.audio_player_layout);
+        AudioDto ring = JSON.parseArray(x00.OooO0OO().OooOoO0(new SearchQuery(null, "piano", 0).toMap()).blockingFirst().getData(), AudioDto.class).get(0);
+        CircleDto circle = x00.OooO0oO().OooOO0o(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0);
+        x00.OooO0oO().createDynamic(RequestUtils.createEncryptedBody(Map.of("content", "Woke up to this", "circle_id", circle.getId(),
+                "audio_id", ring.getId()))).blockingFirst();
+        CircleDetailActivity page = Robolectric.buildActivity(CircleDetailActivity.class,
+                IntentUtil.createIntent(player.getContext(), DiscoverPagerItemFragment.class, CircleDetailActivity.class, circle)).setup().get();
+        waitFor(() -> shows(page.getWindow().getDecorView(), "Woke up to this"));
+
+        View row = find(page.getWindow().getDecorView(), "Soft piano");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.play_layout).performClick();
+        waitFor(() -> shows(player, "Soft piano"));
+        assertEquals(ring.getId(), e00.OooO().getCurrentAudio().getId());
     }
 }
