@@ -20,11 +20,22 @@ import com.gallavo.module.discovery.dto.request.CommentsQuery;
 import com.gallavo.module.discovery.dto.request.HotCirclesQuery;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
 /** J15: a dynamic tapped in a list opens its detail with its comments; an empty comment is not sent. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DynamicDetailActivityTest extends JobTest {
+
+    /** Saves a picture of the screen under target/screens/ (the start's drawing). */
+    static void screen(android.app.Activity activity, String name) throws Exception {
+        java.lang.reflect.Method draw = Class.forName("com.gallavo.AppStart").getDeclaredMethod("draw", View.class, String.class);
+        draw.setAccessible(true);
+        draw.invoke(null, activity.getWindow().getDecorView(), name);
+    }
 
     @Test
     public void showsTheDynamicAndItsComments() throws Exception {
@@ -33,6 +44,7 @@ public class DynamicDetailActivityTest extends JobTest {
                 .getData().getCircles().get(0).getId(), Map.of()).blockingFirst().getData().get(0);
         x00.OooO0OO().Oooooo0(RequestUtils.createEncryptedBody(Map.of("content", "Well done", "source_id", dynamic.getId()))).blockingFirst();
 
+        screen(circle, "circle-detail");
         View item = find(circle.getWindow().getDecorView(), "Morning run, 5 km");
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent(); // the text hands its taps to the row
         item.performClick();
@@ -40,6 +52,7 @@ public class DynamicDetailActivityTest extends JobTest {
         waitFor(() -> shows(detail.getWindow().getDecorView(), "Well done"));
         assertTrue(shows(detail.findViewById(R.id.dynamic_dto_layout), "Morning run, 5 km"));
 
+        screen(detail, "dynamic-detail");
         detail.findViewById(R.id.send_btn).performClick(); // nothing typed: nothing is sent
         ((EditText) detail.findViewById(R.id.edit_text)).setText("Keep going");
         detail.findViewById(R.id.send_btn).performClick();
