@@ -141,6 +141,9 @@ public class BackendServer {
         users.move(u, fen, "Credited", "credit", null, null);
     }
 
+    /** A test's own call: publishes a newer app version, which the config syncs then name as the latest. */
+    public synchronized void release(String version, String title, String... descs) { users.release(version, title, descs); }
+
     // ---------------------------------------------------------------- routing
 
     void route(String method, String template, Api api) {

@@ -22,6 +22,7 @@ class UserApi {
     static final long DAY = 24L * 3600 * 1000;
     static final String[] SETTINGS = {"chat_hint", "comment", "like", "follow", "system", "target_remind"};
     final BackendServer s;
+    private JSONObject latest;
 
     UserApi(BackendServer s) {
         this.s = s;
@@ -34,7 +35,7 @@ class UserApi {
         s.route("POST", "users/sms_code_login/", this::smsLogin);
         s.route("GET", "users/sms_code_login/", this::smsLogin);
         s.route("POST", "users/weixin_login/", q -> login(findOrCreate("weixin_id", "weixin:" + q.need("code", "weixin_code"))));
-        s.route("GET", "v2/users/send_sms_code/", q -> { sendCode(q.need("phone", "phone_num", "mobile")); return null; });
+        s.route("GET", "v2/users/send_sms_code/", q -> { sendCode(q.str("phone", "phone_num", "mobile")); return null; });
         s.route("GET", "users/check_sms_code/", q -> {
             JSONObject me = q.me();
             checkCode(me.getString("phone"), q.need("code", "sms_code"));
@@ -227,11 +228,18 @@ class UserApi {
         });
         s.route("POST", "v2/syncs/", q -> {
             JSONObject me = q.viewer();
-            return obj("feature", obj("check", false, "version", "1.0.0"), "latest", obj("check", false, "version", "1.0.0", "descs", new JSONArray()),
+            return obj("feature", obj("check", false, "version", "1.0.0"),
+                    "latest", latest != null ? latest : obj("check", false, "version", "1.0.0", "descs", new JSONArray()),
                     "app_config", obj("unique_id", me == null ? "guest" : me.getString("id"), "show_target_first_create_hint", true,
                             "show_wechat_pay", true, "show_wechat_pay_hint", false, "show_wechat_withdraw", true,
                             "vip_promotion_main_icon_url", s.baseUrl() + "web/vip", "vip_user_show_vip_crown", true));
         });
+    }
+
+    /** A newer app version published: the syncs name it as the latest, with its APK address and a daily reminder. */
+    void release(String version, String title, String... descs) {
+        latest = obj("check", true, "version", version, "title", title, "descs", new JSONArray(List.of((Object[]) descs)),
+                "frequency", String.valueOf(DAY / 1000), "update_url", s.fileUrl("apk/gallavo-" + version + ".apk"));
     }
 
     // ---------------------------------------------------------------- sign-in
@@ -243,7 +251,7 @@ class UserApi {
     }
 
     void sendCode(String phone) {
-        if (!phone.matches("\\+?\\d{5,15}")) throw new Fail(403, "not a phone number");
+        if (phone == null || !phone.matches("\\+?\\d{5,15}")) throw new Fail(403, "not a phone number");
         String code = s.sixDigits();
         s.smsCodes.put(phone, code);
         LOG.info("SMS code for " + phone + ": " + code);
@@ -357,7 +365,8 @@ class UserApi {
                 "dynamic_num", s.rows("dynamics", d -> id.equals(d.getString("user_id")) && !d.getBooleanValue("deleted")).size(),
                 "follower_num", s.relTo("follow", id).size(), "following_num", s.relFrom("follow", id).size(),
                 "gender", u.getIntValue("gender"), "age", age, "focused", s.rel("follow", viewerId, id), "blacked", s.rel("black", viewerId, id),
-                "header_bg_url", u.getString("header_bg_url"), "location", u.get("location"), "deleted", deleted, "punishment", null,
+                "header_bg_url", u.getString("header_bg_url"),
+                "location", u.get("location") != null ? u.get("location") : obj("province_id", "", "province_name", "", "city_id", "", "city_name", "", "detail", ""), "deleted", deleted, "punishment", null,
                 "has_pay_password", self && u.containsKey("pay_password"), "has_alipay_info", self && u.containsKey("alipay_id"));
     }
 

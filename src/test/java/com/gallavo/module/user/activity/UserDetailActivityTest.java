@@ -1,0 +1,47 @@
+package com.gallavo.module.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.core.util.e00;
+import androidx.core.util.x00;
+
+import com.gallavo.JobTest;
+import com.gallavo.R;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.launch.HomeActivity;
+import com.gallavo.module.user.UserScreens;
+import com.gallavo.module.user.dto.UserDto;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Another user's profile: follow them (the server counts it), their followers list shows the follower. */
+public class UserDetailActivityTest extends JobTest {
+
+    @Test
+    public void followAnotherUser() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        login("13800003333");
+        UserDto other = e00.OooOo00();
+        login("13800004444");
+        UserDetailActivity detail = Robolectric.buildActivity(UserDetailActivity.class,
+                IntentUtil.createIntent(home, HomeActivity.class, UserDetailActivity.class, other)).setup().get();
+        TextView followers = detail.findViewById(R.id.follower_num);
+        assertEquals("user3333", ((TextView) detail.findViewById(R.id.user_nickname_tv)).getText().toString());
+        assertTrue(detail.findViewById(R.id.focus_primary_layout).isShown());
+
+        detail.findViewById(R.id.focus_primary_layout).performClick();
+        waitFor(() -> "1".equals(followers.getText().toString()));
+        assertTrue(detail.findViewById(R.id.focused_layout).isShown());
+        assertEquals(1, x00.OooO0OO().OooOOoo(other.getId()).blockingFirst().getData().getFollowerNum());
+
+        detail.findViewById(R.id.followers_layout).performClick();
+        UserFollowActivity list = next(UserFollowActivity.class);
+        Thread.sleep(1000);
+        idle();
+        assertTrue(UserScreens.text(UserScreens.laidOut(list)).contains("user4444"));
+    }
+}
