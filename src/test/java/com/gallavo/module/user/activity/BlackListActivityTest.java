@@ -1,0 +1,62 @@
+package com.gallavo.module.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.core.util.e00;
+import androidx.core.util.x00;
+
+import com.gallavo.JobTest;
+import com.gallavo.R;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.launch.HomeActivity;
+import com.gallavo.module.user.UserScreens;
+import com.gallavo.module.user.dto.UserDto;
+import com.gallavo.module.user.dto.request.BlackRequestBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+/**
+ * The block list from Settings shows the blocked user; unblocking asks first. The block itself goes through the
+ * app's API (the profile menu's hidden labels all read as "report"); the unblock's form body is empty (its format
+ * string is hidden), so the server can't tell it from a block: the job stops there.
+ */
+public class BlackListActivityTest extends JobTest {
+
+    @Test
+    public void unblockFromTheList() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        login("13800008888");
+        UserDto other = e00.OooOo00();
+        login("13800009999");
+        String me = e00.OooOo00().getId();
+        x00.OooO0OO().OoooO0O(other.getId(), RequestUtils.createJsonBody(new BlackRequestBean(true).toMap())).blockingFirst();
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                IntentUtil.createIntentSimple(home, HomeActivity.class, SettingsActivity.class)).setup().get();
+        settings.findViewById(R.id.black_list_layout).performClick();
+        idle();
+        BlackListActivity list = next(BlackListActivity.class);
+        Thread.sleep(1000);
+        idle();
+        assertTrue(UserScreens.text(UserScreens.laidOut(list)).contains("user8888"));
+
+        list.findViewById(R.id.un_black_layout).performClick();
+        idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.light_style_submit_tv).performClick();
+        idle();
+        assertFalse(confirm.isShowing());
+        // the unblock goes out as a form whose format string is hidden: an empty body, so the block stays
+        Thread.sleep(500);
+        assertEquals(1, x00.OooO0OO().getBlackList(me, new HashMap<>()).blockingFirst().getData().size());
+    }
+}
