@@ -144,6 +144,13 @@ public class BackendServer {
     /** A test's own call: publishes a newer app version, which the config syncs then name as the latest. */
     public synchronized void release(String version, String title, String... descs) { users.release(version, title, descs); }
 
+    /** A test's own call: the user with this phone set this pay password before (the app's own request to set one arrives empty). */
+    public synchronized void payPassword(String phone, String password) {
+        JSONObject u = users.byField("phone", phone);
+        if (u == null) throw new IllegalArgumentException("no user with phone " + phone);
+        u.put("pay_password", password);
+    }
+
     // ---------------------------------------------------------------- routing
 
     void route(String method, String template, Api api) {
@@ -268,7 +275,7 @@ public class BackendServer {
             if (raw == null || raw.isEmpty()) return;
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
-                if (eq > 0) params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                if (eq >= 0) params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
             }
         }
 
