@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.util.e00;
 import androidx.core.util.h00;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -54,5 +55,22 @@ public class SplashActivityTest {
             Fragment tab = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_pager + ":" + i);
             assertTrue(tab.isResumed() && tab.getView().isShown());
         }
+    }
+
+    @Test
+    public void laterRunsPauseOnceADayThenGoStraightHome() throws Exception {
+        // consent given on an earlier run (its hidden key is shared: the settings Home writes overwrite it, so a
+        // real later run asks again) and a fresh process (no splash shown yet)
+        h00.acceptPrivacy();
+        e00.Oooo(0L);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Thread.sleep(1600);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
