@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.R;
+import com.gallavo.module.common.ui.widget.popup.dialog.AppRulesAgainDialog;
 import com.gallavo.module.common.ui.widget.popup.dialog.AppRulesDialog;
 
 import org.junit.Test;
@@ -42,6 +43,18 @@ public class SplashActivityTest {
         assertTrue(h00.isPrivacyAccepted());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void decliningAsksAgain() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.disagree_btn).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again instanceof AppRulesAgainDialog && again.isShowing());
+        again.findViewById(R.id.agree_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(h00.isPrivacyAccepted());
+        assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

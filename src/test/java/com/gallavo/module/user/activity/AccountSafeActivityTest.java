@@ -29,7 +29,7 @@ public class AccountSafeActivityTest extends JobTest {
         idle();
         AccountSafeActivity safe = next(AccountSafeActivity.class);
         TextView phone = safe.findViewById(R.id.phone_number);
-        waitFor(() -> phone.isShown());
+        waitFor(() -> phone.length() > 0);
         assertEquals("+86138****6666", phone.getText().toString());
         assertTrue(safe.findViewById(R.id.bind_phone_btn).isSelected());
 

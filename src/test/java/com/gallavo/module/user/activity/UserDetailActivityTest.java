@@ -18,7 +18,12 @@ import com.gallavo.module.user.dto.UserDto;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Another user's profile: follow them (the server counts it), their followers list shows the follower. */
+/**
+ * Another user's profile: follow them (the server counts it), their followers list shows the follower. The follow's
+ * form body arrives empty (its format string is hidden) and the server's default is to follow, so an unfollow can't
+ * be told from it; the followers list is the one UserFollowActivity shows for either header button (its list type
+ * shares the hidden extra slot with the user).
+ */
 public class UserDetailActivityTest extends JobTest {
 
     @Test
