@@ -45,9 +45,7 @@ public class BlackListActivityTest extends JobTest {
         settings.findViewById(R.id.black_list_layout).performClick();
         idle();
         BlackListActivity list = next(BlackListActivity.class);
-        Thread.sleep(1000);
-        idle();
-        assertTrue(UserScreens.text(UserScreens.laidOut(list)).contains("user8888"));
+        waitFor(() -> UserScreens.text(UserScreens.laidOut(list)).contains("user8888"));
 
         list.findViewById(R.id.un_black_layout).performClick();
         idle();

@@ -45,8 +45,6 @@ public class UserDetailActivityTest extends JobTest {
 
         detail.findViewById(R.id.followers_layout).performClick();
         UserFollowActivity list = next(UserFollowActivity.class);
-        Thread.sleep(1000);
-        idle();
-        assertTrue(UserScreens.text(UserScreens.laidOut(list)).contains("user4444"));
+        waitFor(() -> UserScreens.text(UserScreens.laidOut(list)).contains("user4444"));
     }
 }
