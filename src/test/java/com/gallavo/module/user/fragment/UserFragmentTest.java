@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
+import androidx.core.util.x00;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
@@ -17,7 +18,6 @@ import com.gallavo.module.common.ui.widget.popup.dialog.LoginDialog;
 import com.gallavo.module.launch.HomeActivity;
 import com.gallavo.module.user.UserScreens;
 import com.gallavo.module.user.activity.PhoneNumberActivity;
-import com.gallavo.server.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,7 +53,7 @@ public class UserFragmentTest extends JobTest {
     }
 
     @Test
-    public void signedInUserIsShownUntilTheServerForgetsTheSession() throws Exception {
+    public void signedInUserIsShownUntilTheServerEndsTheSession() throws Exception {
         userTab();
         login("13800002222");
         View header = home.findViewById(R.id.user_with_vip_btn_layout);
@@ -61,8 +61,7 @@ public class UserFragmentTest extends JobTest {
         assertFalse(home.findViewById(R.id.login_layout).isShown());
         assertEquals("user2222", ((TextView) header.findViewById(R.id.user_nickname_tv)).getText().toString());
 
-        server.stop();
-        server = new BackendServer().start();
+        x00.OooO0OO().OoooO0(e00.OooOo00().getId()).blockingFirst(); // deleted from another device: the server drops its sessions
         ((ViewPager) home.findViewById(R.id.home_pager)).setCurrentItem(3, false);
         waitFor(() -> UserScreens.shown(LoginDialog.class) != null);
         assertFalse(e00.OooOoOO());
