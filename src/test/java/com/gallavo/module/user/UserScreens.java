@@ -31,6 +31,13 @@ public final class UserScreens {
         return root;
     }
 
+    /** Saves a picture of this window under target/screens/NAME.png (the start's drawing; needs the native graphics mode). */
+    public static void picture(View root, String name) throws Exception {
+        java.lang.reflect.Method draw = Class.forName("com.gallavo.AppStart").getDeclaredMethod("draw", View.class, String.class);
+        draw.setAccessible(true);
+        draw.invoke(null, root, name);
+    }
+
     /** The shown dialog of this type, or null. */
     public static <T extends Dialog> T shown(Class<T> type) {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return type.cast(d);

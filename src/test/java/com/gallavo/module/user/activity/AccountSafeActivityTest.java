@@ -15,8 +15,12 @@ import com.gallavo.module.user.UserScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Account and safety from Settings: the bound phone as the server masks it; WeChat binding answers it isn't installed. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountSafeActivityTest extends JobTest {
 
     @Test
@@ -32,6 +36,7 @@ public class AccountSafeActivityTest extends JobTest {
         waitFor(() -> phone.length() > 0);
         assertEquals("+86138****6666", phone.getText().toString());
         assertTrue(safe.findViewById(R.id.bind_phone_btn).isSelected());
+        UserScreens.picture(safe.getWindow().getDecorView(), "account-safe");
 
         safe.findViewById(R.id.bind_wechat_btn).performClick();
         idle();

@@ -17,6 +17,8 @@ import com.gallavo.module.user.dto.UserDto;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Another user's profile: follow them (the server counts it), their followers list shows the follower. The follow's
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
  * be told from it; the followers list is the one UserFollowActivity shows for either header button (its list type
  * shares the hidden extra slot with the user).
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UserDetailActivityTest extends JobTest {
 
     @Test
@@ -41,6 +45,7 @@ public class UserDetailActivityTest extends JobTest {
         detail.findViewById(R.id.focus_primary_layout).performClick();
         waitFor(() -> "1".equals(followers.getText().toString()));
         assertTrue(detail.findViewById(R.id.focused_layout).isShown());
+        UserScreens.picture(detail.getWindow().getDecorView(), "user-detail-followed");
         assertEquals(1, x00.OooO0OO().OooOOoo(other.getId()).blockingFirst().getData().getFollowerNum());
 
         detail.findViewById(R.id.followers_layout).performClick();

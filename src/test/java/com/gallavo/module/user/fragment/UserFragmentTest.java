@@ -21,8 +21,12 @@ import com.gallavo.module.user.activity.PhoneNumberActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The User tab: a guest is asked to sign in (WeChat answers it isn't installed); a signed-in user sees the header until a 401. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UserFragmentTest extends JobTest {
 
     private HomeActivity home;
@@ -60,6 +64,7 @@ public class UserFragmentTest extends JobTest {
         assertTrue(header.isShown());
         assertFalse(home.findViewById(R.id.login_layout).isShown());
         assertEquals("user2222", ((TextView) header.findViewById(R.id.user_nickname_tv)).getText().toString());
+        UserScreens.picture(home.getWindow().getDecorView(), "user-tab-signed-in");
 
         x00.OooO0OO().OoooO0(e00.OooOo00().getId()).blockingFirst(); // deleted from another device: the server drops its sessions
         ((ViewPager) home.findViewById(R.id.home_pager)).setCurrentItem(3, false);
