@@ -5,13 +5,13 @@ import static com.gallavo.module.message.Chats.items;
 import static com.gallavo.module.message.Chats.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Chat: text goes over the socket and is acknowledged with the server's id; the peer reads it in the history. */
+/** Chat: text goes over the socket and is acknowledged (the ack's id is read under a hidden key); the peer reads it in the history. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChatActivityTest extends JobTest {
@@ -60,6 +60,7 @@ public class ChatActivityTest extends JobTest {
         assertEquals(2, sent.size()); // the blank one is not sent
         waitFor(() -> sent.stream().allMatch(m -> ((ChatMsgDto) m).getSendStatus() == ChatMsgDto.SendStatus.SUCCESS));
         assertEquals("Up at six?", ((TextView) row(list, 1).findViewById(R.id.chat_tv)).getText().toString());
+        assertEquals(2, com.alibaba.fastjson.JSON.parseArray(server.dump("chats")).size());
 
         e00.logout();
         login("13900000002");
@@ -71,6 +72,14 @@ public class ChatActivityTest extends JobTest {
         assertFalse(first.isFromSelf()); // shown as received
         frames();
         com.gallavo.module.message.Chats.screen(chat, "chat-received");
+
+        // the bubble's menu (copy, resend): its words are hidden strings, so each pick is the first (copy)
+        row(history, 0).findViewById(R.id.bubble_layout).performLongClick();
+        RecyclerView menu = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.content_recycler);
+        frames();
+        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        android.content.ClipboardManager clip = chat.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("Good morning", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -90,7 +99,9 @@ public class ChatActivityTest extends JobTest {
         View failure = row(list, 0).findViewById(R.id.msg_send_failure);
         assertEquals(View.VISIBLE, failure.getVisibility());
 
-        server.start(); // back, with its state
+        for (int i = 0; ; i++) { // back, with its state (another build's test may hold the port a while)
+            try { server.start(); break; } catch (java.net.BindException e) { if (i == 300) throw e; Thread.sleep(1000); }
+        }
         failure.performClick(); // fails again, and reconnects
         Thread.sleep(1000);
         row(list, 0).findViewById(R.id.msg_send_failure).performClick();
