@@ -151,6 +151,9 @@ public class BackendServer {
         users.move(u, fen, "Credited", "credit", null, null);
     }
 
+    /** A test's own call: publishes a newer app version, which the config syncs then name as the latest. */
+    public synchronized void release(String version, String title, String... descs) { users.release(version, title, descs); }
+
     /** A test's own call: the user with this phone set this pay password before (the app's own request to set one arrives empty). */
     public synchronized void payPassword(String phone, String password) {
         JSONObject u = users.byField("phone", phone);

@@ -9,11 +9,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.util.e00;
 import androidx.core.util.h00;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.R;
+import com.gallavo.module.common.ui.widget.popup.dialog.AppRulesAgainDialog;
 import com.gallavo.module.common.ui.widget.popup.dialog.AppRulesDialog;
 
 import org.junit.Test;
@@ -44,6 +46,18 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void decliningAsksAgain() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.disagree_btn).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again instanceof AppRulesAgainDialog && again.isShowing());
+        again.findViewById(R.id.agree_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(h00.isPrivacyAccepted());
+        assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void homeShowsEachTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewPager pager = home.findViewById(R.id.home_pager);
@@ -54,5 +68,22 @@ public class SplashActivityTest {
             Fragment tab = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_pager + ":" + i);
             assertTrue(tab.isResumed() && tab.getView().isShown());
         }
+    }
+
+    @Test
+    public void laterRunsPauseOnceADayThenGoStraightHome() throws Exception {
+        // consent given on an earlier run (its hidden key is shared: the settings Home writes overwrite it, so a
+        // real later run asks again) and a fresh process (no splash shown yet)
+        h00.acceptPrivacy();
+        e00.Oooo(0L);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Thread.sleep(1600);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
