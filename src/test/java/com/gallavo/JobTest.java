@@ -33,12 +33,14 @@ public abstract class JobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new BackendServer().start();
+        for (int i = 0; ; i++) { // the port is shared by every test run on this machine: wait for it (at most 3 min)
+            try { server = new BackendServer().start(); return; } catch (java.net.BindException e) { if (i == 900) throw e; Thread.sleep(200); }
+        }
     }
 
     @After
     public void stopServer() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     /** Signs in with this phone through the app's API (SMS code from the server) and e00's login; needs a screen up. */

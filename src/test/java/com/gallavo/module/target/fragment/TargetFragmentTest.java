@@ -1,0 +1,79 @@
+package com.gallavo.module.target.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.gallavo.JobTest;
+import com.gallavo.R;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.common.ui.widget.popup.dialog.BottomPay0Dialog;
+import com.gallavo.module.launch.HomeActivity;
+import com.gallavo.module.target.activity.TargetCreatePayActivity;
+import com.gallavo.module.target.activity.TargetCreateRulesActivity;
+import com.gallavo.module.target.activity.TargetCreateTimeActivity;
+import com.gallavo.module.target.activity.TargetCreateTitle0Activity;
+import com.gallavo.module.target.dto.TargetData;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J9: the Target tab's "create" through rules and title; the clock-in time screen; the pledge and its payment. */
+public class TargetFragmentTest extends JobTest {
+
+    @Test
+    public void createFromTheTabUpToTheTimeScreen() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        login("13800000001");
+        ((ViewPager) home.findViewById(R.id.home_pager)).setCurrentItem(1, false);
+        idle();
+        home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_pager + ":1")
+                .getView().findViewById(R.id.create_target).performClick();
+        TargetCreateRulesActivity rules = next(TargetCreateRulesActivity.class);
+        rules.findViewById(R.id.create_target_next).performClick();
+        TargetCreateTitle0Activity title = next(TargetCreateTitle0Activity.class);
+
+        title.findViewById(R.id.create_target_next).performClick(); // no title yet: a tip, no next screen
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        ((EditText) title.findViewById(R.id.edit_target_title)).setText("  Read 20 pages a day  ");
+        title.findViewById(R.id.create_target_next).performClick();
+        Intent toTime = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals("Read 20 pages a day", ((TargetData) IntentUtil.getParcelableExtra(toTime)).getTitle());
+        // the time screen formats its dates with hidden patterns and parses the (empty) result as a number
+        assertThrows(NumberFormatException.class, () -> next(TargetCreateTimeActivity.class));
+    }
+
+    @Test
+    public void pledgeWithTheBalanceIsRefusedWithoutAnAmount() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        login("13800000001");
+        server.credit("13800000001", 50000);
+        TargetData data = TargetData.defaultInstance();
+        data.setTitle("Run 3 km");
+        data.setTotalDays(21);
+        data.setRestDays(2);
+        TargetCreatePayActivity pay = Robolectric.buildActivity(TargetCreatePayActivity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetCreateTimeActivity.class, TargetCreatePayActivity.class, data)).setup().get();
+        pay.findViewById(R.id.create_target_next).performClick();
+        idle();
+        Dialog payTypes = ShadowDialog.getLatestDialog();
+        assertTrue(payTypes instanceof BottomPay0Dialog);
+        payTypes.findViewById(R.id.pay_type_0_layout).performClick(); // the wallet
+        // the in-trade's form body is built with a hidden format: the server reads no amount and refuses, the app shows a tip
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+}
