@@ -6,16 +6,15 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
-public abstract class AutoHeightLayout extends LinearLayout {
+public abstract class AutoHeightLayout extends RelativeLayout {
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::checkKeyboard;
     private boolean softKeyboardPop;
     private int keyboardHeight;
 
     public AutoHeightLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 
     @Override

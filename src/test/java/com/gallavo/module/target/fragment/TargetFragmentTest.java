@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.core.util.x00;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
@@ -18,9 +19,16 @@ import com.gallavo.module.common.ui.widget.popup.dialog.BottomPay0Dialog;
 import com.gallavo.module.launch.HomeActivity;
 import com.gallavo.module.target.activity.TargetCreatePayActivity;
 import com.gallavo.module.target.activity.TargetCreateRulesActivity;
+import com.gallavo.module.target.activity.TargetCreateSuccessMotivationSettingActivity;
+import com.gallavo.module.target.activity.TargetDetailActivityTest;
 import com.gallavo.module.target.activity.TargetCreateTimeActivity;
 import com.gallavo.module.target.activity.TargetCreateTitle0Activity;
 import com.gallavo.module.target.dto.TargetData;
+import com.gallavo.module.target.dto.OutTradeDto;
+import com.gallavo.module.target.dto.TargetDto;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.junit.Test;
@@ -28,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: the Target tab's "create" through rules and title; the clock-in time screen; the pledge and its payment. */
+/** J9: the Target tab's "create" through rules and title; the clock-in time screen; the pledge and its payment; the motivation. */
 public class TargetFragmentTest extends JobTest {
 
     @Test
@@ -75,5 +83,31 @@ public class TargetFragmentTest extends JobTest {
         // the in-trade's form body is built with a hidden format: the server reads no amount and refuses, the app shows a tip
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void motivationAfterCreateThenHome() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TargetDto target = TargetDetailActivityTest.demoTarget();
+        login("10000000000");
+        // the Alipay path: the pay screen hands over the out-trade (opening it with the target itself animates the
+        // motivation switch, whose colours are built from hidden strings and fail)
+        OutTradeDto trade = x00.OooO0oO().createOutTrade(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+                "pay_channel=alipay&amount=18800&source_id=" + target.getId())).blockingFirst().getData();
+        TargetCreateSuccessMotivationSettingActivity success = Robolectric.buildActivity(TargetCreateSuccessMotivationSettingActivity.class,
+                IntentUtil.createIntent(RuntimeEnvironment.getApplication(), TargetCreatePayActivity.class,
+                        TargetCreateSuccessMotivationSettingActivity.class, trade)).setup().get();
+        EditText plan = success.findViewById(R.id.target_plan);
+        success.findViewById(R.id.commit_btn).performClick(); // neither a motivation nor a plan: a tip, no request
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        plan.setText("Alarm at 5:45, phone in the kitchen");
+        success.findViewById(R.id.commit_btn).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        next(HomeActivity.class);
+        // the form body is empty (hidden formats), so the server kept the motivation as it was
+        assertEquals(target.getMotivation(), x00.OooO0OO().OooOo0(target.getId()).blockingFirst().getData().getMotivation());
     }
 }

@@ -1,0 +1,98 @@
+package com.gallavo.module.target.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.util.x00;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSON;
+import com.gallavo.JobTest;
+import com.gallavo.R;
+import com.gallavo.bean.ListOffsetQuery;
+import com.gallavo.bean.TypeItemData;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
+import com.gallavo.module.common.ui.widget.popup.dialog.BottomFilterDynamicDialog;
+import com.gallavo.module.common.ui.widget.popup.dialog.TargetPayRecordDialog;
+import com.gallavo.module.launch.HomeActivity;
+import com.gallavo.module.target.dto.TargetDto;
+import com.gallavo.module.target.fragment.TargetFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J10: a target's detail as another user sees it: header, clock-ins, filter, pay records, follow. */
+public class TargetDetailActivityTest extends JobTest {
+
+    /** The demo user's running target (seeded with two clock-ins), as the Target tab's list gets it before sign-in. */
+    public static TargetDto demoTarget() {
+        for (TypeItemData item : x00.OooO0oO().OooO0Oo(new ListOffsetQuery(0).toMap()).blockingFirst().getData())
+            if (item.getValue().startsWith("{")) return JSON.parseObject(item.getValue(), TargetDto.class);
+        throw new AssertionError("no target");
+    }
+
+    static int rows(TargetDetailActivity detail) {
+        RecyclerView list = ((RecyclerLoadMoreWrapper) detail.findViewById(R.id.recycler_load_more_wrapper)).getRecyclerView();
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void lookAtAnotherUsersTarget() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TargetDto dto = demoTarget();
+        login("13800000003");
+        TargetDetailActivity detail = Robolectric.buildActivity(TargetDetailActivity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetFragment.class, TargetDetailActivity.class, dto)).setup().get();
+        waitFor(() -> rows(detail) >= 3); // the header and the two clock-ins
+        assertEquals(dto.getTitle(), ((TextView) detail.findViewById(R.id.target_title)).getText().toString());
+
+        detail.findViewById(R.id.funnel_layout).performClick();
+        idle();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        assertTrue(filter instanceof BottomFilterDynamicDialog);
+        filter.findViewById(R.id.order_aesc).performClick();
+        idle();
+        filter.findViewById(R.id.confirm_tv).performClick();
+        idle();
+        assertFalse(filter.isShowing());
+        waitFor(() -> rows(detail) >= 3);
+
+        detail.findViewById(R.id.target_amount_layout).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TargetPayRecordDialog);
+
+        // the status names are hidden, so the app sees no target as running: the follow bar stays hidden
+        assertEquals(View.GONE, detail.findViewById(R.id.focus_layout).getVisibility());
+    }
+
+    /** The owner's detail opens settings, the periods list, the motivation; the target centre has its two pages. */
+    @Test
+    public void manageOwnTarget() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TargetDto dto = demoTarget();
+        login("10000000000");
+        TargetDetailActivity detail = Robolectric.buildActivity(TargetDetailActivity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetFragment.class, TargetDetailActivity.class, dto)).setup().get();
+        waitFor(() -> rows(detail) >= 3);
+        detail.findViewById(R.id.target_setting_layout).performClick();
+        next(TargetSettingActivity.class);
+        detail.findViewById(R.id.target_duration_layout).performClick();
+        TargetPeriodsActivity periods = next(TargetPeriodsActivity.class);
+        RecyclerView list = ((RecyclerLoadMoreWrapper) periods.findViewById(R.id.recycler_load_more_wrapper)).getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() >= 1);
+        detail.findViewById(R.id.target_motivation_layout).performClick();
+        next(TargetMotivationPreviewActivity.class);
+        TargetCenterActivity center = Robolectric.buildActivity(TargetCenterActivity.class).setup().get();
+        idle();
+        assertEquals(2, ((ViewPager) center.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+}

@@ -1,0 +1,52 @@
+package com.gallavo.module.target.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.util.x00;
+
+import com.gallavo.JobTest;
+import com.gallavo.R;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.discovery.activity.ClockinPicturesFocusedActivity;
+import com.gallavo.module.launch.HomeActivity;
+import com.gallavo.module.target.dto.TargetDto;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J11: a clock-in post from a target; its card screen and the card settings. */
+public class TargetDynamicEditActivityTest extends JobTest {
+
+    @Test
+    public void clockInAndCardSettings() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TargetDto dto = TargetDetailActivityTest.demoTarget();
+        login("10000000000");
+        TargetDynamicEditActivity edit = Robolectric.buildActivity(TargetDynamicEditActivity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetDetailActivity.class, TargetDynamicEditActivity.class, dto)).setup().get();
+        ((EditText) edit.findViewById(R.id.edit_text)).setText("Day 3: up at 5:50");
+        edit.findViewById(R.id.nav_bar_right_title).performClick();
+        // the post's form body is built with hidden formats, so it arrives empty: the server refuses an empty
+        // clock-in, the app closes its sending tip and stays on the editor
+        waitFor(() -> !edit.isFinishing() && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertEquals(2, x00.OooO0oO().OoooO0(dto.getId(), new java.util.HashMap<>()).blockingFirst().getData().size());
+
+        TargetCardSettingActivity settings = Robolectric.buildActivity(TargetCardSettingActivity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetClockInCardActivity.class, TargetCardSettingActivity.class, dto)).setup().get();
+        TextView cardMode = settings.findViewById(R.id.card_mode_value_tv);
+        waitFor(() -> cardMode.getText().length() > 0);
+        assertEquals("Simple", cardMode.getText().toString());
+        settings.findViewById(R.id.clockin_pictures_focused_layout).performClick();
+        next(ClockinPicturesFocusedActivity.class);
+    }
+}

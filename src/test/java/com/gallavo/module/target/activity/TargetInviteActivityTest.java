@@ -1,0 +1,57 @@
+package com.gallavo.module.target.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.core.util.x00;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.gallavo.JobTest;
+import com.gallavo.R;
+import com.gallavo.common.utils.RequestUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
+import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
+import com.gallavo.module.launch.HomeActivity;
+import com.gallavo.module.target.dto.TargetDto;
+import com.gallavo.module.target.item.TargetDetailHeaderItem;
+
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J12: inviting watchers to a target; the watchers by intimacy. */
+public class TargetInviteActivityTest extends JobTest {
+
+    @Test
+    public void inviteAndWatchers() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TargetDto dto = TargetDetailActivityTest.demoTarget();
+        for (String phone : new String[]{"13800000004", "13800000005"}) { // two users follow the demo user, one watches the target
+            login(phone);
+            x00.OooO0OO().OoooOOO(dto.getUser().getId(), RequestUtils.createJsonBody(new HashMap<>())).blockingFirst();
+        }
+        x00.OooO0oO().OooO0o(dto.getId(), RequestUtils.createJsonBody(new HashMap<>())).blockingFirst();
+        login("10000000000");
+
+        TargetInviteActivity invite = Robolectric.buildActivity(TargetInviteActivity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetDetailActivity.class, TargetInviteActivity.class, dto)).setup().get();
+        assertEquals(3, ((ViewPager) invite.findViewById(R.id.view_pager)).getAdapter().getCount());
+        // each page's type and target share the hidden bundle key: the pages all list the target's presenters,
+        // and nobody has paid into it, so the first page shows its empty state
+        RecyclerLoadMoreWrapper page = invite.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_load_more_wrapper);
+        waitFor(() -> page.getRecyclerView().getAdapter().getItemCount() == 0 && invite.getSupportFragmentManager().getFragments().size() >= 2);
+        assertEquals(0, x00.OooO0OO().Oooo0oO(dto.getId()).blockingFirst().getData().getInvitedCount());
+
+        TargetFocusedUsersActivity watchers = Robolectric.buildActivity(TargetFocusedUsersActivity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetDetailHeaderItem.class, TargetFocusedUsersActivity.class, dto)).setup().get();
+        RecyclerView list = ((RecyclerLoadMoreWrapper) watchers.findViewById(R.id.recycler_load_more_wrapper)).getRecyclerView();
+        waitFor(() -> list.getChildCount() > 0 && list.findViewById(R.id.remove_tv) != null);
+        assertEquals(1, x00.OooO0OO().OoooO00(dto.getId(), new HashMap<>()).blockingFirst().getData().getIntimacies().size());
+        // removing a watcher is offered only on a running target, which the hidden status names never show
+        assertEquals(View.GONE, list.findViewById(R.id.remove_tv).getVisibility());
+    }
+}
