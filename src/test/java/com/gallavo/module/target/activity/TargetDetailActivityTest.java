@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -25,13 +26,26 @@ import com.gallavo.module.launch.HomeActivity;
 import com.gallavo.module.target.dto.TargetDto;
 import com.gallavo.module.target.fragment.TargetFragment;
 
+import java.lang.reflect.Method;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: a target's detail as another user sees it: header, clock-ins, filter, pay records, follow. */
+/** J10: a target's detail as another user sees it: header, clock-ins, filter, pay records, follow; the owner's pages. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TargetDetailActivityTest extends JobTest {
+
+    /** Saves a picture of the screen under target/screens/ (the start's drawing). */
+    public static void screen(Activity activity, String name) throws Exception {
+        Method draw = Class.forName("com.gallavo.AppStart").getDeclaredMethod("draw", View.class, String.class);
+        draw.setAccessible(true);
+        draw.invoke(null, activity.getWindow().getDecorView(), name);
+    }
 
     /** The demo user's running target (seeded with two clock-ins), as the Target tab's list gets it before sign-in. */
     public static TargetDto demoTarget() {
@@ -54,6 +68,7 @@ public class TargetDetailActivityTest extends JobTest {
                 RuntimeEnvironment.getApplication(), TargetFragment.class, TargetDetailActivity.class, dto)).setup().get();
         waitFor(() -> rows(detail) >= 3); // the header and the two clock-ins
         assertEquals(dto.getTitle(), ((TextView) detail.findViewById(R.id.target_title)).getText().toString());
+        screen(detail, "target-detail");
 
         detail.findViewById(R.id.funnel_layout).performClick();
         idle();
@@ -89,6 +104,7 @@ public class TargetDetailActivityTest extends JobTest {
         TargetPeriodsActivity periods = next(TargetPeriodsActivity.class);
         RecyclerView list = ((RecyclerLoadMoreWrapper) periods.findViewById(R.id.recycler_load_more_wrapper)).getRecyclerView();
         waitFor(() -> list.getAdapter().getItemCount() >= 1);
+        screen(periods, "target-periods");
         detail.findViewById(R.id.target_motivation_layout).performClick();
         next(TargetMotivationPreviewActivity.class);
         TargetCenterActivity center = Robolectric.buildActivity(TargetCenterActivity.class).setup().get();

@@ -21,9 +21,13 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J11: a clock-in post from a target; its card screen and the card settings. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TargetDynamicEditActivityTest extends JobTest {
 
     @Test
@@ -46,6 +50,7 @@ public class TargetDynamicEditActivityTest extends JobTest {
         TextView cardMode = settings.findViewById(R.id.card_mode_value_tv);
         waitFor(() -> cardMode.getText().length() > 0);
         assertEquals("Simple", cardMode.getText().toString());
+        TargetDetailActivityTest.screen(settings, "target-card-settings");
         settings.findViewById(R.id.clockin_pictures_focused_layout).performClick();
         next(ClockinPicturesFocusedActivity.class);
     }

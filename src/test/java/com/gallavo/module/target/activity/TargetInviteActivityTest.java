@@ -22,8 +22,12 @@ import java.util.HashMap;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J12: inviting watchers to a target; the watchers by intimacy. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TargetInviteActivityTest extends JobTest {
 
     @Test
@@ -50,6 +54,7 @@ public class TargetInviteActivityTest extends JobTest {
                 RuntimeEnvironment.getApplication(), TargetDetailHeaderItem.class, TargetFocusedUsersActivity.class, dto)).setup().get();
         RecyclerView list = ((RecyclerLoadMoreWrapper) watchers.findViewById(R.id.recycler_load_more_wrapper)).getRecyclerView();
         waitFor(() -> list.getChildCount() > 0 && list.findViewById(R.id.remove_tv) != null);
+        TargetDetailActivityTest.screen(watchers, "target-watchers");
         assertEquals(1, x00.OooO0OO().OoooO00(dto.getId(), new HashMap<>()).blockingFirst().getData().getIntimacies().size());
         // removing a watcher is offered only on a running target, which the hidden status names never show
         assertEquals(View.GONE, list.findViewById(R.id.remove_tv).getVisibility());

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.core.util.e00;
 import androidx.core.util.x00;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,6 +17,7 @@ import com.gallavo.JobTest;
 import com.gallavo.R;
 import com.gallavo.module.common.progruad.IntentUtil;
 import com.gallavo.module.common.ui.widget.popup.dialog.BottomPay0Dialog;
+import com.gallavo.module.common.ui.widget.popup.dialog.LoginDialog;
 import com.gallavo.module.launch.HomeActivity;
 import com.gallavo.module.target.activity.TargetCreatePayActivity;
 import com.gallavo.module.target.activity.TargetCreateRulesActivity;
@@ -58,6 +60,7 @@ public class TargetFragmentTest extends JobTest {
 
         ((EditText) title.findViewById(R.id.edit_target_title)).setText("  Read 20 pages a day  ");
         title.findViewById(R.id.create_target_next).performClick();
+        idle(); // lets ButterKnife's click guard (a static flag) open again
         Intent toTime = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals("Read 20 pages a day", ((TargetData) IntentUtil.getParcelableExtra(toTime)).getTitle());
         // the time screen formats its dates with hidden patterns and parses the (empty) result as a number
@@ -109,5 +112,28 @@ public class TargetFragmentTest extends JobTest {
         next(HomeActivity.class);
         // the form body is empty (hidden formats), so the server kept the motivation as it was
         assertEquals(target.getMotivation(), x00.OooO0OO().OooOo0(target.getId()).blockingFirst().getData().getMotivation());
+    }
+
+    /** Rules of the first steps: signed out, "next" on the rules asks to sign in; a title is cut at 50 characters with a tip. */
+    @Test
+    public void rulesAskToSignInAndTitlesAreCut() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        e00.logout(); // an earlier test's sign-in stays in e00's fields
+        TargetCreateRulesActivity.start(null);
+        TargetCreateRulesActivity rules = next(TargetCreateRulesActivity.class);
+        rules.findViewById(R.id.create_target_next).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        TargetCreateTitle0Activity title = Robolectric.buildActivity(TargetCreateTitle0Activity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetCreateRulesActivity.class, TargetCreateTitle0Activity.class, TargetData.defaultInstance())).setup().get();
+        EditText edit = title.findViewById(R.id.edit_target_title);
+        edit.setText("Up early ".repeat(7));
+        assertEquals(50, edit.getText().length());
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
+        edit.setText("Up early\n"); // a newline typed at the end is dropped
+        assertEquals("Up early", edit.getText().toString());
     }
 }
