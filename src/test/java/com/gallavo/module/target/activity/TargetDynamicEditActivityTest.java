@@ -2,9 +2,9 @@ package com.gallavo.module.target.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +16,6 @@ import com.gallavo.module.common.progruad.IntentUtil;
 import com.gallavo.module.discovery.activity.ClockinPicturesFocusedActivity;
 import com.gallavo.module.launch.HomeActivity;
 import com.gallavo.module.target.dto.TargetDto;
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,5 +52,9 @@ public class TargetDynamicEditActivityTest extends JobTest {
         TargetDetailActivityTest.screen(settings, "target-card-settings");
         settings.findViewById(R.id.clockin_pictures_focused_layout).performClick();
         next(ClockinPicturesFocusedActivity.class);
+        settings.findViewById(R.id.card_preview_layout).performClick(); // the card editor page on the web host
+        TargetWebAppActivity web = next(TargetWebAppActivity.class);
+        // its address is formatted with a hidden pattern: the web view is asked for an empty address
+        assertEquals("", shadowOf((WebView) web.findViewById(R.id.d_webview)).getLastLoadedUrl());
     }
 }

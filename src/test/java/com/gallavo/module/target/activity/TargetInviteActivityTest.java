@@ -1,8 +1,11 @@
 package com.gallavo.module.target.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.util.x00;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +16,10 @@ import com.gallavo.R;
 import com.gallavo.common.utils.RequestUtils;
 import com.gallavo.module.common.progruad.IntentUtil;
 import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
+import com.gallavo.module.common.ui.widget.popup.dialog.BottomShareActionDialog;
 import com.gallavo.module.launch.HomeActivity;
 import com.gallavo.module.target.dto.TargetDto;
+import com.gallavo.module.target.fragment.TargetFragment;
 import com.gallavo.module.target.item.TargetDetailHeaderItem;
 
 import java.util.HashMap;
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J12: inviting watchers to a target; the watchers by intimacy. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,8 +47,16 @@ public class TargetInviteActivityTest extends JobTest {
         x00.OooO0oO().OooO0o(dto.getId(), RequestUtils.createJsonBody(new HashMap<>())).blockingFirst();
         login("10000000000");
 
-        TargetInviteActivity invite = Robolectric.buildActivity(TargetInviteActivity.class, IntentUtil.createIntent(
-                RuntimeEnvironment.getApplication(), TargetDetailActivity.class, TargetInviteActivity.class, dto)).setup().get();
+        // the owner's detail → "more" → the share sheet's actions; their names are hidden (all empty), so any
+        // action compares equal to "invite" and opens the invite screen
+        TargetDetailActivity detail = Robolectric.buildActivity(TargetDetailActivity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetFragment.class, TargetDetailActivity.class, dto)).setup().get();
+        detail.findViewById(R.id.nav_bar_right_iv).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomShareActionDialog);
+        ((ViewGroup) sheet.findViewById(R.id.common_action_layout)).getChildAt(0).performClick();
+        TargetInviteActivity invite = next(TargetInviteActivity.class);
         assertEquals(3, ((ViewPager) invite.findViewById(R.id.view_pager)).getAdapter().getCount());
         // each page's type and target share the hidden bundle key: the pages all list the target's presenters,
         // and nobody has paid into it, so the first page shows its empty state
