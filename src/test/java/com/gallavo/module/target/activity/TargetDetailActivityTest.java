@@ -83,7 +83,10 @@ public class TargetDetailActivityTest extends JobTest {
 
         detail.findViewById(R.id.target_amount_layout).performClick();
         idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof TargetPayRecordDialog);
+        Dialog records = ShadowDialog.getLatestDialog();
+        assertTrue(records instanceof TargetPayRecordDialog);
+        // adding money is offered only to the owner of a running target, which the hidden status names never show
+        assertEquals(View.GONE, records.findViewById(R.id.pay_additional_btn).getVisibility());
 
         // the status names are hidden, so the app sees no target as running: the follow bar stays hidden
         assertEquals(View.GONE, detail.findViewById(R.id.focus_layout).getVisibility());
