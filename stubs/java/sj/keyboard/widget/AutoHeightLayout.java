@@ -17,6 +17,19 @@ public abstract class AutoHeightLayout extends RelativeLayout {
         super(context, attrs);
     }
 
+    /** The keyboard panel, inflated by the subclass's constructor before the layout's own children, goes after them, at the bottom. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getChildCount() > 1) {
+            android.view.View panel = getChildAt(0);
+            removeViewAt(0);
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            params.addRule(ALIGN_PARENT_BOTTOM);
+            addView(panel, params);
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
