@@ -6,26 +6,27 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
-public abstract class AutoHeightLayout extends LinearLayout {
+public abstract class AutoHeightLayout extends RelativeLayout {
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::checkKeyboard;
     private boolean softKeyboardPop;
     private int keyboardHeight;
 
     public AutoHeightLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 
-    /** The keyboard panel, inflated by the subclass's constructor before the layout's own children, goes below them. */
+    /** The keyboard panel, inflated by the subclass's constructor before the layout's own children, goes after them, at the bottom. */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         if (getChildCount() > 1) {
             android.view.View panel = getChildAt(0);
             removeViewAt(0);
-            addView(panel);
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            params.addRule(ALIGN_PARENT_BOTTOM);
+            addView(panel, params);
         }
     }
 
