@@ -1,7 +1,7 @@
 // Stands in for LitePal's table and row mapping (LitePal is not served): one table per model class (its simple
 // name in lower case, key column id), one column per stored field (primitives, boxes, String; not static,
 // transient or @Column(ignore)); a field of another model type is kept as <its table>_id, a List of models as
-// <owner table>_id in their table. Tables are made on first use; all values go to SQLite as parameters.
+// <owner table>_id in their table, a List of basic values in the table <owner table>_<field> (<owner table>_id, <field>). Tables are made on first use; all values go to SQLite as parameters.
 package org.litepal.crud;
 
 import android.content.ContentValues;
@@ -47,6 +47,9 @@ public final class DataHandler {
                     Column column = f.getAnnotation(Column.class);
                     sql.append(", \"").append(f.getName()).append("\" ").append(kind(f))
                             .append(column != null && column.unique() ? " UNIQUE" : "");
+                } else if (values(f) != null) {
+                    LitePal.getDatabase().execSQL("CREATE TABLE IF NOT EXISTS " + table + "_" + f.getName().toLowerCase() + " ("
+                            + table + "_id INTEGER, \"" + f.getName() + "\" " + kind(values(f)) + ")");
                 }
             }
             LitePal.getDatabase().execSQL(sql.append(")").toString());
@@ -76,7 +79,7 @@ public final class DataHandler {
                         || (column != null && column.ignore())) {
                     continue;
                 }
-                if (kind(f) != null || LitePalSupport.class.isAssignableFrom(f.getType()) || element(f) != null) {
+                if (kind(f) != null || LitePalSupport.class.isAssignableFrom(f.getType()) || element(f) != null || values(f) != null) {
                     f.setAccessible(true);
                     fields.add(f);
                 }
@@ -86,7 +89,11 @@ public final class DataHandler {
     }
 
     private static String kind(Field f) {
-        Class<?> t = box(f.getType());
+        return kind(f.getType());
+    }
+
+    private static String kind(Class<?> type) {
+        Class<?> t = box(type);
         if (t == Integer.class || t == Long.class || t == Short.class || t == Byte.class || t == Boolean.class) {
             return "INTEGER";
         }
@@ -103,6 +110,18 @@ public final class DataHandler {
         return t == int.class ? Integer.class : t == long.class ? Long.class : t == short.class ? Short.class
                 : t == byte.class ? Byte.class : t == boolean.class ? Boolean.class : t == float.class ? Float.class
                 : t == double.class ? Double.class : Character.class;
+    }
+
+    /** The value type of a List-of-basic-values field, else null. */
+    private static Class<?> values(Field f) {
+        Type g = f.getGenericType();
+        if (Collection.class.isAssignableFrom(f.getType()) && g instanceof ParameterizedType) {
+            Type e = ((ParameterizedType) g).getActualTypeArguments()[0];
+            if (e instanceof Class && kind((Class<?>) e) != null) {
+                return (Class<?>) e;
+            }
+        }
+        return null;
     }
 
     /** The model type of a List-of-models field, else null. */
@@ -158,6 +177,17 @@ public final class DataHandler {
             }
             for (Field f : many) {
                 Collection<?> items = (Collection<?>) f.get(model);
+                if (values(f) != null) {
+                    String other = table + "_" + f.getName().toLowerCase();
+                    db.delete(other, table + "_id = ?", new String[]{String.valueOf(model.baseObjId)});
+                    for (Object item : items == null ? new ArrayList<>() : items) {
+                        ContentValues row = new ContentValues();
+                        row.put(table + "_id", model.baseObjId);
+                        row.put("\"" + f.getName() + "\"", item == null ? null : item instanceof Boolean ? ((Boolean) item ? "1" : "0") : item.toString());
+                        db.insert(other, null, row);
+                    }
+                    continue;
+                }
                 if (items == null) {
                     continue;
                 }
@@ -200,7 +230,15 @@ public final class DataHandler {
 
     public static int delete(Class<?> type, String[] conditions) {
         conditions = readable(type, conditions);
-        return LitePal.getDatabase().delete(table(type), where(conditions), args(conditions));
+        String table = table(type);
+        int deleted = LitePal.getDatabase().delete(table, where(conditions), args(conditions));
+        for (Field f : fields(type)) {
+            if (values(f) != null) {
+                LitePal.getDatabase().execSQL("DELETE FROM " + table + "_" + f.getName().toLowerCase() + " WHERE " + table
+                        + "_id NOT IN (SELECT id FROM " + table + ")");
+            }
+        }
+        return deleted;
     }
 
     /**
@@ -238,6 +276,17 @@ public final class DataHandler {
             long id = c.getLong(c.getColumnIndexOrThrow("id"));
             ((LitePalSupport) model).baseObjId = id;
             for (Field f : fields(type)) {
+                if (values(f) != null) {
+                    List<Object> items = new ArrayList<>();
+                    try (Cursor v = LitePal.getDatabase().rawQuery("SELECT * FROM " + table + "_" + f.getName().toLowerCase()
+                            + " WHERE " + table + "_id = ?", new String[]{String.valueOf(id)})) {
+                        while (v.moveToNext()) {
+                            items.add(v.isNull(1) ? null : value(values(f), v, 1));
+                        }
+                    }
+                    f.set(model, items);
+                    continue;
+                }
                 if (kind(f) == null) {
                     if (!isEager) {
                         continue;
@@ -259,16 +308,20 @@ public final class DataHandler {
                 if (i < 0 || c.isNull(i)) {
                     continue;
                 }
-                Class<?> t = box(f.getType());
-                f.set(model, t == Integer.class ? (Object) c.getInt(i) : t == Long.class ? (Object) c.getLong(i)
-                        : t == Short.class ? (Object) c.getShort(i) : t == Byte.class ? (Object) (byte) c.getInt(i)
-                        : t == Boolean.class ? (Object) (c.getInt(i) != 0) : t == Float.class ? (Object) c.getFloat(i)
-                        : t == Double.class ? (Object) c.getDouble(i) : t == Character.class ? (Object) c.getString(i).charAt(0)
-                        : c.getString(i));
+                f.set(model, value(f.getType(), c, i));
             }
             return model;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Object value(Class<?> type, Cursor c, int i) {
+        Class<?> t = box(type);
+        return t == Integer.class ? (Object) c.getInt(i) : t == Long.class ? (Object) c.getLong(i)
+                : t == Short.class ? (Object) c.getShort(i) : t == Byte.class ? (Object) (byte) c.getInt(i)
+                : t == Boolean.class ? (Object) (c.getInt(i) != 0) : t == Float.class ? (Object) c.getFloat(i)
+                : t == Double.class ? (Object) c.getDouble(i) : t == Character.class ? (Object) c.getString(i).charAt(0)
+                : c.getString(i);
     }
 }

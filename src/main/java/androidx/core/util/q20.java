@@ -11,8 +11,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
+import java.util.List;
+
 /**
- * Handles the broadcast of an alarm that is due: shows the ringing alarm and schedules the next.
+ * Handles the broadcast of an alarm that is due: shows the ringing alarm (if it is still kept and on) and schedules the next.
  */
 public class q20 {
 
@@ -28,6 +30,10 @@ public class q20 {
             return Disposables.disposed();
         }
         AlarmDto alarm = ParcelUtils.fromBytes(data, AlarmDto.CREATOR);
+        List<AlarmDto> stored = AlarmDto.getAllAlarms();
+        if (!alarm.isForTest() && (!stored.contains(alarm) || !stored.get(stored.indexOf(alarm)).isOn())) {
+            return Disposables.disposed(); // deleted or switched off since it was set
+        }
         Context appContext = context.getApplicationContext();
         return Observable.just(alarm)
                 .observeOn(AndroidSchedulers.mainThread())
