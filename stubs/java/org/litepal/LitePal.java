@@ -18,8 +18,13 @@ public class LitePal {
     private static Context context;
     private static SQLiteDatabase database;
 
-    public static void initialize(Context appContext) {
-        context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
+    public static synchronized void initialize(Context appContext) {
+        Context app = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
+        if (app != context) { // another application (a new process): its own database
+            database = null;
+            DataHandler.forgetTables();
+        }
+        context = app;
     }
 
     public static synchronized SQLiteDatabase getDatabase() {

@@ -31,6 +31,11 @@ public final class DataHandler {
     private DataHandler() {
     }
 
+    /** The tables made so far belong to the database that was open. */
+    public static synchronized void forgetTables() {
+        known.clear();
+    }
+
     static String name(Class<?> type) {
         return type.getSimpleName().toLowerCase();
     }
