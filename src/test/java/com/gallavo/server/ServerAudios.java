@@ -12,6 +12,11 @@ public final class ServerAudios {
                 "audio_type", "wav", "duration", 3000, "trashed", trashed).getString("id");
     }
 
+    /** Whether this user keeps the audio of this title among the favourites. */
+    public static boolean focused(BackendServer server, String userId, String title) {
+        return server.rel("focus_audio", userId, server.rows("audios", a -> title.equals(a.getString("title"))).get(0).getString("id"));
+    }
+
     public static boolean trashed(BackendServer server, String id) {
         return server.get("audios", id).getBooleanValue("trashed");
     }
