@@ -114,7 +114,13 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
-        msgs.startSocket(socketPort());
+        try {
+            msgs.startSocket(socketPort());
+        } catch (IOException e) {
+            http.stop(0);
+            http = null;
+            throw e;
+        }
         return this;
     }
 
@@ -134,11 +140,21 @@ public class BackendServer {
     /** A test's own call: marks an Alipay/WeChat out-trade paid (nothing the app reaches can do it). */
     public synchronized boolean markPaid(String tradeNo) { return users.markPaid(tradeNo); }
 
+    /** A test's look at the server's state: the rows of a table, newest first, as JSON. */
+    public synchronized String dump(String table) { return JSON.toJSONString(rows(table, r -> true)); }
+
     /** A test's own call: puts money into the balance of the user with this phone (as a refund or reward would). */
     public synchronized void credit(String phone, long fen) {
         JSONObject u = users.byField("phone", phone);
         if (u == null) throw new IllegalArgumentException("no user with phone " + phone);
         users.move(u, fen, "Credited", "credit", null, null);
+    }
+
+    /** A test's own call: the user with this phone set this pay password before (the app's own request to set one arrives empty). */
+    public synchronized void payPassword(String phone, String password) {
+        JSONObject u = users.byField("phone", phone);
+        if (u == null) throw new IllegalArgumentException("no user with phone " + phone);
+        u.put("pay_password", password);
     }
 
     // ---------------------------------------------------------------- routing
@@ -265,7 +281,7 @@ public class BackendServer {
             if (raw == null || raw.isEmpty()) return;
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
-                if (eq > 0) params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                if (eq >= 0) params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
             }
         }
 

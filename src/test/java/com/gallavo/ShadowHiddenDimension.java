@@ -12,22 +12,30 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
- * The host's dimension lookup for the start and the tests: a dimension the code looks up by a hidden
- * (here empty) name gets id 0 from getIdentifier; id 0 reads as no size (0 px), any other id goes to Android.
+ * The host's dimensions for the start and the tests: a dimension the code looks up by a hidden (here
+ * empty) name has no resource (id 0) and reads as 0; any other goes to Android's resources.
  */
 @Implements(Resources.class)
-public class ShadowHiddenDimen extends ShadowResources {
+public class ShadowHiddenDimension extends ShadowResources {
 
     @RealObject
-    private Resources resources;
+    private Resources real;
+
+    @Implementation
+    protected float getDimension(int id) {
+        return id == 0 ? 0 : reflector(ResourcesReflector.class, real).getDimension(id);
+    }
 
     @Implementation
     protected int getDimensionPixelSize(int id) {
-        return id == 0 ? 0 : reflector(ResourcesReflector.class, resources).getDimensionPixelSize(id);
+        return id == 0 ? 0 : reflector(ResourcesReflector.class, real).getDimensionPixelSize(id);
     }
 
     @ForType(Resources.class)
     interface ResourcesReflector {
+        @Direct
+        float getDimension(int id);
+
         @Direct
         int getDimensionPixelSize(int id);
     }
