@@ -26,9 +26,17 @@ public class ShadowHiddenDimension extends ShadowResources {
         return id == 0 ? 0 : reflector(ResourcesReflector.class, real).getDimension(id);
     }
 
+    @Implementation
+    protected int getDimensionPixelSize(int id) {
+        return id == 0 ? 0 : reflector(ResourcesReflector.class, real).getDimensionPixelSize(id);
+    }
+
     @ForType(Resources.class)
     interface ResourcesReflector {
         @Direct
         float getDimension(int id);
+
+        @Direct
+        int getDimensionPixelSize(int id);
     }
 }
