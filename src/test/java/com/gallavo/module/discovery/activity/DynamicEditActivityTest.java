@@ -44,12 +44,10 @@ public class DynamicEditActivityTest extends JobTest {
         idle();
         assertTrue(edit.isFinishing());
 
-        // the post is shown at the top of the feed and sent; its form body is built with a hidden format and arrives
-        // empty, so the server refuses it and the post stays with its resend button
+        // the post is shown at the top of the feed and sent to the server
         View feed = discovery.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView();
-        waitFor(() -> DiscoveryFragmentTest.shows(feed, "Up at six #Reading# again") && feed.findViewById(R.id.send_failure_layout).isShown());
-        assertEquals(1, DynamicData.getAllDynamicDatas().size());
-        assertFalse(x00.OooO0oO().OooOo00(new ListOffsetQuery(0).toMap()).blockingFirst().getData().stream()
+        waitFor(() -> DiscoveryFragmentTest.shows(feed, "Up at six #Reading# again"));
+        waitFor(() -> x00.OooO0oO().OooOo00(new ListOffsetQuery(0).toMap()).blockingFirst().getData().stream()
                 .anyMatch(item -> item.getValue().contains("Up at six")));
     }
 }

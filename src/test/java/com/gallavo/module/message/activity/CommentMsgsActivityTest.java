@@ -78,7 +78,7 @@ public class CommentMsgsActivityTest extends JobTest {
         comments.findViewById(R.id.send_btn).performClick();
         Thread.sleep(500);
         idle();
-        // the reply goes as a form whose pairs are written with hidden formats: an empty body, which the server refuses
+        // the reply's form values have the hidden empty name, which the server refuses
         assertEquals(2, JSON.parseArray(server.dump("comments")).size());
     }
 }

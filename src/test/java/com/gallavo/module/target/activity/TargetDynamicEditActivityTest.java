@@ -38,11 +38,10 @@ public class TargetDynamicEditActivityTest extends JobTest {
                 RuntimeEnvironment.getApplication(), TargetDetailActivity.class, TargetDynamicEditActivity.class, dto)).setup().get();
         ((EditText) edit.findViewById(R.id.edit_text)).setText("Day 3: up at 5:50");
         edit.findViewById(R.id.nav_bar_right_title).performClick();
-        // the post's form body is built with hidden formats, so it arrives empty: the server refuses an empty
-        // clock-in, the app closes its sending tip and stays on the editor
-        waitFor(() -> !edit.isFinishing() && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        assertEquals(2, x00.OooO0oO().OoooO0(dto.getId(), new java.util.HashMap<>()).blockingFirst().getData().size());
+        waitFor(() -> x00.OooO0oO().OoooO0(dto.getId(), new java.util.HashMap<>()).blockingFirst().getData().size() == 3);
+        // the clock-in is posted, then the card the server makes for it is shown
+        assertEquals(TargetClockInCardActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         TargetCardSettingActivity settings = Robolectric.buildActivity(TargetCardSettingActivity.class, IntentUtil.createIntent(
                 RuntimeEnvironment.getApplication(), TargetClockInCardActivity.class, TargetCardSettingActivity.class, dto)).setup().get();

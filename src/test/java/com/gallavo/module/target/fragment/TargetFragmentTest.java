@@ -83,7 +83,7 @@ public class TargetFragmentTest extends JobTest {
         Dialog payTypes = ShadowDialog.getLatestDialog();
         assertTrue(payTypes instanceof BottomPay0Dialog);
         payTypes.findViewById(R.id.pay_type_0_layout).performClick(); // the wallet
-        // the in-trade's form body is built with a hidden format: the server reads no amount and refuses, the app shows a tip
+        // the in-trade's form values have the hidden empty name: the server reads no amount and refuses, the app shows a tip
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
@@ -110,7 +110,7 @@ public class TargetFragmentTest extends JobTest {
         success.findViewById(R.id.commit_btn).performClick();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         next(HomeActivity.class);
-        // the form body is empty (hidden formats), so the server kept the motivation as it was
+        // the form's values have the hidden empty name, so the server kept the motivation as it was
         assertEquals(target.getMotivation(), x00.OooO0OO().OooOo0(target.getId()).blockingFirst().getData().getMotivation());
     }
 

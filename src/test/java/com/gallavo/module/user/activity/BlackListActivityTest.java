@@ -26,8 +26,8 @@ import java.util.HashMap;
 
 /**
  * The block list from Settings shows the blocked user; unblocking asks first. The block itself goes through the
- * app's API (the profile menu's hidden labels all read as "report"); the unblock's form body is empty (its format
- * string is hidden), so the server can't tell it from a block: the job stops there.
+ * app's API (the profile menu's hidden labels all read as "report"); the unblock is
+ * sent and the list on the server is empty again.
  */
 public class BlackListActivityTest extends JobTest {
 
@@ -53,8 +53,6 @@ public class BlackListActivityTest extends JobTest {
         confirm.findViewById(R.id.light_style_submit_tv).performClick();
         idle();
         assertFalse(confirm.isShowing());
-        // the unblock goes out as a form whose format string is hidden: an empty body, so the block stays
-        Thread.sleep(500);
-        assertEquals(1, x00.OooO0OO().getBlackList(me, new HashMap<>()).blockingFirst().getData().size());
+        waitFor(() -> x00.OooO0OO().getBlackList(me, new HashMap<>()).blockingFirst().getData().isEmpty());
     }
 }

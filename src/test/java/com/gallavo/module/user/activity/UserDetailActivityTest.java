@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Another user's profile: follow them (the server counts it), their followers list shows the follower. The follow's
- * form body arrives empty (its format string is hidden) and the server's default is to follow, so an unfollow can't
+ * form sends its one value under the hidden empty name and the server's default is to follow, so an unfollow can't
  * be told from it; the followers list is the one UserFollowActivity shows for either header button (its list type
  * shares the hidden extra slot with the user).
  */

@@ -74,7 +74,7 @@ public class BalancePayDialogTest extends JobTest {
         assertEquals("", ((VerificationCodeView) make.findViewById(R.id.balance_make_pwd_code_view)).getCodes());
         type(make, R.id.balance_make_pwd_code_view, "123456");
         type(make, R.id.balance_make_pwd_code_view, "123456");
-        // the form body of the first commit's request arrives empty (its keys are hidden): the server can set nothing
+        // the first commit's request sends its values under the hidden empty name: the server can set nothing
         waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).equals(AppConstants.HINT_SERVER_ERROR));
         assertFalse(x00.OooO0OO().getUserDetail(e00.getUser().getId()).blockingFirst().getData().isHasPayPassword());
         make.dismiss();

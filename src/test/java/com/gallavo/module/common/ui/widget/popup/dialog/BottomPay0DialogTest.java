@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Checkout: the VIP screen's pay sheet; the wallet and Alipay rows ask the server for a trade, which it can't make of an empty form. */
+/** Checkout: the VIP screen's pay sheet; the wallet and Alipay rows ask the server for a trade, which it can't make of a form whose values have the hidden empty name. */
 public class BottomPay0DialogTest extends JobTest {
 
     static final String PHONE = "13800000005";
