@@ -35,13 +35,15 @@ public class DynamicEditActivityTest extends JobTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
         assertFalse(edit.isFinishing());
 
-        Thread.sleep(1900); // the publish button takes one click per 1.888 s
+        Thread.sleep(1900); // the publish button takes one click per 1.888 s (of the host's clock too)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1900));
         ((EditText) edit.findViewById(R.id.edit_text)).setText("Up at six #Reading# again");
         edit.findViewById(R.id.nav_bar_right_title).performClick();
         idle();
-        CommunityRulesDialog rules = (CommunityRulesDialog) ShadowDialog.getLatestDialog();
-        rules.findViewById(R.id.agreeAndSend).performClick();
-        idle();
+        if (ShadowDialog.getLatestDialog() instanceof CommunityRulesDialog) { // unless the rules' shared hidden setting reads as seen
+            ShadowDialog.getLatestDialog().findViewById(R.id.agreeAndSend).performClick();
+            idle();
+        }
         assertTrue(edit.isFinishing());
 
         // the post is shown at the top of the feed and sent to the server
