@@ -5,8 +5,11 @@ import static com.gallavo.module.discovery.fragment.DiscoveryFragmentTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.core.util.x00;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import com.gallavo.module.launch.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -53,6 +57,19 @@ public class CircleDetailActivityTest extends JobTest {
         page.findViewById(R.id.nav_bar_custom_layout).performClick();
         waitFor(() -> x00.OooO0oO().OooOo0O(new ListOffsetQuery(0).toMap()).blockingFirst().getData().size() == 1);
         assertEquals(1, x00.OooO0oO().OooOo0O(new ListOffsetQuery(0).toMap()).blockingFirst().getData().get(0).getFollowerNum());
+    }
+
+    /** Images: the author's avatar in a row of the circle's dynamics is the picture the server serves (through Glide). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rowsShowTheServersPictures() throws Exception {
+        CircleDetailActivity page = openCircle(this, () -> login("10000000000"), "With my avatar");
+        View row = find(page.getWindow().getDecorView(), "With my avatar");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ImageView avatar = row.findViewById(R.id.user_iv);
+        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        Bitmap picture = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+        assertEquals(0xFF8AB17D, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
     }
 
     /** The row's more menu: its only action, then the confirmation. */
