@@ -90,7 +90,7 @@ public class AppStart {
     }
 
     /** Draws a window's views into target/screens/NAME.png. */
-    static File draw(View root, String name) throws Exception {
+    public static File draw(View root, String name) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);

@@ -76,6 +76,11 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Saves a picture of the screen under target/screens/ (the start's drawing). */
+    public static void screen(Activity activity, String name) throws Exception {
+        AppStart.draw(activity.getWindow().getDecorView(), name);
+    }
+
     /** The next activity the app started, if it is of this class, set up; else an assertion error. */
     protected static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -9,6 +9,7 @@ import androidx.core.util.i30;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallavo.AppStart;
 import com.gallavo.module.common.ui.BaseRecyclerWrapper;
 import com.gallavo.module.message.dto.ChatMsgDto;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -39,9 +40,7 @@ public final class Chats {
 
     /** Saves a picture of the screen under target/screens/ (the start's drawing; needs the native graphics mode). */
     public static void screen(android.app.Activity activity, String name) throws Exception {
-        java.lang.reflect.Method draw = Class.forName("com.gallavo.AppStart").getDeclaredMethod("draw", View.class, String.class);
-        draw.setAccessible(true);
-        draw.invoke(null, activity.getWindow().getDecorView(), name);
+        AppStart.draw(activity.getWindow().getDecorView(), name);
     }
 
     /** As the signed-in user, sends texts to a user over the app's chat socket (open about 2 s after sign-in); waits for each ack. */

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.gallavo.AppStart;
+
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the user-screen tests read off the screen: the words a dialog or view shows. */
@@ -33,9 +35,7 @@ public final class UserScreens {
 
     /** Saves a picture of this window under target/screens/NAME.png (the start's drawing; needs the native graphics mode). */
     public static void picture(View root, String name) throws Exception {
-        java.lang.reflect.Method draw = Class.forName("com.gallavo.AppStart").getDeclaredMethod("draw", View.class, String.class);
-        draw.setAccessible(true);
-        draw.invoke(null, root, name);
+        AppStart.draw(root, name);
     }
 
     /** The shown dialog of this type, or null. */

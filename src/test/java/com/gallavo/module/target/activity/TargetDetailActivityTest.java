@@ -26,7 +26,6 @@ import com.gallavo.module.launch.HomeActivity;
 import com.gallavo.module.target.dto.TargetDto;
 import com.gallavo.module.target.fragment.TargetFragment;
 
-import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,12 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TargetDetailActivityTest extends JobTest {
 
-    /** Saves a picture of the screen under target/screens/ (the start's drawing). */
-    public static void screen(Activity activity, String name) throws Exception {
-        Method draw = Class.forName("com.gallavo.AppStart").getDeclaredMethod("draw", View.class, String.class);
-        draw.setAccessible(true);
-        draw.invoke(null, activity.getWindow().getDecorView(), name);
-    }
 
     /** The demo user's running target (seeded with two clock-ins), as the Target tab's list gets it before sign-in. */
     public static TargetDto demoTarget() {

@@ -33,12 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BalanceActivityTest extends JobTest {
 
-    /** Saves a picture of the screen under target/screens/ (the start's drawing). */
-    static void screen(android.app.Activity activity, String name) throws Exception {
-        java.lang.reflect.Method draw = Class.forName("com.gallavo.AppStart").getDeclaredMethod("draw", View.class, String.class);
-        draw.setAccessible(true);
-        draw.invoke(null, activity.getWindow().getDecorView(), name);
-    }
 
     @Test
     public void balanceRecordsAndTradeDetail() throws Exception {
