@@ -22,6 +22,7 @@ import com.gallavo.base.BaseResponse;
 import com.gallavo.bean.ListOffsetQuery;
 import com.gallavo.common.utils.RequestUtils;
 import com.gallavo.common.utils.CollectionUtils;
+import com.gallavo.module.common.progruad.IntentUtil;
 import com.gallavo.module.common.ui.ObjectListAdapter;
 import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
 import com.gallavo.module.common.ui.widget.MarqueeTextView;
@@ -72,7 +73,10 @@ public class BalanceRecordsActivity extends BaseNavBarActivity {
         adapter.setOnItemClickListener(new x40.OooO0OO() {
             @Override
             public void OooO00o(View v, RecyclerView.ViewHolder holder, int position) {
-
+                Object obj = adapter.getDataList().get(position);
+                if (obj instanceof BalanceRecordDto) {
+                    startIntent(IntentUtil.createIntent(BalanceRecordsActivity.this, getClass(), BalanceRecordDetailActivity.class, (BalanceRecordDto) obj));
+                }
             }
 
             @Override

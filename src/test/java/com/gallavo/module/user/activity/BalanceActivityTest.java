@@ -9,18 +9,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.util.x00;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
-import com.gallavo.bean.ListOffsetQuery;
-import com.gallavo.module.common.progruad.IntentUtil;
 import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
 import com.gallavo.module.common.ui.widget.popup.dialog.ActionSheetDialog2;
 import com.gallavo.module.launch.HomeActivity;
-import com.gallavo.module.user.dto.BalanceRecordDto;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,10 +53,8 @@ public class BalanceActivityTest extends JobTest {
         assertEquals("Credited", ((TextView) list.getChildAt(1).findViewById(R.id.balance_record_title)).getText().toString());
         screen(records, "balance-records");
 
-        // the list's item click is empty: the detail screen opens from the Intent the records screen would build
-        BalanceRecordDto record = x00.OooO0oO().OooOOoo(new ListOffsetQuery(0).toMap()).blockingFirst().getData().get(1);
-        BalanceRecordDetailActivity detail = Robolectric.buildActivity(BalanceRecordDetailActivity.class,
-                IntentUtil.createIntent(records, BalanceRecordsActivity.class, BalanceRecordDetailActivity.class, record)).setup().get();
+        list.getChildAt(1).performClick();
+        BalanceRecordDetailActivity detail = next(BalanceRecordDetailActivity.class);
         TextView tradeNo = detail.findViewById(R.id.trade_no);
         waitFor(() -> tradeNo.getText().length() > 0);
         assertEquals("12.5", ((TextView) detail.findViewById(R.id.trade_amount)).getText().toString());
