@@ -17,6 +17,7 @@ import com.gallavo.base.BaseActivity;
 import com.gallavo.common.utils.SyncUtils;
 import com.gallavo.databinding.ActivityHomeBinding;
 import com.gallavo.databinding.LayoutTabItemBinding;
+import com.gallavo.module.alarm.dto.AlarmDto;
 import com.gallavo.module.user.dto.SyncDto;
 import com.gallavo.module.common.ui.widget.popup.dialog.VersionDialog;
 import com.gallavo.module.discovery.fragment.DiscoveryFragment;
@@ -99,6 +100,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (e00.OooOoOO()) {
             i30.scheduleConnect(getCompositeDisposable());
         }
+        AlarmDto.asyncLoads(getCompositeDisposable());
     }
 
     private void showUnread(MsgNotificationOuterWrapper wrapper) {

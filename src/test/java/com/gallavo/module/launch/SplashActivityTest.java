@@ -72,8 +72,8 @@ public class SplashActivityTest {
 
     @Test
     public void laterRunsPauseOnceADayThenGoStraightHome() throws Exception {
-        // consent given on an earlier run (its hidden key is shared: the settings Home writes overwrite it, so a
-        // real later run asks again) and a fresh process (no splash shown yet)
+        // consent given on an earlier run (its hidden key is shared: the settings Home writes overwrite it, the
+        // first-run flag's true last) and a fresh process (no splash shown yet)
         h00.acceptPrivacy();
         e00.Oooo(0L);
         Robolectric.buildActivity(SplashActivity.class).setup();

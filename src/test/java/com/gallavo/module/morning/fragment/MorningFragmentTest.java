@@ -29,25 +29,30 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Morning tab: add a morning and a night alarm, see them listed, switch one off, delete the other. */
+/** Morning tab: the first run's two default alarms; add a morning and a night alarm, see them listed, switch one off, delete the other. */
 public class MorningFragmentTest extends JobTest {
 
     @Test
-    public void addSwitchOffAndDeleteAlarms() {
+    public void addSwitchOffAndDeleteAlarms() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> AlarmDto.getAllAlarms().size() == 2);   // the first run's defaults (made on an io thread): 07:00 and 22:00, off
+        assertEquals(420, AlarmDto.getAllAlarms().get(0).getTimeInMinutes());
+        assertEquals(1320, AlarmDto.getAllAlarms().get(1).getTimeInMinutes());
+        assertFalse(AlarmDto.getAllAlarms().get(0).isOn() || AlarmDto.getAllAlarms().get(1).isOn());
         addAlarm(home, R.id.morning_alarm, 3, 30, R.id.workday);   // 07:00 turned to 10:30, workdays
         addAlarm(home, R.id.night_alarm, 0, 15, R.id.saturday);    // 22:00 turned to 22:15, Saturdays
         List<AlarmDto> saved = AlarmDto.getAllAlarms();
-        assertEquals(2, saved.size());
-        assertEquals(630, saved.get(0).getTimeInMinutes());
-        assertEquals(1335, saved.get(1).getTimeInMinutes());
-        assertEquals(home.getString(R.string.alarm_mode_workday), saved.get(0).getAlarmMode());
-        assertEquals(List.of(home.getString(R.string.saturday)), saved.get(1).getWeekDays());
+        assertEquals(4, saved.size());
+        assertEquals(630, saved.get(2).getTimeInMinutes());
+        assertEquals(1335, saved.get(3).getTimeInMinutes());
+        assertEquals(home.getString(R.string.alarm_mode_workday), saved.get(2).getAlarmMode());
+        assertEquals(List.of(home.getString(R.string.saturday)), saved.get(3).getWeekDays());
         AlarmManager alarms = home.getSystemService(AlarmManager.class);
         assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
 
         // the list (read when the tab is built) shows both, earliest first, with a countdown header
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> AlarmDto.getAllAlarms().size() == 6);   // the defaults again: the sync's device token (a String) took the flag's shared key
         RecyclerView list = ((RecyclerLoadMoreWrapper) home.findViewById(R.id.morning_recycler_wrapper)).getRecyclerView();
         View morning = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("10", ((TextView) morning.findViewById(R.id.time_hour)).getText().toString());
@@ -56,7 +61,7 @@ public class MorningFragmentTest extends JobTest {
 
         morning.findViewById(R.id.switch_alarm).performClick();
         idle();
-        assertFalse(AlarmDto.getAllAlarms().get(0).isOn());
+        assertFalse(AlarmDto.getAllAlarms().get(2).isOn());
         assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
 
         View night = list.findViewHolderForAdapterPosition(1).itemView;     // the list now leads with the one still on
@@ -64,11 +69,11 @@ public class MorningFragmentTest extends JobTest {
         night.performLongClick();                       // asks first; cancel keeps it
         ShadowDialog.getLatestDialog().findViewById(R.id.light_style_cancel_tv).performClick();
         idle();
-        assertEquals(2, AlarmDto.getAllAlarms().size());
+        assertEquals(6, AlarmDto.getAllAlarms().size());
         night.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.light_style_submit_tv).performClick();
         idle();
-        assertEquals(1, AlarmDto.getAllAlarms().size());
+        assertEquals(5, AlarmDto.getAllAlarms().size());
     }
 
     /** "+" on the Morning tab, this kind of alarm, wheels turned by so many hours and minutes, a repeat, done. */
