@@ -85,9 +85,9 @@ public final class BitmapUtils3 {
         float ratio = screenWidth / width;
 
         if (ratio > screenHeight / height) {
-            return new Point((int) (width * ratio), (int) (height * (screenHeight / height)));
+            return new Point((int) (width * (screenHeight / height)), (int) (height * (screenHeight / height)));
         } else {
-            return new Point((int) (width * ratio), (int) (height * (screenHeight / height)));
+            return new Point((int) (width * ratio), (int) (height * ratio));
         }
 
     }
