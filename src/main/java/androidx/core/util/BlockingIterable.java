@@ -11,6 +11,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -48,19 +49,20 @@ public final class BlockingIterable<T> implements Iterable<T> {
 
         final AtomicReference<Notification<T>> latest;
 
+        final ConcurrentLinkedQueue<Notification<T>> queue;
+
         Notification<T> current;
 
         BlockingIterator() {
             this.latest = new AtomicReference<>();
+            this.queue = new ConcurrentLinkedQueue<>();
             this.ready = new Semaphore(0);
         }
 
         @Override
         public void onNext(Notification<T> args) {
-            Notification<T> last = latest.getAndSet(args);
-            if (last == null) {
-                ready.release();
-            }
+            queue.offer(args);
+            ready.release();
         }
 
         @Override
@@ -89,7 +91,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
                     throw ExceptionHelper.wrapOrThrow(ex);
                 }
 
-                Notification<T> n = latest.getAndSet(null);
+                Notification<T> n = queue.poll();
                 current = n;
 
                 if (n.isOnError()) {
