@@ -131,10 +131,12 @@ public class ChatSocketManager {
     }
 
     public static void disconnect(){
-        if( isSocketOpen() ){
-            socketClient.close();
+        WebSocketClient client = socketClient;
+        if( null != client ){
             socketClient = null;
+            client.close();
         }
+        connecting = false;
     }
 
     private static synchronized HashMap<String, BaseMsgDto> getPendingMessages(){
