@@ -121,6 +121,9 @@ public class FilePathUtils {
                 } else if (StringDecryptor.decrypt("").equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
+                if (contentUri == null) {
+                    return null;
+                }
 
                 final String selection = StringDecryptor.decrypt("");
                 final String[] selectionArgs = new String[] {
