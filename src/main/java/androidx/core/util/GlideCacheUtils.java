@@ -36,7 +36,12 @@ public class GlideCacheUtils {
             // 1024 * 1024 = 262,144,000 bytes); these should match the settings the cache was
             // written with.
             DiskLruCache diskLruCache = DiskLruCache.open(diskCacheLocation, 1, 1, 250 * 1024 * 1024);
-            DiskLruCache.Value entry = diskLruCache.get(key);
+            DiskLruCache.Value entry;
+            try {
+                entry = diskLruCache.get(key);
+            } finally {
+                diskLruCache.close();
+            }
             // No entry means the url was not cached, and the method returns null.
             if (entry != null) {
                 return entry.getFile(0);
