@@ -50,7 +50,9 @@ public class MaxTextureSizeQuery {
         android.opengl.EGLDisplay display = EGL14.eglGetDisplay(0);
         int[] version = new int[2];
         EGL14.eglInitialize(display, version, 0, version, 1);
-        int[] configAttributes = {};
+        int[] configAttributes = {EGL14.EGL_COLOR_BUFFER_TYPE, EGL14.EGL_RGB_BUFFER, EGL14.EGL_LEVEL, 0,
+                EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
+                EGL14.EGL_SURFACE_TYPE, EGL14.EGL_PBUFFER_BIT, EGL14.EGL_NONE};
         android.opengl.EGLConfig[] configs = new android.opengl.EGLConfig[1];
         int[] configCount = new int[1];
         EGL14.eglChooseConfig(display, configAttributes, 0, configs, 0, 1, configCount, 0);
