@@ -251,6 +251,7 @@ public class QqShareHelper extends BaseApi {
             case 7:
                 if (TextUtils.isEmpty(mini_jump_appid) || TextUtils.isEmpty(mini_jump_pagepath)) {
                     listener.onError(new UiError(-5, StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+                    return;
                 }
                 shouldValidate = false;
                 isPending = false;
@@ -268,6 +269,7 @@ public class QqShareHelper extends BaseApi {
                 if (ShareUtils.isNullOrEmpty(title) && ShareUtils.isNullOrEmpty(summary)) {
                     if (imageUrls == null || imageUrls.size() == 0) {
                         title = StringDecryptor.decrypt("") + appName + StringDecryptor.decrypt("");
+                        params.putString(titleKey, title);
                         shouldValidate = true;
                     } else {
                         shouldValidate = false;
