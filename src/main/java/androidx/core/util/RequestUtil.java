@@ -343,7 +343,7 @@ public class RequestUtil {
             } else {
                 ShareLogger.warn(StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt("")
-                                + String.valueOf(obj.getClass())
+                                + String.valueOf(obj == null ? null : obj.getClass())
                                 + StringDecryptor.decrypt(""));
             }
         }
