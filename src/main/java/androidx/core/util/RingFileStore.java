@@ -41,6 +41,11 @@ public class RingFileStore {
      * @throws IOException
      */
     private static void addRing(String fileName, int index, RingDto ringDto) throws IOException {
+        File ringFile = FileUtils.getDownloadFile(fileName);
+        if( ringFile.exists() ){
+            // Make sure the existing record file is readable before rewriting it
+            FileUtils.readFileToString(ringFile);
+        }
         List<RingDto> ringDtoList = loadRings(fileName);
         boolean contains = false;
         for( RingDto rt : ringDtoList){
