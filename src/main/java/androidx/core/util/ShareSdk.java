@@ -158,15 +158,16 @@ public class ShareSdk {
      */
     public static class SimpleShareParams implements SharePlatform {
         String shareUrl;
+        String shareType;
 
         public SimpleShareParams(String url) {
             this.shareUrl = url;
-            String shareType = SHARE_TYPE_IMAGE_URL;
+            this.shareType = SHARE_TYPE_IMAGE_URL;
         }
 
         public static SimpleShareParams create(String url) {
-            SimpleShareParams params = new SimpleShareParams("");
-            String shareType = SHARE_TYPE_IMAGE_LOCAL;
+            SimpleShareParams params = new SimpleShareParams(url);
+            params.shareType = SHARE_TYPE_IMAGE_LOCAL;
             return params;
         }
 
@@ -177,7 +178,7 @@ public class ShareSdk {
 
         @Override
         public String getShareType() {
-            return SHARE_TYPE_IMAGE_URL;
+            return shareType;
         }
 
         @Override
