@@ -183,7 +183,7 @@ public class TokenCache
                 }
                 final StringBuilder sb = new StringBuilder();
                 sb.append(com.gallavo.StringDecryptor.decrypt(""));
-                sb.append(token);
+                sb.append(!TextUtils.isEmpty(token));
                 sb.append(com.gallavo.StringDecryptor.decrypt(""));
                 sb.append(this.cacheKey);
                 Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
@@ -191,7 +191,7 @@ public class TokenCache
             else {
                 final StringBuilder sb = new StringBuilder();
                 sb.append(com.gallavo.StringDecryptor.decrypt(""));
-                sb.append(token);
+                sb.append(!TextUtils.isEmpty(token));
                 sb.append(com.gallavo.StringDecryptor.decrypt(""));
                 sb.append(this.cacheKey);
                 Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
@@ -245,7 +245,7 @@ public class TokenCache
     public void clearCached(final String s) {
         final SharedPreferences.Editor edit = getPrefs().edit();
         edit.remove(legacyKey(s));
-        edit.remove(legacyKey(s));
+        edit.remove(legacyKeyRaw(s));
         edit.remove(encodeKey(s));
         edit.apply();
         Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
