@@ -55,9 +55,13 @@ public class UriPathResolver {
             } else {
                 if (isDownloadsDocument(uri)) {
                     String documentId = DocumentsContract.getDocumentId(uri);
-                    return getDataColumn(context,
-                            ContentUris.withAppendedId(Uri.parse(StringDecryptor.decrypt("")),
-                            Long.valueOf(documentId)), null, null);
+                    try {
+                        return getDataColumn(context,
+                                ContentUris.withAppendedId(Uri.parse(StringDecryptor.decrypt("")),
+                                Long.valueOf(documentId)), null, null);
+                    } catch (NumberFormatException e) {
+                        return null;
+                    }
                 }
                 if (isMediaDocument(uri)) {
                     String[] split = DocumentsContract.getDocumentId(uri).split(StringDecryptor.decrypt(""));
@@ -71,6 +75,9 @@ public class UriPathResolver {
                     }
                     StringDecryptor.decrypt("");
                     String[] selectionArgs = {split[1]};
+                    if (contentUri == null) {
+                        return null;
+                    }
                     return getDataColumn(context, contentUri, StringDecryptor.decrypt(""), selectionArgs);
                 }
             }
