@@ -1,5 +1,7 @@
 package androidx.core.util;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -31,6 +33,7 @@ public class UserDetailPagerAdapter extends FragmentPagerAdapter {
      * one showing now.
      */
     public List<WeakReference<UserDetailPagerItemFragment>> fragmentRefs = new ArrayList<>();
+    private WeakReference<UserDetailPagerItemFragment> dynamicRef;
 
     public UserDetailPagerAdapter(FragmentManager fm, UserDto userDto, UserDetailPagerItemFragment.ViewReadyListener listener) {
         // Passing 0 as the behaviour flag keeps the framework's default lifecycle behaviour for
@@ -41,9 +44,20 @@ public class UserDetailPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void updateDynamic(DynamicDto dynamicDto) {
-        // Throws if no page has been created yet, and also throws with a null pointer if the first
-        // fragment has been collected.
-        fragmentRefs.get(0).get().onDynamicDeleted(dynamicDto);
+        // Does nothing if the dynamic page is not attached yet or has been collected.
+        UserDetailPagerItemFragment fragment = dynamicRef == null ? null : dynamicRef.get();
+        if (fragment != null) {
+            fragment.onDynamicDeleted(dynamicDto);
+        }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0 && item instanceof UserDetailPagerItemFragment) {
+            dynamicRef = new WeakReference<>((UserDetailPagerItemFragment) item);
+        }
+        return item;
     }
 
     @Override
