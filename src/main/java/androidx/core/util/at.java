@@ -287,8 +287,8 @@ public final class at {
     public static byte[] readNalUnitPayload(ct parsableByteArray) {
         int bytesLeft = parsableByteArray.bytesLeft();
         int position = parsableByteArray.getPosition();
-        parsableByteArray.setPosition(bytesLeft);
-        return us.copyOfRange(parsableByteArray.data, position, bytesLeft);
+        parsableByteArray.setPosition(position + bytesLeft);
+        return us.copyOfRange(parsableByteArray.data, position, position + bytesLeft);
     }
 
     public static PpsData parsePpsNalUnit(bt bitReader) {
