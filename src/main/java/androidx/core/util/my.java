@@ -205,7 +205,7 @@ public class my extends com.tencent.connect.common.OooO00o {
     ArrayList<String> arrayList = paramBundle.getStringArrayList(StringDecryptor.decrypt(""));
     String str14 = OooO00o_3.getCacheKey();
     String str15 = OooO00o_3.getToken();
-    ez.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + str15 + StringDecryptor.decrypt("") + str12);
+    ez.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + (TextUtils.isEmpty(str15) ? "" : "***") + StringDecryptor.decrypt("") + str12);
     if (arrayList != null && arrayList.size() >= 2) {
       String str = arrayList.get(0);
       if (str == null)
