@@ -113,7 +113,10 @@ public class o00O0O00 {
                 throw e;
             }
 
-            callback.onPayFinish();
+            PayCallback currentCallback = callback;
+            if (currentCallback != null) {
+                currentCallback.onPayFinish();
+            }
         }
 
         @Override
