@@ -164,7 +164,7 @@ public class py {
                                 File cacheDir = rz.OooO0o();
                                 if (cacheDir == null) {
                                     ez.OooOO0(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-                                    Message msg = uiHandler.obtainMessage();
+                                    Message msg = uiHandler.obtainMessage(102);
                                     msg.arg1 = 102;
                                     uiHandler.sendMessage(msg);
                                     return;
