@@ -120,10 +120,12 @@ public class r20 {
                         ringPaths.add(ringDto.getPath());
                 }
 
-                return Uri.parse(ringPaths.get(randomValue % ringPaths.size()));
+                if (!ringPaths.isEmpty())
+                    return Uri.parse(ringPaths.get(randomValue % ringPaths.size()));
             } else if (ringTypeLocal.equals(ringType)) {
                 List<Song> localSongs = Song.getLocalSongs();
-                return Uri.parse(localSongs.get(randomValue % localSongs.size()).getPath());
+                if (!localSongs.isEmpty())
+                    return Uri.parse(localSongs.get(randomValue % localSongs.size()).getPath());
             }
         }
 
@@ -160,6 +162,7 @@ public class r20 {
         } catch (IOException e) {
             // 加载失败，使用默认
             try {
+                player.reset();
                 player.setDataSource(context, defaultRingUri());
                 player.prepare();
                 if (q00.canReadWriteInSdCard() && !ring.isRandom()) {
@@ -168,11 +171,17 @@ public class r20 {
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();
+                r20.stopPlayback(ring);
             }
         } finally {
-            player.start();
-            r20.setStreamVolumeFraction(context, streamType, volume);
+            if (player != null) {
+                player.start();
+                r20.setStreamVolumeFraction(context, streamType, volume);
+            }
         }
+
+        if (player == null)
+            return;
 
         MediaPlayer.OnCompletionListener onRestartListener = mp -> {
             // 没达到时长，循环播放
@@ -220,6 +229,7 @@ public class r20 {
         if (player != null) {
             player.setOnCompletionListener(null);
             player.reset();
+            player.release();
             player = null;
         }
     }
@@ -714,6 +724,7 @@ public class r20 {
                 if (useDefaultTone) {
                     // 加载失败，使用默认
                     try {
+                        player.reset();
                         player.setDataSource(context, defaultRingUri());
                         player.prepare();
                         player.setOnCompletionListener(onCompletionListener);
