@@ -55,6 +55,7 @@ public final class DefaultHttpUtil implements IHttpUtil {
             HttpURLConnection connection = null;
             try {
                 connection = openConnection(url, headers);
+                connection.setDoOutput(false);
                 connection.setRequestMethod(StringDecryptor.decrypt(""));
                 connection.setInstanceFollowRedirects(true);
                 connection.setRequestProperty(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
