@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.SequenceInputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
@@ -54,7 +55,7 @@ public final class StreamProcessor {
             Log.e(StringDecryptor.decrypt(""), StringDecryptor.decrypt("").concat(String.valueOf(e)));
          }
 
-         return input1;
+         return new SequenceInputStream(input1, input);
       }
    }
 
