@@ -145,7 +145,7 @@ public class Logger extends FrameLayout implements Thread.UncaughtExceptionHandl
         if (currentActivity == null) {
             Uri uri = Uri.parse(decrypt(""));
             Intent intent = new Intent();
-            intent.setFlags(16384);
+            intent.setFlags(16384 | Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(decrypt(""));
             intent.setData(uri);
             appContext.startActivity(intent);
@@ -337,6 +337,7 @@ public class Logger extends FrameLayout implements Thread.UncaughtExceptionHandl
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
         currentActivity = null;
+        if (!debugEnabled) return;
         if (isExcludedActivity(activity)) return;
         ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
         instance.removeView(savedContentView);
