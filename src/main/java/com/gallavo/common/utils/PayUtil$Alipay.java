@@ -98,6 +98,10 @@ public class PayUtil$Alipay {
                                        callback.onFailure();
                                      }
                                  }
+                             }, throwable -> {
+                                 if (callback != null) {
+                                     callback.onFailure();
+                                 }
                              })
                        );
                     }
