@@ -19,6 +19,6 @@ public class PriceUtils {
     }
 
     public static long yuanToFen(String yuan) {
-        return new BigDecimal(yuan).movePointRight(2).intValue();
+        return new BigDecimal(yuan).movePointRight(2).longValue();
     }
 }
