@@ -61,9 +61,9 @@ public class BubbleLayout extends FrameLayout {
     }
 
     static float dpToPx(float value, Context context) {
-        // Integer division truncates the density ratio: 480 dpi gives 3, so 8 dp becomes 24 px,
-        // but 240 dpi gives 1 rather than 1.5.
-        return (value * (context.getResources().getDisplayMetrics().densityDpi / 160));
+        // The density ratio keeps its fraction: 480 dpi gives 3, so 8 dp becomes 24 px, and
+        // 240 dpi gives 1.5.
+        return (value * (context.getResources().getDisplayMetrics().densityDpi / 160f));
     }
 
     private void updateBubble(int left, int right, int top, int bottom) {
