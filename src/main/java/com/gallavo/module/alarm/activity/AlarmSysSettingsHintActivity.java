@@ -346,6 +346,7 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, ScreenUtils.floatDpToPixels(8), 0, ScreenUtils.floatDpToPixels(30));
+        this.hintItemsLayout.addView(detailText, params);
     }
 
 
