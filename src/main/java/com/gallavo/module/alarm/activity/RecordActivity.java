@@ -152,6 +152,7 @@ public class RecordActivity extends BaseNavBarActivity {
     }
     if(recorder!=null) {
       recorder.reset();
+      recorder.release();
       recorder = null;
     }
     recordBtnLayout.setSelected(false);
@@ -335,7 +336,11 @@ public class RecordActivity extends BaseNavBarActivity {
     }
   }
   private void onRecorderError(MediaRecorder mr, int what, int extra) {
-    recorder.stop();
+    try {
+      recorder.stop();
+    } catch (RuntimeException e) {
+      CrashReport.postCatchedException(e);
+    }
     recorder.release();
     recorder = null;
     handleRecordError(null);
