@@ -301,12 +301,12 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         if (markerFineTuningLeft == view) {// 往左边微调
             ms -= 500;
             if (selectionMs > 0) {
-                selectionMs -= 500;
+                selectionMs += startMarker == selectedMarker ? 500 : -500;
             }
         } else {// 往右边微调
             ms += 500;
             if (selectionMs > 0) {
-                selectionMs += 500;
+                selectionMs += startMarker == selectedMarker ? -500 : 500;
             }
         }
         int newPos = waveformView.msToPixels(ms);
@@ -687,7 +687,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     private void saveNewRing(String path, PathCallback followUp) {
         String key = buildRingKey();
         String oldPath = savedPaths.get(key);
-        if (StringUtils.isNotEmpty(oldPath)) {
+        if (StringUtils.isNotEmpty(oldPath) && !isPathInRingList(oldPath)) {
             File file = new File(oldPath);
             if (file.exists()) {
                 file.delete();
@@ -704,6 +704,17 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         } else {
             cutRingFile(path, (String binPath) -> saveRingDtoForFile(ringDto, followUp, binPath));
         }
+    }
+
+    private boolean isPathInRingList(String path) {
+        if (ringList != null) {
+            for (RingDto ring : ringList) {
+                if (path.equals(ring.getPath())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void saveRingDto(RingDto ringDto, String path, PathCallback followUp) {
