@@ -202,7 +202,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
                         }
                         TrashAudiosActivity.this.adapter.notifyDataSetChanged();
                         TrashAudiosActivity.this.recyclerLoadMoreWrapper.onDataLoaded(refresh, data);
-                        if (data.size() <= 0) {
+                        if (TrashAudiosActivity.this.adapter.getItems().size() <= 0) {
                             TrashAudiosActivity.this.recyclerLoadMoreWrapper.showEmpty(StringDecryptor.decrypt(""));
                         }
                     }
