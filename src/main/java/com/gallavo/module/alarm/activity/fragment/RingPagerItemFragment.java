@@ -252,7 +252,7 @@ public class RingPagerItemFragment extends BaseFragment {
 
     private void loadAudioPage(final boolean isReset) {
         if (this.recyclerLoadMoreWrapper != null) {
-            ListOffsetQuery paginationQuery = new ListOffsetQuery(this.adapter.getItemCount());
+            ListOffsetQuery paginationQuery = new ListOffsetQuery(this.adapter.getItemCount() - (SelectRingActivity.SOURCE_ONLINE == this.ringSourceType && this.adapter.getItemCount() > 0 ? 1 : 0));
             if (isReset) {
                 this.recyclerLoadMoreWrapper.disableSwipeRefresh();
                 showToast(StringDecryptor.decrypt(""));
