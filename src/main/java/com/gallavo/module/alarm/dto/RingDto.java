@@ -131,7 +131,7 @@ public class RingDto extends BaseLitePal implements Parcelable {
         ringDto.path = this.path;
         ringDto.random = this.random;
         ringDto.randomValue = this.randomValue;
-        ringDto.randomValue = this.randomValue;
+        ringDto.isRecord = this.isRecord;
         ringDto.notWorking = this.notWorking;
         ringDto.audioId = this.audioId;
         ringDto.recordSourcePlatform = this.recordSourcePlatform;
