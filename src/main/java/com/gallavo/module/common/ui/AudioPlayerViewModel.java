@@ -119,7 +119,9 @@ public class AudioPlayerViewModel extends ViewModel {
     private void applyFocusResult(AudioDto audioDto) {
         boolean focusResult = audioDto.isFocused();
         audioDto.post();
-        likeIv.setSelected(focusResult);
+        if (likeIv != null) {
+            likeIv.setSelected(focusResult);
+        }
     }
 
     private void onLikeClicked(Unit si) throws Exception {
