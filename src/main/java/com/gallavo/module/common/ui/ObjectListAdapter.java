@@ -58,9 +58,13 @@ public class ObjectListAdapter<T> extends x40<T> {
     }
 
     public int reAdd(T object) {
-        int idx = remove(object);
+        int idx = indexOf(object);
 
         if (idx >= 0) {
+            Object removed = OooO0O0.remove(idx);
+            if (removed != object && removed instanceof Releasable) {
+                ((Releasable) removed).onDestroy();
+            }
             OooO0O0.add(idx, object);
         }
         return idx;
