@@ -87,7 +87,6 @@ public class CommentKeyBoard extends BaseEmoticonsKeyBoard {
         }else {
             likeNum.setVisibility(GONE);
         }
-        likeNum.setVisibility(GONE);
     }
 
     @OnClick({R.id.send_btn, R.id.like_layout})
