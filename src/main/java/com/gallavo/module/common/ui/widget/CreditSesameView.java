@@ -100,6 +100,7 @@ public class CreditSesameView extends View {
      */
     private void drawMajorTicksAndLabels(Canvas canvas) {
         canvas.save();
+        canvas.rotate(-105, centerX, centerX);
         int majorTickStopY = (int) (inset + 20 - trackPaint.getStrokeWidth() / 2 - 1);
         int majorTickStartY = (int) (majorTickStopY + trackPaint.getStrokeWidth());
         for (int i = 1; i < 12; i++) {
@@ -109,6 +110,7 @@ public class CreditSesameView extends View {
 
             float textWidth = labelPaint.measureText(scaleLabels[i - 1]);
             canvas.drawText(scaleLabels[i - 1], centerX - textWidth / 2, majorTickStartY + 40, labelPaint);
+            canvas.rotate(21, centerX, centerX);
         }
         canvas.restore();
     }
