@@ -149,7 +149,7 @@ public class Dashboard extends View {
 
         minorTickX[0] = ls; // 外端
         minorTickX[1] = minorTickX[0] - dpToPx(6); // 内端
-        minorTickCount = majorTickCount * 5; // 小刻度数量
+        minorTickCount = majorTickCount * minorTicksPerMajor; // 小刻度数量
         minorStep = (float) majorStep / minorTicksPerMajor; // 小刻度之间角度
 
         int progressRadius = ls - strokeWidth / 2 + dpToPx(1); // 程度条半径
@@ -250,7 +250,7 @@ public class Dashboard extends View {
                 scaleLabels[i] = String.valueOf(maxValue);
             } else {
                 int step = range / majorTickCount;
-                scaleLabels[i] = String.valueOf(step * i);
+                scaleLabels[i] = String.valueOf(minValue + step * i);
             }
         }
         return scaleLabels;
