@@ -236,6 +236,21 @@ public class DiscCoverView extends View implements ValueAnimator.AnimatorUpdateL
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotating) {
+            handler.removeCallbacks(rotateRunnable);
+            handler.post(rotateRunnable);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(rotateRunnable);
+        super.onDetachedFromWindow();
+    }
+
     private Runnable rotateRunnable = new Runnable() {
         @Override
         public void run() {
@@ -256,6 +271,8 @@ public class DiscCoverView extends View implements ValueAnimator.AnimatorUpdateL
 
     public void setCoverBitmap(Bitmap coverBitmap) {
         this.coverBitmap = coverBitmap;
+        computeLayout();
+        invalidate();
     }
 
 
