@@ -173,7 +173,7 @@ public class ExpandableTextView extends QMUISpanTouchFixTextView {
     }
 
     private CharSequence getNewTextByConfig() {
-        SpannableString topicSpannableString = buildSpannableText(text.toString());
+        SpannableString topicSpannableString = buildSpannableText(text == null ? "" : text.toString());
 
         if (TextUtils.isEmpty(text)) {
             return topicSpannableString;
