@@ -63,7 +63,8 @@ public class ImageDragCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
-        // A full refresh after any drag restores views that were made invisible on removal.
+        // A full refresh after any drag, with the visibility restored, brings back views that were made invisible on removal.
+        viewHolder.itemView.setVisibility(View.VISIBLE);
         adapter.notifyDataSetChanged();
 
         resetState();
