@@ -98,7 +98,10 @@ public class TargetPayRecordDialog extends ThemedDialog {
                         public void onError(Throwable e) {
                             super.onError(e);
                             activity.finishView();
-                            noteSwitch.setCheckedImmediately(!payRecordDto.isNoteHidden());
+                            int index = adapter.replace(payRecordDto, payRecordDto);
+                            if (index >= 0) {
+                                adapter.notifyItemChanged(index);
+                            }
                         }
                     });
         }
