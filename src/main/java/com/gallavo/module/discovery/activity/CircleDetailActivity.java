@@ -375,7 +375,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
     protected void onActivityResultExtras(Class clazz, int code, Parcelable extras) {
         // Only result code 100 is forwarded to the pager fragments, and it needs detailAdapter,
         // which exists only after bindCircleInfo has run.
-        if (100 == code) {
+        if (100 == code && detailAdapter != null) {
             detailAdapter.dispatchToFragments(extras);
         }
     }
