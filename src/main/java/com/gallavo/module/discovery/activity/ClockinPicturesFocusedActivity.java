@@ -88,6 +88,7 @@ public class ClockinPicturesFocusedActivity extends BaseNavBarActivity<ActivityR
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        finishView();
                         getRecyclerWrapper().showEmptyState();
                     }
                 });
