@@ -372,7 +372,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
 
         //最多9张图
         if (this.imageDataList.size() < maxImageCount) {
-            if (!ResourceUtils.isResourceUri(this.imageDataList.get(this.imageDataList.size() - 1).getUri())) {
+            if (this.imageDataList.isEmpty() || !ResourceUtils.isResourceUri(this.imageDataList.get(this.imageDataList.size() - 1).getUri())) {
                 this.imageDataList.add(ImageData.loadBrief(ImageUploader.OssFileType.OssFileTypeFeedbackImage, ResourceUtils.getResourceUri(R.drawable.add_photo_feedback)));
             }
         } else if (this.imageDataList.size() > maxImageCount) {
