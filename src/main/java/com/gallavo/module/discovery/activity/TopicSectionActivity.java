@@ -83,7 +83,7 @@ public class TopicSectionActivity extends BaseNavBarActivity {
                 if (obj instanceof TopicDto) {
                     TopicDto topic = (TopicDto) obj;
                     if (200 == sourceType) {
-                        Intent intent = IntentUtil.createIntentWithParcelable(getClass(), topic);
+                        Intent intent = IntentUtil.createIntentWithParcelable(TopicSectionActivity.this.getClass(), topic);
                         setResultAndFinish(intent);
                     }
                     else {
