@@ -343,7 +343,9 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void createSentenceSuccess(Object msg) {
             this.sentences = null;
 
-            TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(o -> TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""))));
         }
 
         @JavascriptInterface
