@@ -33,7 +33,10 @@ public class CircleDetailPagerAdapter extends FragmentPagerAdapter {
 
     public void dispatchToFragments(Object model) {
         for (WeakReference<CircleDetailPagerItemFragment> item : fragments) {
-            item.get().onDynamicRemoved(model);
+            CircleDetailPagerItemFragment fragment = item.get();
+            if (fragment != null) {
+                fragment.onDynamicRemoved(model);
+            }
         }
     }
 
