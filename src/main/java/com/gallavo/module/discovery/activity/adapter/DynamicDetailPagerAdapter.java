@@ -39,7 +39,9 @@ public class DynamicDetailPagerAdapter extends PagerIndicator.MarkPagerAdapter {
 
 
     public void forwardComment(CommentDto commentDto) {
-        commentFragment.addComment(commentDto);
+        if (commentFragment != null) {
+            commentFragment.addComment(commentDto);
+        }
     }
 
     public void refreshLikes() {
