@@ -1,5 +1,8 @@
 package com.gallavo.module.discovery.activity.adapter;
 
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -35,7 +38,9 @@ public class SearchPagerAdapter extends FragmentPagerAdapter {
      */
     public void updateKeyword(int pageIndex, String keyword) {
         for (WeakReference<SearchPagerItemFragment> item : fragments) {
-            item.get().setKeyword(keyword);
+            if (item.get() != null) {
+                item.get().setKeyword(keyword);
+            }
         }
         fragments.get(pageIndex).get().search(keyword);
     }
@@ -45,12 +50,22 @@ public class SearchPagerAdapter extends FragmentPagerAdapter {
         return tabs.size();
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        while (fragments.size() <= position) {
+            fragments.add(new WeakReference<SearchPagerItemFragment>(null));
+        }
+        fragments.set(position, new WeakReference<SearchPagerItemFragment>((SearchPagerItemFragment) item));
+        return item;
+    }
+
     @Override
     public Fragment getItem(int position) {
         try {
             SearchPagerItemFragment fragment = BaseFragment
                     .<SearchPagerItemFragment, IntentUtil.ParcelableWrapper<String>>newInstanceWithParcelable(SearchPagerItemFragment.class, IntentUtil.ParcelableWrapper.<String>wrap(tabs.get(position)));
-            fragments.add(new WeakReference<SearchPagerItemFragment>(fragment));
             return fragment;
         } catch (InstantiationException e) {
             e.printStackTrace();
