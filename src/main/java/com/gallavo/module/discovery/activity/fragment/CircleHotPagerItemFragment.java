@@ -27,6 +27,7 @@ import com.gallavo.module.discovery.item.CircleHotItem;
 import com.gallavo.module.discovery.item.GroupTitleItem;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 public class CircleHotPagerItemFragment extends BaseFragment {
 
@@ -130,15 +131,20 @@ public class CircleHotPagerItemFragment extends BaseFragment {
                             groupsAdapter.notifyDataSetChanged();
                         }
 
+                        boolean isCurrent = Objects.equals(requestedGroup, currentGroup);
                         ObjectListAdapter<CircleDto> circleAdapter = circleAdapters.get(requestedGroup);
                         if (circleAdapter == null || isRefresh) {
                             circleAdapter = createCircleAdapter(requestedGroup);
-                            circleItemsRecyclerWrapper.getRecyclerView().setAdapter(circleAdapter);
+                            if (isCurrent) {
+                                circleItemsRecyclerWrapper.getRecyclerView().setAdapter(circleAdapter);
+                            }
                         }
 
                         circleAdapter.addAll(data.getCircles());
                         circleAdapter.notifyDataSetChanged();
-                        circleItemsRecyclerWrapper.onDataLoaded(isRefresh, data.getCircles());
+                        if (isCurrent) {
+                            circleItemsRecyclerWrapper.onDataLoaded(isRefresh, data.getCircles());
+                        }
                     }
 
                     @Override
