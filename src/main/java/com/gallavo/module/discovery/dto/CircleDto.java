@@ -283,7 +283,10 @@ public class CircleDto extends BaseLitePal implements Parcelable, j00.OooO0OO, R
     }
 
     public boolean isSameContent(CircleDto other) {
-        return circleId.equals(other.getId());
+        return circleId.equals(other.getId())
+                && (title == null ? other.title == null : title.equals(other.title))
+                && followerNum == other.followerNum
+                && focused == other.focused;
     }
 
     public boolean isSameItem(CircleDto other) {
