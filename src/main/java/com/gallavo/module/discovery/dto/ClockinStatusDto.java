@@ -182,6 +182,7 @@ public class ClockinStatusDto extends BaseModel implements Parcelable {
         this.vipIntros = in.createTypedArrayList(VipIntroDto.CREATOR);
         this.shouldVipShowTotalValue = in.readByte() != 0;
         this.shouldVipShowStatistical = in.readByte() != 0;
+        this.shouldVipStatisticalTitle = in.readString();
     }
 
     public void setClockinCardUrl(String clockinCardUrl) {
@@ -265,6 +266,7 @@ public class ClockinStatusDto extends BaseModel implements Parcelable {
         dest.writeTypedList(this.vipIntros);
         dest.writeByte(this.shouldVipShowTotalValue ? (byte) 1 : (byte) 0);
         dest.writeByte(this.shouldVipShowStatistical ? (byte) 1 : (byte) 0);
+        dest.writeString(this.shouldVipStatisticalTitle);
     }
 
     protected ClockinStatusDto(Parcel in) {
@@ -282,6 +284,7 @@ public class ClockinStatusDto extends BaseModel implements Parcelable {
         this.vipIntros = in.createTypedArrayList(VipIntroDto.CREATOR);
         this.shouldVipShowTotalValue = in.readByte() != 0;
         this.shouldVipShowStatistical = in.readByte() != 0;
+        this.shouldVipStatisticalTitle = in.readString();
     }
 
     public static final Parcelable.Creator<ClockinStatusDto> CREATOR = new Creator<ClockinStatusDto>() {
