@@ -48,8 +48,8 @@ public class CommentDto extends BaseModel implements Parcelable, Releasable<Comm
     private Disposable disposable;
 
     public CommentDto() {
-        // Only the no-argument constructor subscribes. An instance rebuilt from a Parcel has no
-        // subscription, so post() from other copies never reaches it.
+        // Both constructors subscribe, so post() from other copies also reaches an instance
+        // rebuilt from a Parcel.
         disposable = observable.subscribe(c -> onCommentChanged(c));
     }
 
@@ -260,5 +260,6 @@ public class CommentDto extends BaseModel implements Parcelable, Releasable<Comm
         this.liked = in.readByte() != 0;
         this.repliedComment = in.readParcelable(RepliedCommentDto.class.getClassLoader());
         this.createAt = in.readString();
+        disposable = observable.subscribe(c -> onCommentChanged(c));
     }
 }
