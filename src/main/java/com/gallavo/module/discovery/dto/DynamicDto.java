@@ -263,8 +263,8 @@ public class DynamicDto extends BaseModel implements Parcelable, Releasable<Dyna
         if (this.disposable != null) {
             this.disposable.dispose();
         }
-        // Only the observable is null-checked. A Parcel-built instance has an observable but no
-        // disposable.
+        // Only the observable is null-checked. A Parcel-built instance has both an observable and
+        // a disposable.
         if (this.observable != null) {
             s00.OooO00o().OooO0Oo(DynamicDto.observableKey(), this.observable);
         }
@@ -403,8 +403,8 @@ public class DynamicDto extends BaseModel implements Parcelable, Releasable<Dyna
     }
 
     protected DynamicDto(Parcel in) {
-        // This takes the observable but never subscribes, so an unparceled dynamic does not
-        // receive posted updates.
+        // This takes the observable and subscribes once the fields are read, so an unparceled
+        // dynamic receives posted updates.
         this.observable = s00.OooO00o().OooO0OO(observableKey());
         this.likeNum = in.readInt();
         this.id = in.readString();
@@ -426,6 +426,7 @@ public class DynamicDto extends BaseModel implements Parcelable, Releasable<Dyna
         this.shareContent = in.readString();
         this.shareUrl = in.readString();
         this.dirtyFromCommentClick = in.readByte() != 0;
+        this.disposable = this.observable.subscribe(o -> this.onDynamicChanged(o));
     }
 
 }
