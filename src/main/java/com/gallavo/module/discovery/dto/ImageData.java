@@ -280,10 +280,14 @@ public class ImageData extends BaseLitePal implements Parcelable, DraggableImage
                 InputStream inputStream = resolver.openInputStream(imageData.getUri());
                 if (inputStream != null) {
                     BufferedInputStream inputStream1 = new BufferedInputStream(inputStream);
-                    // The buffer size comes from available(), and a single read fills at most that
-                    // many bytes.
-                    byte[] content = new byte[inputStream.available()];
-                    inputStream1.read(content, 0, content.length);
+                    // The stream is read in chunks until its end, so the whole file is kept.
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                    byte[] chunk = new byte[8192];
+                    int count;
+                    while ((count = inputStream1.read(chunk, 0, chunk.length)) != -1) {
+                        buffer.write(chunk, 0, count);
+                    }
+                    byte[] content = buffer.toByteArray();
                     inputStream1.close();
                     imageData.setData(content);
                 }
