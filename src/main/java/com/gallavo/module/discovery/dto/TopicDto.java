@@ -2,6 +2,7 @@ package com.gallavo.module.discovery.dto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import androidx.core.util.j00;
 
@@ -257,12 +258,18 @@ public class TopicDto extends BaseModel implements Parcelable, j00.OooO0OO {
     }
 
     /**
-     * Compares ids only, so a changed title, count or focus state still counts as the same
-     * content.
+     * Compares ids together with display, focus and count fields.
      */
     public boolean isSameContent(TopicDto oldItem) {
         // Throws NullPointerException when this topic has no id.
-        return this.id.equals(oldItem.getId());
+        return this.id.equals(oldItem.getId())
+                && TextUtils.equals(this.title, oldItem.getTitle())
+                && TextUtils.equals(this.desc, oldItem.getDesc())
+                && TextUtils.equals(this.imageUrl, oldItem.getImageUrl())
+                && TextUtils.equals(this.thumbnailUrl, oldItem.getThumbnailUrl())
+                && this.focused == oldItem.isFocused()
+                && this.followerNum == oldItem.getFollowerNum()
+                && this.dynamicNum == oldItem.getDynamicNum();
     }
 
     public boolean isSameItem(TopicDto oldItem) {
