@@ -183,7 +183,7 @@ public class DiscoveryFragment extends MainFragment {
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) vipPromotionIv.getLayoutParams();
         layoutParams.height = (int) (clockinBtnHeight * 0.6);
-        layoutParams.width = loadedImage.getWidth() / loadedImage.getHeight() * clockinBtnHeight;
+        layoutParams.width = (int) ((float) loadedImage.getWidth() / loadedImage.getHeight() * layoutParams.height);
 
 
         int marginRight = clockinBtn.getRight() - clockinBtn.getWidth() / 2 + layoutParams.width / 2;
