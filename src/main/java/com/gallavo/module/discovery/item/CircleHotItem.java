@@ -84,6 +84,7 @@ public class CircleHotItem<T> implements a50<T> {
         if (item instanceof CircleDto) {
             ButterKnife.bind(this, holder.itemView);
             CircleDto circle = (CircleDto) item;
+            holder.itemView.setTag(R.id.circle_iv, circle);
 
             focusBtn.setOnClickListener((v) -> {
                 onFocusClicked(circle, v);
@@ -117,7 +118,9 @@ public class CircleHotItem<T> implements a50<T> {
     private void onDtoChanged(CircleDto circle, c50 holder, CircleDto changedDto) throws Exception {
         if (circle.equals(changedDto)) {
             circle.update(changedDto);
-            bindFocusState(holder.itemView, changedDto);
+            if (holder.itemView.getTag(R.id.circle_iv) == circle) {
+                bindFocusState(holder.itemView, changedDto);
+            }
         }
     }
 }
