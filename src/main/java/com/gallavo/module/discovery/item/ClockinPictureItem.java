@@ -35,7 +35,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 	}
 
 	private void toggleFocus(ClockinPictureDto dto, x40 itemListenerHolder, Unit clickEvent) throws Exception {
-		boolean isLoved = !binding.focusIv.isSelected();
+		boolean isLoved = !dto.isFocused();
 		ClockinPictureFocusBean requestFocusBody = new ClockinPictureFocusBean(userId,
 								isLoved);
 		x00.OooO0oO()
