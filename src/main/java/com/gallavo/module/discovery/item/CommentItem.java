@@ -141,7 +141,7 @@ public class CommentItem<T> implements a50<T> {
                             (action, index) -> handleMenuSelection(v, comment, action, index));
                     dialog.show();
 
-                    return false;
+                    return true;
                 }
 
                 private void handleMenuSelection(View view, CommentDto commentDto, String action, int position) {
