@@ -37,7 +37,11 @@ import com.gallavo.module.discovery.dto.DynamicDto;
 import com.gallavo.module.discovery.dto.ImageData;
 import com.gallavo.module.discovery.item.adapter.ImagesRecyclerAdapter;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class DynamicDataItem<T> implements a50<T> {
 
@@ -74,6 +78,7 @@ public class DynamicDataItem<T> implements a50<T> {
 
     private ActionListener listener;
     private int sourceMode;
+    private final Map<View, Disposable> holderSubscriptions = new WeakHashMap<>();
 
     public DynamicDataItem(ActionListener listener) {
         this(100, listener);
@@ -102,9 +107,15 @@ public class DynamicDataItem<T> implements a50<T> {
             BaseActivity activity = e00.OoooO();
 
             DynamicData dynamicData = (DynamicData)data;
-            activity.getCompositeDisposable().add(dynamicData.observable
+            Disposable previous = holderSubscriptions.remove(holder.itemView);
+            if (null != previous) {
+                previous.dispose();
+            }
+            Disposable subscription = dynamicData.observable
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe( event -> onDataUpdate(dynamicData, holder, event) ));
+                    .subscribe( event -> onDataUpdate(dynamicData, holder, event) );
+            holderSubscriptions.put(holder.itemView, subscription);
+            activity.getCompositeDisposable().add(subscription);
 
             resendBtn.setOnClickListener(view -> {
                 dynamicData.postDynamicRequest(activity.getCompositeDisposable());
