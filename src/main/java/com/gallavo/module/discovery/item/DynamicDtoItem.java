@@ -154,7 +154,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
     private void refreshFocusVisibility(View view, final DynamicDto dynamicDto) {
         ButterKnife.bind(this, view);
         if (400 == this.itemType) {
-            if (dynamicDto.getUser().canFocus()) {
+            if (dynamicDto.getUser() != null && dynamicDto.getUser().canFocus()) {
                 this.focusPrimaryLayout.setVisibility(View.VISIBLE);
             } else {
                 this.focusPrimaryLayout.setVisibility(View.GONE);
