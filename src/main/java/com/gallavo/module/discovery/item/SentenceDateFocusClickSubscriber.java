@@ -18,6 +18,7 @@ class SentenceDateFocusClickSubscriber extends r00.OooO00o<Unit> {
 	final BaseActivity activity;
 	final x40 holder;
 	final int position;
+	private final SentenceDateRecordBinding rowBinding;
 
 	SentenceDateFocusClickSubscriber(SentenceDateRecordItem outerItem,
 									 t00 disposableBag,
@@ -31,11 +32,12 @@ class SentenceDateFocusClickSubscriber extends r00.OooO00o<Unit> {
 		this.activity = activity;
 		this.holder = holder;
 		this.position = position;
+		this.rowBinding = (SentenceDateRecordBinding) outerItem.binding;
 	}
 
 	@Override
 	public void onNext(Unit clickEvent) {
-		boolean isLoved = !((SentenceDateRecordBinding) outerItem.binding).includeSentenceCard.actionLove.isSelected();
+		boolean isLoved = !rowBinding.includeSentenceCard.actionLove.isSelected();
 		FocusBody requestFocusBody = new FocusBody(isLoved);
 		x00.OooO0oO()
 				.OooOOo(dateRecord.getSentence().getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
