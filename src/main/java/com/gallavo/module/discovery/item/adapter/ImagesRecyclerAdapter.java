@@ -170,9 +170,14 @@ public class ImagesRecyclerAdapter extends RecyclerView.Adapter<ImagesRecyclerAd
             BlankFixable image = images.get(position);
             if (image.isBlank()) {
                 // blank filler slot
+                Glide.with(itemIv.getContext()).clear(itemIv);
+                itemIv.setOnClickListener(null);
+                itemIv.setClickable(false);
+                hintTag.setVisibility(View.GONE);
                 itemView.setOnClickListener(v -> onBlankClick(v));
                 return;
             }
+            itemView.setOnClickListener(null);
             Glide.with(itemIv.getContext())
                     .asBitmap()
                     .placeholder(R.drawable.placeholder_dynamic_item_iv)
