@@ -366,6 +366,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
         }
         if (adapter.getItems().size() <= 1) {
             adapter.add(StringDecryptor.decrypt(""));
+            adapter.notifyItemInserted(adapter.getItems().size() - 1);
         }
     }
 
