@@ -186,8 +186,8 @@ public class CommentMsgDto extends BaseMsgDto {
         dest.writeString(this.content);
         dest.writeString(this.sourceType);
         // The class name goes before the object so the reader can pick a class loader; a null
-        // sourceData throws NullPointerException here.
-        dest.writeString(this.sourceData.getClass().getName());
+        // sourceData writes a null class name.
+        dest.writeString(this.sourceData == null ? null : this.sourceData.getClass().getName());
         dest.writeParcelable(this.sourceData, flags);
         dest.writeString(this.repliedContent);
     }
@@ -205,7 +205,7 @@ public class CommentMsgDto extends BaseMsgDto {
         String className = in.readString();
         try {
             this.sourceData =
-                    in.readParcelable(Class.forName(className).getClassLoader());
+                    in.readParcelable(className == null ? null : Class.forName(className).getClassLoader());
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
