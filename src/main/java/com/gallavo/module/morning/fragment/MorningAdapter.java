@@ -261,7 +261,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
                         allOnListener.onAllOnChanged(false);
                     }
                 }).show();
-                return false;
+                return true;
             });
         }
 
