@@ -194,6 +194,9 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      * @param view {@link View}
      */
     private void showCardModeDialog(View view) {
+        if (cardSetting == null) {
+            return;
+        }
         List cardModes = cardSetting.getCardMode().getChoices();
 
         // 选项下标
@@ -229,6 +232,9 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      * @param view {@link View}
      */
     private void showBgPictureModeDialog(View view) {
+        if (cardSetting == null) {
+            return;
+        }
         List bgPictureModes = cardSetting.getCardBgPictureMode().getChoices();
         // 选项下标
         int selectedOption = 0;
@@ -263,6 +269,9 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      * @param view {@link View}
      */
     private void showJoinDynamicAutoModeDialog(View view) {
+        if (cardSetting == null) {
+            return;
+        }
         List autoModes = cardSetting.getCardJoinDynamicAutoMode().getChoices();
         // 选项下标
         int selectedOption = 0;
@@ -297,6 +306,9 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      * @param view {@link View}
      */
     private void showJoinDynamicBtnModeDialog(View view) {
+        if (cardSetting == null) {
+            return;
+        }
         List btnModes = cardSetting.getCardJoinDynamicBtnMode().getChoices();
         // 选项下标
         int selectedOption = 0;
