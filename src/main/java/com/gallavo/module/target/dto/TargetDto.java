@@ -102,7 +102,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
     }
 
     public boolean canShow() {
-        if (getUser().equals(e00.OooOo00())) {
+        if (null != getUser() && getUser().equals(e00.OooOo00())) {
             return true;
         }
         return !this.isHidden();
@@ -112,7 +112,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
         if (null == motivation && null == plan) {
             return false;
         }
-        if (getUser().equals(e00.OooOo00())) {
+        if (null != getUser() && getUser().equals(e00.OooOo00())) {
             return true;
         }
         return !this.hideMotivation;
