@@ -264,7 +264,7 @@ public class FeedbackActivity extends BaseNavBarActivity{
     private void updateImages(List<ImageData> newImages) {
         images = new ArrayList<>(newImages);
         if (images.size() < maxImageCount) {
-            if (!ResourceUtils.isResourceUri(images.get(images.size() - 1).getUri()))
+            if (images.isEmpty() || !ResourceUtils.isResourceUri(images.get(images.size() - 1).getUri()))
                 images.add(ImageData.loadBrief(ImageUploader.OssFileType.OssFileTypeFeedbackImage, ResourceUtils.getResourceUri(R.drawable.add_photo_feedback)));
         } else if (images.size() > maxImageCount) {
             if (ResourceUtils.isResourceUri(images.get(images.size() - 1).getUri()))
