@@ -207,7 +207,6 @@ public class UserDetailActivity extends BaseNavBarActivity {
                         TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
                     }
                     userDto.post();
-                    e00.OooOo00().plusFollowingNum();
                 }
             });
         }
