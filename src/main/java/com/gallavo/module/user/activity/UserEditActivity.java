@@ -338,6 +338,8 @@ public class UserEditActivity extends BaseNavBarActivity {
                             cityItems.add(city.getCityName());
                         }
                         options2Items.add(cityItems);
+                    } else {
+                        options2Items.add(new ArrayList<>());
                     }
                 }
             }
@@ -431,7 +433,11 @@ public class UserEditActivity extends BaseNavBarActivity {
 
     private void onLocationSelected(int options1, int option2, int options3, View v) {
         String province = provinceCityData.getProvinces().get(options1).getProvinceId();
-        String city = provinceCityData.getProvincesCities().get(province).get(option2).getCityId();
+        List<CityData> cities = provinceCityData.getProvincesCities().get(province);
+        if (CollectionUtils.isEmpty(cities)) {
+            return;
+        }
+        String city = cities.get(option2).getCityId();
 
         UserInfoRequestBean info = new UserInfoRequestBean();
         info.setLocation(province, city);
