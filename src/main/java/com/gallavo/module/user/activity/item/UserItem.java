@@ -119,6 +119,7 @@ public class UserItem <T> implements a50<T> {
             disposableBag.OooO00o(RxView.clicks(unBlackLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(clickEvent -> showUnblackDialog(activity, userDto, disposableBag, clickEvent)));
 
+            holder.itemView.setTag(R.id.iv_user, userDto);
             bindState(holder.itemView, userDto);
             disposableBag.OooO00o(userDto.observable().subscribe(post -> refreshItem(userDto, holder, post)));
         }
@@ -189,7 +190,7 @@ public class UserItem <T> implements a50<T> {
     }
 
     private void refreshItem(UserDto src, c50 holder, UserDto newUser) throws Exception {
-        if(src.equals(newUser)) {
+        if(src.equals(newUser) && holder.itemView.getTag(R.id.iv_user) == src) {
             bindState(holder.itemView, newUser);
         }
     }
