@@ -422,9 +422,7 @@ public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserD
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Field order here must match the Parcel constructor exactly. balance, targetOngoingNum,
-        // hasPayPassword and hasAlipayInfo are not written, so they come back as 0 or false after
-        // a round trip.
+        // Field order here must match the Parcel constructor exactly.
         super.writeToParcel(dest, flags);
         dest.writeString(this.userId);
         dest.writeString(this.nickname);
@@ -443,6 +441,10 @@ public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserD
         dest.writeParcelable(this.location, flags);
         dest.writeByte(this.deleted ? (byte) 1 : (byte) 0);
         dest.writeString(this.punishment);
+        dest.writeInt(this.balance);
+        dest.writeInt(this.targetOngoingNum);
+        dest.writeByte(this.hasPayPassword ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.hasAlipayInfo ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -493,6 +495,10 @@ public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserD
         this.location = in.readParcelable(LocationDto.class.getClassLoader());
         this.deleted = in.readByte() != 0;
         this.punishment = in.readString();
+        this.balance = in.readInt();
+        this.targetOngoingNum = in.readInt();
+        this.hasPayPassword = in.readByte() != 0;
+        this.hasAlipayInfo = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<UserDto> CREATOR = new Parcelable.Creator<UserDto>() {
