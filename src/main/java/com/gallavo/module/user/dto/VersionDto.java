@@ -135,13 +135,14 @@ public class VersionDto extends BaseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // version is not written, so laterThenCurrent on an unparcelled copy works from a null
+        // version is written last, so laterThenCurrent on an unparcelled copy works from the same
         // version.
         dest.writeString(this.frequency);
         dest.writeString(this.title);
         dest.writeString(this.updateUrl);
         dest.writeStringList(this.descs);
         dest.writeByte(this.check ? (byte) 1 : (byte) 0);
+        dest.writeString(this.version);
     }
 
     /**
@@ -153,6 +154,7 @@ public class VersionDto extends BaseModel implements Parcelable {
         this.updateUrl = in.readString();
         this.descs = in.createStringArrayList();
         this.check = in.readByte() != 0;
+        this.version = in.readString();
     }
 
     public static final Parcelable.Creator<VersionDto> CREATOR = new Parcelable.Creator<VersionDto>() {
