@@ -141,7 +141,9 @@ public class SwitchView extends View implements View.OnClickListener {
         textRightClickColor = String.valueOf(typedArray.getColor(R.styleable.SwitchView_textRightClickColor, defaultBgColor));
         checked = typedArray.getBoolean(R.styleable.SwitchView_setChecked, false);
         textLeft = typedArray.getString(R.styleable.SwitchView_textLeft);
+        if (textLeft == null) textLeft = "";
         textRight = typedArray.getString(R.styleable.SwitchView_textRight);
+        if (textRight == null) textRight = "";
         padding = typedArray.getDimension(R.styleable.SwitchView_padding, dpToPx(4));
         animDuration = typedArray.getInteger(R.styleable.SwitchView_time, 300);
         typedArray.recycle();
