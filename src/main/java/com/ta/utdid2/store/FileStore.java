@@ -281,6 +281,7 @@ public class FileStore {
                   listenerSet = null;
                }
 
+               synchronized(PrefsFile.this) {
                synchronized(this) {
                   if(this.cleared) {
                      PrefsFile.this.map.clear();
@@ -303,6 +304,7 @@ public class FileStore {
                   }
 
                   this.pending.clear();
+               }
                }
 
                result = PrefsFile.this.writeToFile();
