@@ -2090,8 +2090,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             filter.addAction(StringDecryptor.decrypt(""));
             filter.addAction(StringDecryptor.decrypt(""));
             filter.addAction(StringDecryptor.decrypt(""));
-            context.registerReceiver(crashReceiver, filter, null, ThreadHandlers.getHandler(1));
-            gReceiverRegistered = true;
+            receiver = actionReceiver;
+            context.registerReceiver(receiver, filter, null, ThreadHandlers.getHandler(1));
+            receiverRegistered = true;
         } catch (Throwable e) {
             CrashFileUtils.logQuietly(e);
         }
