@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Process;
 import android.util.Log;
 
@@ -697,7 +698,8 @@ public class CrashSdkState {
       String pkg = app.getPackageName();
       Intent intent = pm.getLaunchIntentForPackage(pkg);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-      return PendingIntent.getActivity(app, 0, intent, 0);
+      int piFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
+      return PendingIntent.getActivity(app, 0, intent, piFlags);
     } catch (Throwable t) {
       CrashFileUtils.logQuietly(t);
       return null;
