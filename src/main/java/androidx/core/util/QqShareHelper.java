@@ -96,7 +96,7 @@ public class QqShareHelper extends BaseApi {
         String appid = OooO00o_3.getCacheKey();
         String openid = OooO00o_3.getToken();
 
-        ShareLogger.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + openid);
+        ShareLogger.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + (TextUtils.isEmpty(openid) ? "" : "***"));
 
         if (null != imageUrls && imageUrls.size() > 0) {
             String imageUrl = imageUrls.get(0);
