@@ -57,7 +57,7 @@ public class m20 {
    }
 
    private static PendingIntent OooO0oo(Context context, Intent intent, AlarmDto alarm) {
-      return PendingIntent.getBroadcast(context, n20.OooOOOO(alarm), intent, 134217728);
+      return PendingIntent.getBroadcast(context, n20.OooOOOO(alarm), intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
    }
 
    private static void OooOO0(Context context) {
