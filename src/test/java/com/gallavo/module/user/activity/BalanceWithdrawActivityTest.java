@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,5 +58,25 @@ public class BalanceWithdrawActivityTest extends JobTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
         assertNotSame(emptyAmount, ShadowDialog.getLatestDialog());
         assertEquals(800, x00.OooO0oO().getWithdrawInfo().blockingFirst().getData().getBalance());
+    }
+
+    @Test
+    public void aHugeAmountExceedsTheBalance() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        login("13800000002");
+        server.credit("13800000002", 800);
+        ((ViewPager) home.findViewById(R.id.home_pager)).setCurrentItem(4, false);
+        idle();
+        home.findViewById(R.id.balance_layout).performClick();
+        BalanceActivity balance = next(BalanceActivity.class);
+        waitFor(() -> "8.0".equals(((TextView) balance.findViewById(R.id.balance_amount)).getText().toString()));
+        balance.findViewById(R.id.withdraw).performClick();
+        BalanceWithdrawActivity withdraw = next(BalanceWithdrawActivity.class);
+        waitFor(() -> ((TextView) withdraw.findViewById(R.id.withdraw_fee_hint_tv)).getText().toString().startsWith("withdrawals are free"));
+
+        // 42949673 yuan is 4294967300 fen; read as an int it was 4 fen, within the 8.0 balance
+        ((EditText) withdraw.findViewById(R.id.withdraw_amount_editor)).setText("42949673");
+        idle();
+        assertEquals(View.INVISIBLE, withdraw.findViewById(R.id.withdraw_all_tv).getVisibility());
     }
 }
