@@ -2,6 +2,7 @@ package com.gallavo.module.morning.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +76,24 @@ public class MorningFragmentTest extends JobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.light_style_submit_tv).performClick();
         idle();
         assertEquals(5, AlarmDto.getAllAlarms().size());
+    }
+
+    /** A long press on an alarm asks to delete it and opens nothing else. */
+    @Test
+    public void longPressOnlyAsksToDelete() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> AlarmDto.getAllAlarms().size() == 2);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = ((RecyclerLoadMoreWrapper) home.findViewById(R.id.morning_recycler_wrapper)).getRecyclerView();
+        View alarm = list.findViewHolderForAdapterPosition(1).itemView;   // the first alarm, below the header
+        while (shadowOf(home.getApplication()).getNextStartedActivity() != null) { }
+        long t = SystemClock.uptimeMillis();
+        alarm.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        alarm.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(home.getApplication()).getNextStartedActivity());
     }
 
     /** "+" on the Morning tab, this kind of alarm, wheels turned by so many hours and minutes, a repeat, done. */
