@@ -2,7 +2,10 @@ package com.gallavo.module.alarm.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
@@ -18,6 +21,8 @@ import com.gallavo.server.ServerAudios;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** My rings' trash: lists the audios I deleted, restores one. */
 public class TrashAudiosActivityTest extends JobTest {
@@ -46,5 +51,30 @@ public class TrashAudiosActivityTest extends JobTest {
         assertTrue(ServerAudios.trashed(server, first));
         waitFor(() -> "Morning birds".equals(((TextView) list.getChildAt(0).findViewById(R.id.audio_title)).getText().toString()));
         assertEquals(2, list.getChildCount());                   // what is left, and the list's footer
+    }
+
+    /** A full page of deleted audios, scrolled to its end: the next page is empty, and the list stays. */
+    @Test
+    public void anEmptyLastPageKeepsTheList() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        login("13800000019");
+        String me = e00.getUser().getId();
+        for (int i = 0; i < 15; i++) ServerAudios.uploaded(server, me, "Rain " + i, true);
+
+        TrashAudiosActivity trash = Robolectric.buildActivity(TrashAudiosActivity.class,
+                IntentUtil.createIntentWithIndexContext(home, SelectRingActivity.class, TrashAudiosActivity.class, 100)).setup().get();
+        RecyclerView list = ((RecyclerLoadMoreWrapper) trash.findViewById(R.id.recycler_load_more_wrapper)).getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() == 16);   // fifteen, and the footer
+        int[] pages = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                pages[0]++;
+            }
+        });
+        list.smoothScrollToPosition(15);                         // scrolled to its end, the list asks for the next page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> pages[0] == 1);                            // it came, empty
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 }
