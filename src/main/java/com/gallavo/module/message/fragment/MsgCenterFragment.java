@@ -296,6 +296,7 @@ public class MsgCenterFragment extends MainFragment {
         if (index >= 0) adapter.notifyItemRemoved(index);
         if (adapter.getItems().size() <= 1) {
             adapter.add(decrypt(""));
+            adapter.notifyItemInserted(adapter.getItems().size() - 1);
         }
     }
 
