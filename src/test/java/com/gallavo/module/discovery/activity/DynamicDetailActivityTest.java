@@ -3,8 +3,13 @@ package com.gallavo.module.discovery.activity;
 import static com.gallavo.module.discovery.fragment.DiscoveryFragmentTest.find;
 import static com.gallavo.module.discovery.fragment.DiscoveryFragmentTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,7 +27,9 @@ import com.gallavo.module.discovery.dto.request.HotCirclesQuery;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** J15: a dynamic tapped in a list opens its detail with its comments; an empty comment is not sent. */
@@ -47,6 +54,16 @@ public class DynamicDetailActivityTest extends JobTest {
         assertTrue(shows(detail.findViewById(R.id.dynamic_dto_layout), "Morning run, 5 km"));
 
         screen(detail, "dynamic-detail");
+        View comment = find(detail.getWindow().getDecorView(), "Well done");
+        while (!(comment.getParent() instanceof RecyclerView)) comment = (View) comment.getParent();
+        long t = SystemClock.uptimeMillis(); // a long press opens the comment's menu and is not also a tap (a reply)
+        comment.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        comment.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(detail.findViewById(R.id.edit_text).hasFocus());
+        ShadowDialog.getLatestDialog().dismiss();
         detail.findViewById(R.id.send_btn).performClick(); // nothing typed: nothing is sent
         ((EditText) detail.findViewById(R.id.edit_text)).setText("Keep going");
         detail.findViewById(R.id.send_btn).performClick();
