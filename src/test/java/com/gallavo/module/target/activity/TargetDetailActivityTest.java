@@ -107,4 +107,29 @@ public class TargetDetailActivityTest extends JobTest {
         idle();
         assertEquals(2, ((ViewPager) center.findViewById(R.id.view_pager)).getAdapter().getCount());
     }
+
+    /** Card settings that could not be loaded (the server is gone): tapping a mode row leaves the screen as it is. */
+    @Test
+    public void cardSettingsThatDidNotLoad() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TargetDto dto = demoTarget();
+        login("10000000000");
+        TargetDetailActivity detail = Robolectric.buildActivity(TargetDetailActivity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetFragment.class, TargetDetailActivity.class, dto)).setup().get();
+        waitFor(() -> rows(detail) >= 3);
+        detail.findViewById(R.id.target_setting_layout).performClick();
+        TargetSettingActivity settings = next(TargetSettingActivity.class);
+        server.stop();
+        settings.findViewById(R.id.setting_card_layout).performClick();
+        TargetCardSettingActivity card = next(TargetCardSettingActivity.class);
+        Thread.sleep(500);
+        idle();
+
+        card.findViewById(R.id.card_mode_layout).performClick();
+        card.findViewById(R.id.bg_picture_mode_layout).performClick();
+        card.findViewById(R.id.card_join_dynamic_auto_mode_layout).performClick();
+        card.findViewById(R.id.card_join_dynamic_btn_mode_layout).performClick();
+        idle();
+        assertFalse(card.isFinishing());
+    }
 }
