@@ -462,7 +462,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         imageDatas = new ArrayList<>(adds);
         if (imageDatas.size() < maxImageCount) {
             // 补上添加按钮
-            if (!ResourceUtils.isResourceUri(imageDatas.get(imageDatas.size() - 1).getUri())) {
+            if (imageDatas.isEmpty() || !ResourceUtils.isResourceUri(imageDatas.get(imageDatas.size() - 1).getUri())) {
                 ImageData imageData = ImageData.loadBrief(ImageUploader.OssFileType.OssFileTypeFeedbackImage, ResourceUtils.getResourceUri(R.drawable.add_photo_feedback));
                 imageDatas.add(imageData);
             }
