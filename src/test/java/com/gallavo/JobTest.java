@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 /** Base of the job tests: the backend stand-in runs for each test; helpers to sign in and follow screens. */
@@ -81,8 +82,12 @@ public abstract class JobTest {
         AppStart.draw(activity.getWindow().getDecorView(), name);
     }
 
-    /** The next activity the app started, if it is of this class, set up; else an assertion error. */
+    /** The next activity the app started (waiting about 5 s for it), if it is of this class, set up; else an assertion error. */
     protected static <T extends Activity> T next(Class<T> type) {
+        for (int i = 0; i < 500 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            idle();
+            LockSupport.parkNanos(10_000_000L);
+        }
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);

@@ -80,7 +80,7 @@ public class VipDetailActivityTest extends JobTest {
         vip.findViewById(R.id.nav_bar_right_iv).performClick();
         VipRecordActivity records = next(VipRecordActivity.class);
         RecyclerView list = ((RecyclerLoadMoreWrapper) records.findViewById(R.id.include_recycler_load_more_wrapper)).getRecyclerView();
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
         View record = item(list, 0);
         assertEquals("1 year", ((TextView) record.findViewById(R.id.title_tv)).getText().toString());
         assertTrue(((TextView) record.findViewById(R.id.hint_tv)).getText().toString().startsWith("VIP until"));
