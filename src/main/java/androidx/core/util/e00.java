@@ -176,7 +176,7 @@ public class e00 {
 
     public static String getAuthHeader() {
         String token = getToken();
-        return StringUtils.isEmpty(token) ? null : f00.APP_ID_TERTIARY + " " + token;
+        return StringUtils.isEmpty(token) ? null : AppConstants.APP_ID_TERTIARY + " " + token;
     }
 
     public static MorningClockinIntroPopup getMorningPopup() {

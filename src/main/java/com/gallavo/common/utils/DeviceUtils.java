@@ -4,7 +4,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import androidx.core.util.e00;
-import androidx.core.util.f00;
+import androidx.core.util.AppConstants;
 
 import com.gallavo.R;
 import com.gallavo.StringDecryptor;
@@ -17,7 +17,7 @@ public class DeviceUtils {
     }
 
     public static String getChannelName() {
-        return f00.OooO0O0;
+        return AppConstants.APP_ID_SECONDARY;
     }
 
     public static String getAppId() {
@@ -25,7 +25,7 @@ public class DeviceUtils {
     }
 
     public static String getEnvironmentTag() {
-        if (f00.OooO0O0.equals(f00.OooO00o_3)) {
+        if (AppConstants.APP_ID_SECONDARY.equals(AppConstants.APP_ID)) {
             return StringDecryptor.decrypt("");
         }
 
@@ -33,7 +33,7 @@ public class DeviceUtils {
     }
 
     public static int getAppLogoResId() {
-        if (f00.OooO00o_3.equals(f00.OooO0O0)) {
+        if (AppConstants.APP_ID.equals(AppConstants.APP_ID_SECONDARY)) {
 
         }
         return R.drawable.logo_ttzq_512;

@@ -13,7 +13,7 @@ import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.util.e00;
-import androidx.core.util.f00;
+import androidx.core.util.AppConstants;
 import androidx.core.util.q00;
 
 import com.gallavo.R;
@@ -73,18 +73,18 @@ public class SystemUtils {
     public static String getRomName() {
         String brand = Build.BRAND.toLowerCase();
 
-        if (brand.equals(f00.OooOo0o)) {
-            return f00.OooOOo0;
-        } else if (brand.equals(f00.OooOo)) {
-            return f00.OooOOo;
-        } else if (brand.equals(f00.OooOoO0)) {
-            return f00.OooOOoo;
-        } else if (brand.equals(f00.OooOoO)) {
-            return f00.OooOo00;
-        } else if (brand.equals(f00.OooOoOO)) {
-            return f00.OooOo0;
-        } else if (brand.equals(f00.OooOoo0)) {
-            return f00.OooOo0O;
+        if (brand.equals(AppConstants.MANUFACTURER_HUAWEI)) {
+            return AppConstants.BRAND_CN_HUAWEI;
+        } else if (brand.equals(AppConstants.MANUFACTURER_HONOR)) {
+            return AppConstants.BRAND_CN_HONOR;
+        } else if (brand.equals(AppConstants.MANUFACTURER_VIVO)) {
+            return AppConstants.BRAND_CN_VIVO;
+        } else if (brand.equals(AppConstants.MANUFACTURER_OPPO)) {
+            return AppConstants.BRAND_CN_OPPO;
+        } else if (brand.equals(AppConstants.MANUFACTURER_XIAOMI)) {
+            return AppConstants.BRAND_CN_XIAOMI;
+        } else if (brand.equals(AppConstants.MANUFACTURER_MEIZU)) {
+            return AppConstants.BRAND_CN_MEIZU;
         }
 
         return null;
@@ -148,7 +148,7 @@ public class SystemUtils {
      */
     public static void openSettingsForRom() {
         try {
-            if (Build.MANUFACTURER.toLowerCase().equals(f00.OooOoo0)) {
+            if (Build.MANUFACTURER.toLowerCase().equals(AppConstants.MANUFACTURER_MEIZU)) {
                 openRomSettings();
             } else {
                 openAppDetailsSettings();

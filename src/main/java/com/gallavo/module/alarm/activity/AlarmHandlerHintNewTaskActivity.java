@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.f00;
+import androidx.core.util.AppConstants;
 import androidx.core.util.m20;
 import androidx.core.util.p20;
 import androidx.core.util.r20;
@@ -117,7 +117,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
 
     private static boolean isSpecialRom() {
         String rom = SystemUtils.getRomName();
-        return f00.OooOOoo.equals(rom) || f00.OooOo0.equals(rom);
+        return AppConstants.BRAND_CN_VIVO.equals(rom) || AppConstants.BRAND_CN_XIAOMI.equals(rom);
     }
 
     private static void showHintPopupMessage() {
@@ -211,12 +211,12 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                 }
                 if(i == 2 && j == 0) {
                     String rom = SystemUtils.getRomName();
-                    if(f00.OooOOoo.equals(rom) || f00.OooOo0.equals(rom) || f00.OooOo0O.equals(rom)) {
+                    if(AppConstants.BRAND_CN_VIVO.equals(rom) || AppConstants.BRAND_CN_XIAOMI.equals(rom) || AppConstants.BRAND_CN_MEIZU.equals(rom)) {
                         stepStr = String.format(StringDecryptor.decrypt(""), stepStr);
                         ImageView alarmIv = new ImageView(this);
                         alarmIv.setBackgroundColor(ResourceUtils.getColor2(R.color.AlarmHintIvBg));
                         LinearLayout.LayoutParams alarmIvParams = new LinearLayout.LayoutParams(-2, -2);
-                        if(f00.OooOOoo.equals(rom)) {
+                        if(AppConstants.BRAND_CN_VIVO.equals(rom)) {
                             alarmIvParams.setMargins(0, ScreenUtils.floatDpToPixels(6.0F), 0, 0);
                             alarmIv.setImageResource(R.drawable.notification_show_onlock_vivo_old);
                         } else {

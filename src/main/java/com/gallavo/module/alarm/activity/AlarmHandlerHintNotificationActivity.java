@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.f00;
+import androidx.core.util.AppConstants;
 import androidx.core.util.m20;
 import androidx.core.util.r20;
 
@@ -101,9 +101,9 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
             res.add(buildBatteryHint());
         } else {
             final String romName = SystemUtils.getRomName();
-            if (f00.OooOo0.equals(romName)) {
+            if (AppConstants.BRAND_CN_XIAOMI.equals(romName)) {
                 res.add(String.format(StringDecryptor.decrypt(""), romName, keywordPermission));
-            } else if (f00.OooOOoo.equals(romName)) {
+            } else if (AppConstants.BRAND_CN_VIVO.equals(romName)) {
                 res.add(String.format(StringDecryptor.decrypt(""), romName, keywordPermission));
             } else if (SystemUtils.isHarmonyRom()) {
                 res.add(String.format(StringDecryptor.decrypt(""), keywordPermission));
@@ -124,9 +124,9 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
 
     private static boolean isSpecialRom() {
         final String romName = SystemUtils.getRomName();
-        if (f00.OooOo00.equals(romName)
-         || (f00.OooOOo0.equals(romName)
-                || f00.OooOOo.equals(romName)) && !SystemUtils.isHarmonyRom()) {
+        if (AppConstants.BRAND_CN_OPPO.equals(romName)
+         || (AppConstants.BRAND_CN_HUAWEI.equals(romName)
+                || AppConstants.BRAND_CN_HONOR.equals(romName)) && !SystemUtils.isHarmonyRom()) {
             return true;
         }
         return false;
@@ -246,14 +246,14 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
                 }
                 if (!isSpecialRom() && 2 == index && 1 == i) {
                     final String romName = SystemUtils.getRomName();
-                    if (f00.OooOOoo.equals(romName) || f00.OooOo0.equals(romName)) {
+                    if (AppConstants.BRAND_CN_VIVO.equals(romName) || AppConstants.BRAND_CN_XIAOMI.equals(romName)) {
                         hintText = String.format(StringDecryptor.decrypt(""), hintText);
                         final ImageView iv = new ImageView(this);
                         LinearLayout.LayoutParams ivLp = new LinearLayout.LayoutParams(-2, -2);
                         ivLp.setMargins(0, ScreenUtils.floatDpToPixels(3), 0, 0);
                         hintLayout.addView(iv, ivLp);
 
-                        if (f00.OooOOoo.equals(romName)) {
+                        if (AppConstants.BRAND_CN_VIVO.equals(romName)) {
                             iv.setImageResource(R.drawable.notification_show_onlock_vivo_new);
                         } else {
                             iv.setImageResource(R.drawable.notification_show_onlock_xiaomi_new);

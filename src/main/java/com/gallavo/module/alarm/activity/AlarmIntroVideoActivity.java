@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.f00;
+import androidx.core.util.AppConstants;
 import androidx.core.util.fx;
 import androidx.core.util.gx;
 import androidx.core.util.ix;
@@ -96,7 +96,7 @@ public class AlarmIntroVideoActivity extends GSYBaseActivityDetail<StandardGSYVi
    */
   public static boolean isTargetManufacturer() {
     return m20.OooO()
-        && f00.OooOo0o.equals(android.os.Build.MANUFACTURER.toLowerCase());
+        && AppConstants.MANUFACTURER_HUAWEI.equals(android.os.Build.MANUFACTURER.toLowerCase());
   }
 
   public t00 getDisposables() {

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.f00;
+import androidx.core.util.AppConstants;
 import androidx.core.util.p20;
 
 import butterknife.BindView;
@@ -51,7 +51,7 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
   LinearLayout hintItemsLayout;
 
   private static final String HINT_KEY = decrypt("");
-  private static final String HINT_TEMPLATE = String.format(Locale.CHINA, decrypt(""), f00.OooOOOo, HINT_KEY);
+  private static final String HINT_TEMPLATE = String.format(Locale.CHINA, decrypt(""), AppConstants.NOTIFICATION_CHANNEL_NAME_FORGE, HINT_KEY);
 
   @Override
   protected void onActivityResultExtras(Class activityCls, int action, Parcelable extras) {
@@ -98,10 +98,10 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
     ButterKnife.bind(this);
     navBarTitle.setText(decrypt(""));
 
-    String warmText = f00.OooOO0O;
+    String warmText = AppConstants.HINT_ALARM_SYS_SETTING_DEFAULT;
     String romName = SystemUtils.getRomName();
     if(StringUtils.isNotEmpty(romName)) {
-      warmText = String.format(f00.OooOO0o, romName);
+      warmText = String.format(AppConstants.HINT_ALARM_SYS_SETTING_BRAND_FMT, romName);
     }
     warmHint.setText(warmText);
 
@@ -176,16 +176,16 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
    */
   private static NotificationConfig getNotificationConfig() {
     String romName = SystemUtils.getRomName();//获取手机发行商名称
-    if(f00.OooOOo0.equals(romName) || f00.OooOOo.equals(romName)) {
+    if(AppConstants.BRAND_CN_HUAWEI.equals(romName) || AppConstants.BRAND_CN_HONOR.equals(romName)) {
       return getHuaweiNotificationConfig();
     }
-    else if(f00.OooOo00.equals(romName)) {
+    else if(AppConstants.BRAND_CN_OPPO.equals(romName)) {
       return getOppoNotificationConfig();
     }
-    else if(f00.OooOOoo.equals(romName)) {
+    else if(AppConstants.BRAND_CN_VIVO.equals(romName)) {
       return getVivoNotificationConfig();
     }
-    else if(f00.OooOo0.equals(romName)) {
+    else if(AppConstants.BRAND_CN_XIAOMI.equals(romName)) {
       return getXiaomiNotificationConfig();
     }
 
@@ -193,14 +193,14 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
   }
 
   private static NotificationConfig getHuaweiNotificationConfig() {
-    return new NotificationConfig(String.format(decrypt(""), f00.OooOOO),
+    return new NotificationConfig(String.format(decrypt(""), AppConstants.NOTIFICATION_CHANNEL_NAME_ALARM),
         R.drawable.notification_huawei_sdk26,
         HINT_TEMPLATE,
         R.drawable.notification_alarm_active);
   }
 
   private static NotificationConfig getXiaomiNotificationConfig() {
-    return new NotificationConfig(String.format(decrypt(""), f00.OooOOO),
+    return new NotificationConfig(String.format(decrypt(""), AppConstants.NOTIFICATION_CHANNEL_NAME_ALARM),
         R.drawable.notification_xiaomi_sdk26,
         HINT_TEMPLATE,
         R.drawable.notification_alarm_active);
@@ -208,12 +208,12 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
 
   private static NotificationConfig getOppoNotificationConfig() {
     if (Build.VERSION.SDK_INT >= 28) {
-      return new NotificationConfig(String.format(decrypt(""), f00.OooOOO),
+      return new NotificationConfig(String.format(decrypt(""), AppConstants.NOTIFICATION_CHANNEL_NAME_ALARM),
           R.drawable.notification_oppo_sdk28,
           HINT_TEMPLATE,
           R.drawable.notification_alarm_active);
     } else {
-      return new NotificationConfig(String.format(decrypt(""), f00.OooOOO),
+      return new NotificationConfig(String.format(decrypt(""), AppConstants.NOTIFICATION_CHANNEL_NAME_ALARM),
           R.drawable.notification_oppo_sdk26,
           HINT_TEMPLATE,
           R.drawable.notification_alarm_active);
@@ -221,7 +221,7 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
   }
 
   private static NotificationConfig getVivoNotificationConfig() {
-    return new NotificationConfig(String.format(decrypt(""), f00.OooOOO),
+    return new NotificationConfig(String.format(decrypt(""), AppConstants.NOTIFICATION_CHANNEL_NAME_ALARM),
         R.drawable.notification_vivo_sdk28,
         HINT_TEMPLATE,
         R.drawable.notification_alarm_active);
@@ -231,9 +231,9 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
    * 非小米/华为/Oppo/Vivo的默认配置.
    */
   private static NotificationConfig getDefaultNotificationConfig() {
-    return new NotificationConfig(String.format(decrypt(""), f00.OooOOO, f00.OooOOO),
+    return new NotificationConfig(String.format(decrypt(""), AppConstants.NOTIFICATION_CHANNEL_NAME_ALARM, AppConstants.NOTIFICATION_CHANNEL_NAME_ALARM),
         0,
-        HINT_TEMPLATE.substring(0, HINT_TEMPLATE.length()-1)+String.format(decrypt(""), f00.OooOOOo),
+        HINT_TEMPLATE.substring(0, HINT_TEMPLATE.length()-1)+String.format(decrypt(""), AppConstants.NOTIFICATION_CHANNEL_NAME_FORGE),
         R.drawable.notification_alarm_active);
   }
 }

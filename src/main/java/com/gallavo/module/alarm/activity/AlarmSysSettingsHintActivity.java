@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.f00;
+import androidx.core.util.AppConstants;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -175,13 +175,13 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
         try {
             String brand = SystemUtils.getRomName();
 
-            if (f00.OooOOo0.equals(brand) || f00.OooOOo.equals(brand)) {
+            if (AppConstants.BRAND_CN_HUAWEI.equals(brand) || AppConstants.BRAND_CN_HONOR.equals(brand)) {
                 SystemUtils.openAutoStartSettings();
-            } else if (f00.OooOOoo.equals(brand)) {
+            } else if (AppConstants.BRAND_CN_VIVO.equals(brand)) {
                 SystemUtils.openNotificationSettings();
-            } else if (f00.OooOo00.equals(brand)) {
+            } else if (AppConstants.BRAND_CN_OPPO.equals(brand)) {
                 SystemUtils.openBackgroundPermissionSettings();
-            } else if (f00.OooOo0.equals(brand)) {
+            } else if (AppConstants.BRAND_CN_XIAOMI.equals(brand)) {
                 SystemUtils.openSettingsPage();
             } else {
                 CommonDialog dialog = new CommonDialog(context, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), (d, confirmed) -> {
@@ -242,13 +242,13 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
     public static ManufacturerHint getCurrentItem() {
         String brand = SystemUtils.getRomName();
 
-        if (f00.OooOOo0.equals(brand) || f00.OooOOo.equals(brand)) {
+        if (AppConstants.BRAND_CN_HUAWEI.equals(brand) || AppConstants.BRAND_CN_HONOR.equals(brand)) {
             return buildHuaweiItem();
-        } else if (f00.OooOOoo.equals(brand)) {
+        } else if (AppConstants.BRAND_CN_VIVO.equals(brand)) {
             return vivoItem;
-        } else if (f00.OooOo00.equals(brand)) {
+        } else if (AppConstants.BRAND_CN_OPPO.equals(brand)) {
             return buildOppoItem();
-        } else if (f00.OooOo0.equals(brand)) {
+        } else if (AppConstants.BRAND_CN_XIAOMI.equals(brand)) {
             return xiaomiItem;
         } else {
             return otherItem;
@@ -262,10 +262,10 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
         ButterKnife.bind(this);
         navBarTitle.setText(StringDecryptor.decrypt(""));
 
-        String warnHint = f00.OooOO0O;
+        String warnHint = AppConstants.HINT_ALARM_SYS_SETTING_DEFAULT;
         String brand = SystemUtils.getRomName();
         if (StringUtils.isNotEmpty(brand)) {
-            warnHint = String.format(f00.OooOO0o, brand);
+            warnHint = String.format(AppConstants.HINT_ALARM_SYS_SETTING_BRAND_FMT, brand);
         }
         warmHint.setText(warnHint);
 
@@ -400,13 +400,13 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
         try {
             String brand = SystemUtils.getRomName();
 
-            if (f00.OooOOo0.equals(brand) || f00.OooOOo.equals(brand)) {
+            if (AppConstants.BRAND_CN_HUAWEI.equals(brand) || AppConstants.BRAND_CN_HONOR.equals(brand)) {
                 SystemUtils.openInstallPermissionSettings();
-            } else if (f00.OooOOoo.equals(brand)) {
+            } else if (AppConstants.BRAND_CN_VIVO.equals(brand)) {
                 SystemUtils.openLaunchSettings();
-            } else if (f00.OooOo00.equals(brand)) {
+            } else if (AppConstants.BRAND_CN_OPPO.equals(brand)) {
                 SystemUtils.openAppPermissionSettings();
-            } else if (f00.OooOo0.equals(brand)) {
+            } else if (AppConstants.BRAND_CN_XIAOMI.equals(brand)) {
                 SystemUtils.openPermissionPage();
             } else {
                 if (isIgnoringBatteryOptimizations2()) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.f00;
+import androidx.core.util.AppConstants;
 import io.reactivex.Observable;
 import androidx.viewpager.widget.ViewPager;
 
@@ -138,7 +138,7 @@ public class SelectRingActivity extends BaseNavBarActivity {
                     SOURCE_LOCAL != currentMode) {
                 if (SOURCE_USER == currentMode) {
                     if (!e00.OooOoOO()) {
-                        TipDialogs.showShortTip(f00.OooO0Oo);
+                        TipDialogs.showShortTip(AppConstants.HINT_PLEASE_LOGIN);
                         return;
                     }
                     startActivityWithResult(IntentUtil.createIntentWithIndexContext(this, getClass(), TrashAudiosActivity.class, 100));
