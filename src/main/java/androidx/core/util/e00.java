@@ -123,14 +123,14 @@ public class e00 {
                             setAudioList(syncAudios.getUploaded());
                             if (q00.canReadWriteInSdCard()) {
                                 List<RingDto> customRings = new ArrayList<>();
-                                List<RingDto> systemRings = i00.getSystemRings();
+                                List<RingDto> systemRings = RingFileStore.getSystemRings();
                                 for (AudioDto audio : syncAudios.getFocused()) {
                                     RingDto ring = RingDto.fromAudio(StringDecryptor.decrypt(""), audio, null);
                                     ring.setPath(AudioDto.getLocalFilePathWithCheckMakeType(audio, systemRings));
                                     ring.setAudio(null);
                                     customRings.add(ring);
                                 }
-                                i00.saveCustomRings(customRings);
+                                RingFileStore.saveCustomRings(customRings);
                             }
                         },
                         e -> CrashReport.postCatchedException(e)

@@ -115,7 +115,7 @@ public class r20 {
                     ringTypeFocus.equals(ringType)) {
                 List<String> ringPaths = new ArrayList<>();
                 for (RingDto ringDto : ringTypeMake.equals(ringType)
-                        ? i00.OooO() : i00.OooO0oo()) {
+                        ? RingFileStore.getSystemRings() : RingFileStore.getCustomRings()) {
                     if (FileUtils.isFileExists(ringDto.getPath()))
                         ringPaths.add(ringDto.getPath());
                 }
@@ -532,7 +532,7 @@ public class r20 {
         return Flowable.create(emitter -> {
             List<RingDto> ringList = new ArrayList<>();
 
-            List<RingDto> localRingList = i00.OooO();
+            List<RingDto> localRingList = RingFileStore.getSystemRings();
             boolean needLocalUpdated = false;
 
             if (!CollectionUtils.isEmpty(localRingList)) {
@@ -544,7 +544,7 @@ public class r20 {
             }
 
             if (needLocalUpdated)
-                i00.OooOO0o(ringList);
+                RingFileStore.saveSystemRings(ringList);
 
             List<AudioDto> audios = e00.OooOOoo();
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.hp0;
-import androidx.core.util.i00;
+import androidx.core.util.RingFileStore;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r20;
 import io.reactivex.Observable;
@@ -721,7 +721,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         ringDto.setDuration(getSelectedDurationMs());
         ringDto.setPath(path);
         try {
-            i00.OooO0O0(0, ringDto);
+            RingFileStore.addSystemRingAt(0, ringDto);
             // 重新加载本地铃声列表
             getCompositeDisposable().OooO00o(r20.OooOoO0(false).subscribe(this::onRingListLoaded));
             s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), ringDto);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.i00;
+import androidx.core.util.RingFileStore;
 import androidx.core.util.r00;
 import androidx.core.util.r20;
 import androidx.core.util.s00;
@@ -143,7 +143,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
 
         private void removeRing(RingDto item){
             try {
-                i00.OooO0o(item);
+                RingFileStore.removeSystemRing(item);
             } catch (IOException e) { //unable to delete
                 e.printStackTrace();
             }

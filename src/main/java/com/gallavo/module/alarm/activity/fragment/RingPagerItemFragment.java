@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import androidx.core.util.i00;
+import androidx.core.util.RingFileStore;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.q00;
 import androidx.core.util.r00;
@@ -276,7 +276,7 @@ public class RingPagerItemFragment extends BaseFragment {
                             List<AudioDto> audioPage = t.getData();
                             recyclerLoadMoreWrapper.onDataLoaded(isReset, audioPage);
                             List<Object> itemsData = new ArrayList();
-                            List<RingDto> localRings = i00.OooO();
+                            List<RingDto> localRings = RingFileStore.getSystemRings();
                             for (AudioDto audio : audioPage) {
                                 RingDto ringDto = RingDto.fromAudio(StringDecryptor.decrypt(""), audio, null);
                                 if (StringUtils.isEmpty(audio.getStatusErrorMsg())) {
