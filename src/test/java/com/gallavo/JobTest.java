@@ -51,7 +51,7 @@ public abstract class JobTest {
         java.lang.reflect.Field bus = androidx.core.util.CacheManager.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);
-        androidx.core.util.i30.disconnect();
+        androidx.core.util.ChatSocketManager.disconnect();
     }
 
     /** Signs in with this phone through the app's API (SMS code from the server) and e00's login; needs a screen up. */

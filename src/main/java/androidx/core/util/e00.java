@@ -292,7 +292,7 @@ public class e00 {
             );
         }
 
-        i30.disconnect();
+        ChatSocketManager.disconnect();
 
         s00.getInstance().post(
                 StringDecryptor.decrypt(""),
@@ -392,7 +392,7 @@ public class e00 {
         syncIfReady();
         SyncUtils.syncSilent(null);
 
-        i30.scheduleConnect(
+        ChatSocketManager.scheduleConnect(
                 getTopActivity().getCompositeDisposable()
         );
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.util.e00;
-import androidx.core.util.i30;
+import androidx.core.util.ChatSocketManager;
 import androidx.core.util.s00;
 
 import com.gallavo.R;
@@ -98,7 +98,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             }
         }));
         if (e00.OooOoOO()) {
-            i30.scheduleConnect(getCompositeDisposable());
+            ChatSocketManager.scheduleConnect(getCompositeDisposable());
         }
         AlarmDto.asyncLoads(getCompositeDisposable());
     }

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.util.i30;
+import androidx.core.util.ChatSocketManager;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ public final class Chats {
         Thread.sleep(2500);
         for (String text : texts) {
             ChatMsgDto msg = ChatMsgDto.chatMsgText(receiverId, text);
-            i30.sendChatMessage(msg);
+            ChatSocketManager.sendChatMessage(msg);
             for (int i = 0; i < 300 && msg.getSendStatus() != ChatMsgDto.SendStatus.SUCCESS; i++) Thread.sleep(10);
             if (msg.getSendStatus() != ChatMsgDto.SendStatus.SUCCESS) throw new AssertionError("not sent: " + text);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
-import androidx.core.util.i30;
+import androidx.core.util.ChatSocketManager;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
@@ -212,7 +212,7 @@ public class ChatActivity extends BaseNavBarActivity {
             // Update local message
             updateNotificationUnread(message);
             // Message read send receipt
-            i30.OooOOOO(new ChatHaveReadMsgDto(message));
+            ChatSocketManager.sendReadReceipt(new ChatHaveReadMsgDto(message));
         }
     }
 
