@@ -218,7 +218,7 @@ public class m20 {
 
       @Override
       public void OooO0OO(Context context, AlarmDto alarm) {
-         p20.OooO00o(context, alarm);
+         AlarmNotificationHelper.showAlarmNotification(context, alarm);
       }
 
       @Override

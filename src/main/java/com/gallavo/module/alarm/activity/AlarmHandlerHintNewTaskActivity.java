@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import androidx.core.util.AppConstants;
 import androidx.core.util.m20;
-import androidx.core.util.p20;
+import androidx.core.util.AlarmNotificationHelper;
 import androidx.core.util.r20;
 
 import butterknife.BindView;
@@ -243,7 +243,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                                     SystemUtils.openSettingsForRom();
                                 } else if (copyKeyword.equals(keyword)) {
                                     if(e00.OooOOOo() != null) {
-                                        p20.OooO0o0(e00.OooOOOo());
+                                        AlarmNotificationHelper.restartForegroundNotification(e00.OooOOOo());
                                         TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
                                     }
                                 } else if (feedbackKeyword.equals(keyword)) {

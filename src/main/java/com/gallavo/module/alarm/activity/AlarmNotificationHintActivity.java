@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.AppConstants;
-import androidx.core.util.p20;
+import androidx.core.util.AlarmNotificationHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -118,7 +118,7 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
         public void onHintClick(String hint) {
           if(HINT_KEY.equals(hint)){
             if(e00.OooOOOo() != null) {
-              p20.OooO0o0(e00.OooOOOo());
+              AlarmNotificationHelper.restartForegroundNotification(e00.OooOOOo());
               TipDialogs.showLoadingDefault(decrypt(""));
             }
           }
