@@ -57,7 +57,7 @@ public class m20 {
    }
 
    private static PendingIntent OooO0oo(Context context, Intent intent, AlarmDto alarm) {
-      return PendingIntent.getBroadcast(context, n20.OooOOOO(alarm), intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
+      return PendingIntent.getBroadcast(context, AlarmUtils.getAlarmSortKey(alarm), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
    }
 
    private static void OooOO0(Context context) {
@@ -65,7 +65,7 @@ public class m20 {
       if (!CollectionUtils.isEmpty(alarmList)) {
          for (AlarmDto alarm : alarmList) {
             if (alarm.isOn()) {
-               OooO0oO().OooO00o(context, alarm, n20.OooOOo0(alarm));
+               OooO0oO().OooO00o(context, alarm, AlarmUtils.isSnoozing(alarm));
             } else {
                OooO0oO().OooO0Oo(context, alarm);
             }
@@ -75,7 +75,7 @@ public class m20 {
 
    // Schedules the job for the next alarm, or cancels the job when there is none
    private static void OooOO0O(Context context) {
-      AlarmDto alarm = n20.OooO0oO();
+      AlarmDto alarm = AlarmUtils.findNextAlarm();
       if (alarm != null) {
          s20.OooO0oO(context, alarm);
       } else {
@@ -89,7 +89,7 @@ public class m20 {
 
    private static void OooOO0o(Context context, AlarmDto alarm, boolean snooze) {
       alarm.updateSnoozeData(snooze);
-      long millis = TimeUtils.currentTimeMillis() + n20.OooO(alarm);
+      long millis = TimeUtils.currentTimeMillis() + AlarmUtils.computeNextFireDelay(alarm);
       AlarmManager alarmManager = (AlarmManager)context.getSystemService(StringDecryptor.decrypt(""));
       Intent intent = new Intent(q20.OooO00o_3);
       intent.setClass(context, Receiver$AlarmBroadcastReceiver.class);

@@ -38,7 +38,7 @@ public class s20 {
 
     /** Schedules the job that runs when the alarm is due. */
     public static void OooO0oO(Context context, AlarmDto alarm) {
-        long delay = Math.max(0, n20.OooO(alarm));
+        long delay = Math.max(0, AlarmUtils.computeNextFireDelay(alarm));
         JobInfo job = new JobInfo.Builder(JOB_NEXT_ALARM, new ComponentName(context, FirstService.class))
                 .setMinimumLatency(delay)
                 .setOverrideDeadline(delay + TimeUnit.MINUTES.toMillis(1))
@@ -55,11 +55,11 @@ public class s20 {
         Intent intent = new Intent(q20.OooO00o_3);
         intent.setClass(context, Receiver$AlarmBroadcastReceiver.class);
         intent.putExtra(q20.OooO0O0, ParcelUtils.toBytes(alarm));
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, n20.OooOOOO(alarm), intent,
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, AlarmUtils.getAlarmSortKey(alarm), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (alarm.isOn()) {
             alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
-                    System.currentTimeMillis() + n20.OooO(alarm), pendingIntent);
+                    System.currentTimeMillis() + AlarmUtils.computeNextFireDelay(alarm), pendingIntent);
         } else {
             alarmManager.cancel(pendingIntent);
         }
@@ -82,7 +82,7 @@ public class s20 {
     /** An alarm was switched: keep the periodic job while any alarm is on. */
     public static void OooO0OO(Context context) {
         JobScheduler jobScheduler = jobScheduler(context);
-        if (n20.hasEnabledAlarm()) {
+        if (AlarmUtils.hasEnabledAlarm()) {
             jobScheduler.schedule(new JobInfo.Builder(JOB_KEEP_ALIVE, new ComponentName(context, FirstService.class))
                     .setPeriodic(TimeUnit.MINUTES.toMillis(15))
                     .setPersisted(false)

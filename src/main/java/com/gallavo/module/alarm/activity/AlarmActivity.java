@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.core.util.bx;
 import androidx.core.util.ep0;
 import androidx.core.util.m20;
-import androidx.core.util.n20;
+import androidx.core.util.AlarmUtils;
 import androidx.core.util.q20;
 import androidx.core.util.r20;
 import io.reactivex.Observable;
@@ -70,7 +70,7 @@ public class AlarmActivity extends BaseActivity {
         // Auto-snooze only when the ring finishes unanswered, auto-snooze is enabled and the
         // snooze count is still below the maximum; with a max of 3 and index 3 the alarm is
         // treated as ended instead.
-        final boolean autoSnooze = n20.OooO0OO(alarmDto) && alarmDto.isAutoSnooze() && alarmDto.getCurSnoozeIndex() < alarmDto.getMaxSnoozeTimes();
+        final boolean autoSnooze = AlarmUtils.hasSnooze(alarmDto) && alarmDto.isAutoSnooze() && alarmDto.getCurSnoozeIndex() < alarmDto.getMaxSnoozeTimes();
         if (autoSnooze) {
             m20.OooO0oO().OooO00o(this, alarmDto, true);
         } else {
@@ -126,7 +126,7 @@ public class AlarmActivity extends BaseActivity {
     @Override
     public void initView() {
         // The current volume is saved here so finishActivity can restore it after the alarm stops.
-        volume = r20.OooO0o(this, n20.OooOOO(alarmDto));
+        volume = r20.OooO0o(this, AlarmUtils.getRingFlags(alarmDto));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class AlarmActivity extends BaseActivity {
         }
 
         //播放闹铃
-        n20.OooO00o(this, alarmDto, mediaPlayer -> onRingCompleted(mediaPlayer));
+        AlarmUtils.startRing(this, alarmDto, mediaPlayer -> onRingCompleted(mediaPlayer));
 
     }
 
@@ -198,7 +198,7 @@ public class AlarmActivity extends BaseActivity {
         // Ringing is stopped before the saved volume is restored, so the restore is not overridden
         // by playback.
         stopRinging();
-        r20.OooOoo(this, n20.OooOOO(alarmDto), volume);
+        r20.OooOoo(this, AlarmUtils.getRingFlags(alarmDto), volume);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecryptor.decrypt("AUwSTRRfDEISTR1Y"));
         if (notificationManager != null) {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.util.h00;
 import androidx.core.util.m20;
-import androidx.core.util.n20;
+import androidx.core.util.AlarmUtils;
 import androidx.core.util.o0O00O;
 import androidx.core.util.oo0OOoo;
 import androidx.core.util.q00;
@@ -173,7 +173,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
     }
 
     private boolean isOneDayAdvanceVisible() {
-        return n20.OooO0O0.equals(alarmDto.getAlarmType()) &&
+        return AlarmUtils.alarmTypeNight.equals(alarmDto.getAlarmType()) &&
                 (weekend.isSelected() || workday.isSelected());
     }
 
@@ -194,7 +194,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
             oneDayAdvanceLayout.setVisibility(View.VISIBLE);
             switchOneDayAdvance.setCheckedImmediately(alarmDto.isOneDayAdvance());
         } else {
-            if (n20.OooO0O0.equals(alarmDto.getAlarmType())) {
+            if (AlarmUtils.alarmTypeNight.equals(alarmDto.getAlarmType())) {
                 switchOneDayAdvance.setCheckedImmediately(true);
             }
             oneDayAdvanceLayout.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
         if (isChecked) {
             int snoozeInMinutes = alarmDto.getSnoozeInMinutes();
             if (snoozeInMinutes <= 0) {
-                snoozeInMinutes = n20.OooO0o0();
+                snoozeInMinutes = AlarmUtils.getDefaultFadeSeconds();
                 alarmDto.setSnoozeInMinutes(snoozeInMinutes);
             }
             snoozeTime.setText(String.format(Locale.CHINESE, StringDecryptor.decrypt(""), snoozeInMinutes));
@@ -236,11 +236,11 @@ public class AlarmEditActivity extends BaseNavBarActivity {
     }
 
     private void setupSnoozeViews() {
-        if (alarmDto.getAlarmType().equals(n20.OooO0O0)) {
+        if (alarmDto.getAlarmType().equals(AlarmUtils.alarmTypeNight)) {
             snoozeLayout.setVisibility(View.GONE);
             snoozeLayoutLine.setVisibility(View.GONE);
         } else {
-            boolean isSnoozeOn = n20.OooO0OO(alarmDto);
+            boolean isSnoozeOn = AlarmUtils.hasSnooze(alarmDto);
             switchSnooze.setCheckedImmediately(isSnoozeOn);
             if (isSnoozeOn) {
                 snoozeTime.setText(String.format(Locale.CHINESE, StringDecryptor.decrypt(""), alarmDto.getSnoozeInMinutes()));
@@ -253,9 +253,9 @@ public class AlarmEditActivity extends BaseNavBarActivity {
 
     private void setupWheelPickers() {
         wheelHour.setDataList(hourOptions);
-        wheelHour.setInitPosition(hourOptions.indexOf(n20.OooOO0o(alarmDto)));
+        wheelHour.setInitPosition(hourOptions.indexOf(AlarmUtils.getHourText(alarmDto)));
         wheelMinute.setDataList(minuteOptions);
-        wheelMinute.setInitPosition(minuteOptions.indexOf(n20.OooOOO0(alarmDto)));
+        wheelMinute.setInitPosition(minuteOptions.indexOf(AlarmUtils.getMinuteText(alarmDto)));
     }
 
 
@@ -349,9 +349,9 @@ public class AlarmEditActivity extends BaseNavBarActivity {
     @Override
     public void initData() {
         ButterKnife.bind(this);
-        if (n20.OooO00o_3.equals(alarmDto.getAlarmType())) {
+        if (AlarmUtils.alarmTypeMorning.equals(alarmDto.getAlarmType())) {
             navBarTitle.setText(ResourceUtils.getString3(R.string.alarm_morning));
-        } else if (n20.OooO0O0.equals(alarmDto.getAlarmType())) {
+        } else if (AlarmUtils.alarmTypeNight.equals(alarmDto.getAlarmType())) {
             navBarTitle.setText(ResourceUtils.getString3(R.string.alarm_night));
         }
         navBarRightTitle.setVisibility(View.VISIBLE);
@@ -465,7 +465,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
 
     @OnClick(R.id.ask_one_day_advance)
     public void onClickAskOneDayAdvance(View v) {
-        new PopupAsk(this).showWithText(v, n20.OooOO0(alarmDto));
+        new PopupAsk(this).showWithText(v, AlarmUtils.getOneDayAdvanceHint(alarmDto));
     }
 
     @OnClick(R.id.nav_bar_right_title)
@@ -544,7 +544,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
                 break;
         }
         saveAlarmSettings();
-        if (n20.OooO0O0.equals(alarmDto.getAlarmType())) {
+        if (AlarmUtils.alarmTypeNight.equals(alarmDto.getAlarmType())) {
             if (weekend.isSelected() || workday.isSelected()) {
                 oneDayAdvanceLayout.setVisibility(View.VISIBLE);
             } else {

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.core.util.n20;
+import androidx.core.util.AlarmUtils;
 import androidx.core.util.o0O00O;
 import androidx.core.util.o0oO0O0o;
 import androidx.core.util.oo0OOoo;
@@ -153,7 +153,7 @@ public class AlarmEditMoreActivity extends BaseNavBarActivity {
         alarmDuration.setText(formatDuration(alarmDto.getDurationInSeconds()));
         snoozeTimes.setText(formatSnoozeTimes());
 
-        if (n20.OooO00o_3.equals(alarmDto.getAlarmType())) {
+        if (AlarmUtils.alarmTypeMorning.equals(alarmDto.getAlarmType())) {
             autoSnoozeLayout.setVisibility(View.VISIBLE);
             snoozeTimesLayout.setVisibility(View.GONE);
         } else {

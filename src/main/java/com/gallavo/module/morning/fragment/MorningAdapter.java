@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.m20;
-import androidx.core.util.n20;
+import androidx.core.util.AlarmUtils;
 import androidx.core.util.s20;
 import androidx.core.util.x40;
 
@@ -110,7 +110,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
 
     void updateHeaderCountdown() {
         if (null != headerHint) {
-            long countdown = n20.OooO0oo(alarms);
+            long countdown = AlarmUtils.getEarliestFireDelay(alarms);
             if (countdown > 0) {
                 headerHint.setVisibility(View.VISIBLE);
 
@@ -202,19 +202,19 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
             View itemView = holder.itemView;
             ButterKnife.bind(this, itemView);
             itemView.setSelected(alarm.isOn());
-            timeHour.setText(n20.OooOO0o(alarm));
-            timeMinute.setText(n20.OooOOO0(alarm));
-            if (alarm.isOn() && n20.OooOOo0(alarm)) {
+            timeHour.setText(AlarmUtils.getHourText(alarm));
+            timeMinute.setText(AlarmUtils.getMinuteText(alarm));
+            if (alarm.isOn() && AlarmUtils.isSnoozing(alarm)) {
                 alarmHint.setText(StringDecryptor.decrypt(""));
             } else {
                 alarmHint.setText("");
             }
-            if (alarm.getAlarmType().equals(n20.OooO00o_3)) {
+            if (alarm.getAlarmType().equals(AlarmUtils.alarmTypeMorning)) {
                 typeImage.setImageResource(R.drawable.selector_alarm_item_icon_type_morning);
-            } else if (alarm.getAlarmType().equals(n20.OooO0O0)) {
+            } else if (alarm.getAlarmType().equals(AlarmUtils.alarmTypeNight)) {
                 typeImage.setImageResource(R.drawable.selector_alarm_item_icon_type_night);
             }
-            detail.setText(n20.OooOO0O(alarm));
+            detail.setText(AlarmUtils.getAlarmDescription(alarm));
             switchAlarm.setCheckedImmediatelyNoEvent(alarm.isOn());
             switchAlarm.setOnCheckedChangeListener((button, isChecked) -> {
                 boolean allOn = true;
@@ -325,7 +325,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         public void OooO0Oo(c50 holder, T alarm, int position, x40 listener) {
             ButterKnife.bind(this, holder.itemView);
 
-            if (n20.OooO0oo(alarms) > 0) {
+            if (AlarmUtils.getEarliestFireDelay(alarms) > 0) {
                 alarmHint.setVisibility(View.VISIBLE);
             } else {
                 alarmHint.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import androidx.core.util.n20;
+import androidx.core.util.AlarmUtils;
 import io.reactivex.Observable;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -111,7 +111,7 @@ public class AlarmPagerAdapter extends PagerAdapter {
 
         public void bind(View outView, Object data, int position) {
             ButterKnife.bind(this, outView);
-            if (n20.OooO0OO(alarmDto)) {
+            if (AlarmUtils.hasSnooze(alarmDto)) {
                 if (alarmDto.getCurSnoozeIndex() < alarmDto.getMaxSnoozeTimes()) {
                     // 还未用完贪睡次数
                     int size = ResourceUtils.getDimensionPixelSize(R.dimen.snooze_btn_width);
@@ -123,7 +123,7 @@ public class AlarmPagerAdapter extends PagerAdapter {
                 } else {
                     centerTextView.setText(StringDecryptor.decrypt(""));
                 }
-            } else if (n20.OooO0O0.equals(alarmDto.getAlarmType())) {
+            } else if (AlarmUtils.alarmTypeNight.equals(alarmDto.getAlarmType())) {
                 centerTextView.setText(StringDecryptor.decrypt(""));
             } else if (alarmDto.isForTest()) {
                 centerTextView.setText(StringDecryptor.decrypt(""));

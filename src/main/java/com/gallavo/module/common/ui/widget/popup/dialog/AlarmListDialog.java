@@ -14,7 +14,7 @@ import androidx.collection.ArraySet;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.m20;
-import androidx.core.util.n20;
+import androidx.core.util.AlarmUtils;
 import androidx.core.util.q00;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -221,14 +221,14 @@ public class AlarmListDialog extends ThemedDialog {
             ButterKnife.bind(this, view);
 
             view.setSelected(item.isOn());
-            timeHour.setText(n20.OooOO0o(item));
-            timeMinute.setText(n20.OooOOO0(item));
-            if (item.getAlarmType().equals(n20.OooO00o_3)) {
+            timeHour.setText(AlarmUtils.getHourText(item));
+            timeMinute.setText(AlarmUtils.getMinuteText(item));
+            if (item.getAlarmType().equals(AlarmUtils.alarmTypeMorning)) {
                 typeImage.setImageResource(R.drawable.selector_alarm_item_icon_type_morning);
-            } else if (item.getAlarmType().equals(n20.OooO0O0)) {
+            } else if (item.getAlarmType().equals(AlarmUtils.alarmTypeNight)) {
                 typeImage.setImageResource(R.drawable.selector_alarm_item_icon_type_night);
             }
-            detail.setText(n20.OooOO0O(item));
+            detail.setText(AlarmUtils.getAlarmDescription(item));
             if (selectedAlarms.contains(item)) {
                 alarmSelectIcon.setSelected(true);
             } else {
