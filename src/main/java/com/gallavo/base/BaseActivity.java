@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import androidx.core.util.t00;
 import androidx.viewbinding.ViewBinding;
 
@@ -192,7 +192,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
             onActivityResultExtras(IntentUtil.getClassExtra(data), IntentUtil.getIndexExtra(data),
                     IntentUtil.getParcelableExtra(data));
         }
-        j00.OooO0O0(requestCode, resultCode, data);
+        ShareSdk.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

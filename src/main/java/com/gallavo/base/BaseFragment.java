@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import io.reactivex.Observable;
 import androidx.core.util.t00;
 import androidx.fragment.app.FragmentActivity;
@@ -160,7 +160,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
         if (data != null) {
             onActivityResultData(IntentUtil.getClassExtra(data), IntentUtil.getIndexExtra(data), IntentUtil.getParcelableExtra(data));
         }
-        j00.OooO0O0(requestCode, resultCode, data);
+        ShareSdk.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -59,7 +59,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     }
 
     protected OooO0O0 getSocialHelper() {
-        return j00.OooO00o();
+        return ShareSdk.getShareApi();
     }
 
     @Override

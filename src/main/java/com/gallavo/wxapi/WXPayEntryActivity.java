@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import androidx.core.util.e00;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -62,7 +62,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxApi = WXAPIFactory.createWXAPI(this, j00.OooO00o().OooO0O0().OooO0OO());
+        wxApi = WXAPIFactory.createWXAPI(this, ShareSdk.getShareApi().OooO0O0().OooO0OO());
         wxApi.handleIntent(getIntent(), this);
     }
 

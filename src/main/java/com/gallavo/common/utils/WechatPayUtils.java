@@ -1,7 +1,7 @@
 package com.gallavo.common.utils;
 
 import androidx.core.util.e00;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -25,9 +25,9 @@ public class WechatPayUtils {
         request.timeStamp = dto.getWechatPayOrderInfo().getTimeStamp();
         request.sign = dto.getWechatPayOrderInfo().getSign();
 
-        // The app id passed to the WeChat API comes from j00, not from the order, so the two must
+        // The app id passed to the WeChat API comes from ShareSdk, not from the order, so the two must
         // agree for the request to be accepted.
-        IWXAPI api = WXAPIFactory.createWXAPI(activity, j00.OooO00o().OooO0O0().OooO0OO());
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, ShareSdk.getShareApi().OooO0O0().OooO0OO());
         api.sendReq(request);
 
         // The callback and dto are handed to e00 after the request is sent, so the payment result

@@ -56,7 +56,7 @@ import java.util.List;
 
 import org.litepal.annotation.Column;
 
-public class AudioDto extends BaseLitePal implements Parcelable, androidx.core.util.j00.OooO0OO, Releasable<AudioDto> {
+public class AudioDto extends BaseLitePal implements Parcelable, ShareSdk.SharePlatform, Releasable<AudioDto> {
     private static final String ACTION_AUDIO_FOCUS = StringDecryptor.decrypt("");
     private static final String ACTION_AUDIO_FOCUSED = StringDecryptor.decrypt("");
     private static final String ACTION_AUDIO_ALARM = StringDecryptor.decrypt("");

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.target.Target;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.g00;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.engine.GlideException;
 import androidx.core.util.q00;
@@ -479,7 +479,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         }
     }
 
-    private void saveIfGranted(j00.OooO0o data, String url, Boolean granted) {
+    private void saveIfGranted(ShareSdk.SimpleShareParams data, String url, Boolean granted) {
         if (granted) {
             saveImage(data, url);
         }
@@ -491,7 +491,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         }
     }
 
-    private void requestStoragePermission(j00.OooO0o data, String url, Dialog dialog, boolean accept) {
+    private void requestStoragePermission(ShareSdk.SimpleShareParams data, String url, Dialog dialog, boolean accept) {
         if (accept) {
             q00.ReadWrite.request(granted -> saveIfGranted(data, url, granted), true);
         }
@@ -501,11 +501,11 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         FileUtils.downloadImage(this, url, StringDecryptor.decrypt(""), true, null);
     }
 
-    private void shareImage(j00.OooO0o data, String p) {
+    private void shareImage(ShareSdk.SimpleShareParams data, String p) {
         shareDialog.shareCallback.onShare(true, data, p);
     }
 
-    private void shareOrLoad(j00.OooO0o data, String url, String path) {
+    private void shareOrLoad(ShareSdk.SimpleShareParams data, String url, String path) {
         if (path == null) {
             loadImage(url, p -> shareImage(data, p));
         } else {
@@ -520,7 +520,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
      */
     private void showShareDialog(String url) {
         String expectId = StringDecryptor.decrypt("");
-        j00.OooO0o data = new j00.OooO0o(url);
+        ShareSdk.SimpleShareParams data = new ShareSdk.SimpleShareParams(url);
 
         List<ActionItem.ItemData> items = new ArrayList<>();
         items.add(new ActionItem.ItemData(expectId, R.drawable.action_download_0));
@@ -541,17 +541,17 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         void onPathReady(String localPath);
     }
 
-    private void saveImage(j00.OooO0o data, String url) {
+    private void saveImage(ShareSdk.SimpleShareParams data, String url) {
         FileUtils.downloadImage(this, url, StringDecryptor.decrypt(""), false, path -> {
             shareOrLoad(data, url, path);
         });
     }
 
-    private void saveImageAfterGrant(j00.OooO0o data, String url, String path) {
+    private void saveImageAfterGrant(ShareSdk.SimpleShareParams data, String url, String path) {
         saveImage(data, url);
     }
 
-    private void prepareShare(String url, j00.OooO0o data) {
+    private void prepareShare(String url, ShareSdk.SimpleShareParams data) {
         if (q00.canReadWriteInSdCard()) {
             loadImage(url, p -> saveImageAfterGrant(data, url, p));
         } else {

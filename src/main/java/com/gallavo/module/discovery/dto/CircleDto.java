@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 
@@ -18,7 +18,7 @@ import com.gallavo.base.Releasable;
 import org.litepal.annotation.Column;
 
 @SuppressWarnings("unused")
-public class CircleDto extends BaseLitePal implements Parcelable, j00.OooO0OO, Releasable {
+public class CircleDto extends BaseLitePal implements Parcelable, ShareSdk.SharePlatform, Releasable {
 
     @Column(ignore = true)
     private Disposable disposable;
@@ -117,7 +117,7 @@ public class CircleDto extends BaseLitePal implements Parcelable, j00.OooO0OO, R
 
     @Override
     public String getShareType() {
-        return j00.OooO0o;
+        return ShareSdk.SHARE_TYPE_WEB;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.reactivex.disposables.Disposable;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 
@@ -23,7 +23,7 @@ import org.litepal.annotation.Column;
  * A post ("dynamic") model that shares like and comment counts with other instances having the
  * same id, through an observable keyed by the class name.
  */
-public class DynamicDto extends BaseModel implements Parcelable, Releasable<DynamicDto>, j00.OooO0OO {
+public class DynamicDto extends BaseModel implements Parcelable, Releasable<DynamicDto>, ShareSdk.SharePlatform {
     public static final Creator<DynamicDto> CREATOR = new Creator<DynamicDto>() {
         @Override
         public DynamicDto createFromParcel(Parcel in) {
@@ -185,7 +185,7 @@ public class DynamicDto extends BaseModel implements Parcelable, Releasable<Dyna
 
     @Override
     public String getShareType() {
-        return j00.OooO0o;
+        return ShareSdk.SHARE_TYPE_WEB;
     }
 
     public String getShareImageUrl() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 
 import com.gallavo.R;
 import com.gallavo.base.BaseModel;
@@ -12,7 +12,7 @@ import com.gallavo.base.BaseModel;
 /**
  * 话题
  */
-public class TopicDto extends BaseModel implements Parcelable, j00.OooO0OO {
+public class TopicDto extends BaseModel implements Parcelable, ShareSdk.SharePlatform {
     /**
      * 话题ID
      */
@@ -108,7 +108,7 @@ public class TopicDto extends BaseModel implements Parcelable, j00.OooO0OO {
 
     @Override
     public String getShareType() {
-        return j00.OooO0o;
+        return ShareSdk.SHARE_TYPE_WEB;
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.core.util.b10;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import androidx.core.util.r00;
@@ -61,15 +61,15 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
      * Stays null until the card request succeeds, so any share path taken before then would fail
      * on getShareUrl().
      */
-    private j00.OooO0o shareData;
+    private ShareSdk.SimpleShareParams shareData;
 
 
     private void shareImage(ActionItem.ItemData itemData, String file) {
-        j00.OooO0OO(itemData.text, shareData, file, null);
+        ShareSdk.share(itemData.text, shareData, file, null);
     }
 
     private void shareImageWithPermission(ActionItem.ItemData itemData, String file) {
-        j00.OooO0OO(itemData.text, shareData, file, null);
+        ShareSdk.share(itemData.text, shareData, file, null);
     }
 
     /**
@@ -179,10 +179,10 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
         binding.clockInCard.setLayoutParams(params);
 
         List<ActionItem.ItemData> actionItems;
-        actionItems = Arrays.asList(new ActionItem.ItemData(j00.OooO0O0_3, R.drawable.share_weixin_moment),
-            new ActionItem.ItemData(j00.OooO0OO, R.drawable.share_weixin),
-            new ActionItem.ItemData(j00.OooO0Oo, R.drawable.share_qq_zone),
-            new ActionItem.ItemData(j00.OooO0o0, R.drawable.share_qq),
+        actionItems = Arrays.asList(new ActionItem.ItemData(ShareSdk.TYPE_WECHAT_TIMELINE, R.drawable.share_weixin_moment),
+            new ActionItem.ItemData(ShareSdk.TYPE_WECHAT, R.drawable.share_weixin),
+            new ActionItem.ItemData(ShareSdk.TYPE_QZONE, R.drawable.share_qq_zone),
+            new ActionItem.ItemData(ShareSdk.TYPE_QQ, R.drawable.share_qq),
             new ActionItem.ItemData(downloadAction, R.drawable.action_download_1));
 
         // Every item gets an equal share of the width (weight 1, width 0). Only the first item
@@ -234,7 +234,7 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
                         finishView();
                         // shareData has to be built here, before any share or save path can run.
                         cardDto = t.getData();
-                        shareData = new j00.OooO0o(cardDto.getCardUrl());
+                        shareData = new ShareSdk.SimpleShareParams(cardDto.getCardUrl());
                         RequestBuilder<Drawable> drawableTypeRequest = Glide.with(TargetClockInCardActivity.this)
                             .load(shareData.getShareUrl())
                             .transform(new RoundedCorners(ScreenUtils.floatDpToPixels(6)));

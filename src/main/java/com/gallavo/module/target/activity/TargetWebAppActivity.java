@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.Target;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.g00;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.engine.GlideException;
 import androidx.core.util.q00;
@@ -187,7 +187,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
     //显示分享选项
     private void showShareDialog(String url) {
         String DOWNLOAD = StringDecryptor.decryptString("");
-        final j00.OooO0o mShareInfo = new j00.OooO0o(url);
+        final ShareSdk.SimpleShareParams mShareInfo = new ShareSdk.SimpleShareParams(url);
 
         List<ActionItem.ItemData> acts = new ArrayList<>();
         acts.add(new ActionItem.ItemData(DOWNLOAD, R.drawable.action_download_0));
@@ -219,7 +219,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         }
     }
 
-    private void checkSavePermission(String url, j00.OooO0o mShareInfo) {
+    private void checkSavePermission(String url, ShareSdk.SimpleShareParams mShareInfo) {
         if (q00.canReadWriteInSdCard()) {
             loadImage(url, path -> saveImageQuietly(mShareInfo, url));
         } else {
@@ -388,7 +388,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
                 .submit();
     }
 
-    private void saveImageQuietly(j00.OooO0o mShareInfo, final String url) {
+    private void saveImageQuietly(ShareSdk.SimpleShareParams mShareInfo, final String url) {
         FileUtils.downloadImage(TargetWebAppActivity.this,
                 url,
                 StringDecryptor.decryptString(""),
@@ -397,7 +397,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
                 });
     }
 
-    private void sharePreparedImage(j00.OooO0o mShareInfo, final String url, String path) {
+    private void sharePreparedImage(ShareSdk.SimpleShareParams mShareInfo, final String url, String path) {
         if (path != null) {
             shareDialog.shareCallback.onShare(true, mShareInfo, path);
         } else {
@@ -405,7 +405,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         }
     }
 
-    private void shareLoadedImage(j00.OooO0o mShareInfo, String savedPath) {
+    private void shareLoadedImage(ShareSdk.SimpleShareParams mShareInfo, String savedPath) {
         shareDialog.shareCallback.onShare(true, mShareInfo, savedPath);
     }
 

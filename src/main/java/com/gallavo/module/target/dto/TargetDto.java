@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.litepal.annotation.Column;
 
-public class TargetDto extends BaseModel implements Parcelable, Releasable<TargetDto>, j00.OooO0OO {
+public class TargetDto extends BaseModel implements Parcelable, Releasable<TargetDto>, ShareSdk.SharePlatform {
 
     public static final String TARGET_MODE_EVERYDAY = StringDecryptor.decrypt("");
     public static final String TARGET_MODE_Period_Min = StringDecryptor.decrypt("");
@@ -531,7 +531,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
 
     @Override
     public String getShareType() {
-        return j00.OooO0o;
+        return ShareSdk.SHARE_TYPE_WEB;
     }
 
     public void setShareTitle(String shareTitle) {

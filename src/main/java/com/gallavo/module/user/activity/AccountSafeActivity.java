@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.gp0;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
@@ -204,7 +204,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
      * 绑定微信
      */
     private void bindWechat() {
-        j00.OooO0o0(new gp0() {
+        ShareSdk.sendRequest(new gp0() {
             @Override
             public void OooO00o(HashMap<String, Object> userInfo) {
                 x00.OooO0OO().OooOo0o(RequestUtils.createJsonBody(userInfo))

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.gp0;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.m20;
 import androidx.core.util.r00;
@@ -220,7 +220,7 @@ public class UserFragment extends MainFragment {
     }
 
     private void doLogin() {
-        j00.OooO0o0(new gp0() {
+        ShareSdk.sendRequest(new gp0() {
             @Override
             public void OooO00o(HashMap<String, Object> data) {
                 getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.hp0;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ public class BottomShareActionDialog extends ThemedDialog {
     @BindView(R.id.share_title)
     TextView shareTitle;
 
-    private j00.OooO0OO sharePlatform;
+    private ShareSdk.SharePlatform sharePlatform;
     private String title;
     private List<ActionItem.ItemData> commonItems;
     public ShareCallback shareCallback;
@@ -52,15 +52,15 @@ public class BottomShareActionDialog extends ThemedDialog {
         this(context, null, commonItems, callback, null, textCallback);
     }
 
-    public BottomShareActionDialog(Context context, j00.OooO0OO sharePlatform, List<ActionItem.ItemData> commonItems, TextCallback textCallback) {
+    public BottomShareActionDialog(Context context, ShareSdk.SharePlatform sharePlatform, List<ActionItem.ItemData> commonItems, TextCallback textCallback) {
         this(context, sharePlatform, commonItems, null, null, textCallback);
     }
 
-    public BottomShareActionDialog(Context context, j00.OooO0OO sharePlatform) {
+    public BottomShareActionDialog(Context context, ShareSdk.SharePlatform sharePlatform) {
         this(context, sharePlatform, null, null);
     }
 
-    private BottomShareActionDialog(Context context, j00.OooO0OO sharePlatform, List<ActionItem.ItemData> commonItems, ActionCallback callback, hp0 shareExtra, TextCallback textCallback) {
+    private BottomShareActionDialog(Context context, ShareSdk.SharePlatform sharePlatform, List<ActionItem.ItemData> commonItems, ActionCallback callback, hp0 shareExtra, TextCallback textCallback) {
         super(context);
         this.sharePlatform = sharePlatform;
         this.commonItems = commonItems;
@@ -86,10 +86,10 @@ public class BottomShareActionDialog extends ThemedDialog {
         }
 
         List<ActionItem.ItemData> items = Arrays.asList(
-                new ActionItem.ItemData(j00.OooO0O0_3, R.drawable.share_weixin_moment),
-                new ActionItem.ItemData(j00.OooO0OO, R.drawable.share_weixin),
-                new ActionItem.ItemData(j00.OooO0Oo, R.drawable.share_qq_zone),
-                new ActionItem.ItemData(j00.OooO0o0, R.drawable.share_qq)
+                new ActionItem.ItemData(ShareSdk.TYPE_WECHAT_TIMELINE, R.drawable.share_weixin_moment),
+                new ActionItem.ItemData(ShareSdk.TYPE_WECHAT, R.drawable.share_weixin),
+                new ActionItem.ItemData(ShareSdk.TYPE_QZONE, R.drawable.share_qq_zone),
+                new ActionItem.ItemData(ShareSdk.TYPE_QQ, R.drawable.share_qq)
         );
 
         int actionItemPaddingLR = ResourceUtils.getDimensionPixelSize(R.dimen.action_item_padding_h);
@@ -150,9 +150,9 @@ public class BottomShareActionDialog extends ThemedDialog {
 
     }
 
-    private void dispatchShare(ActionItem.ItemData item, boolean isSuccess, j00.OooO0OO sharePlatform, String extra) {
+    private void dispatchShare(ActionItem.ItemData item, boolean isSuccess, ShareSdk.SharePlatform sharePlatform, String extra) {
         if (isSuccess) {
-            j00.OooO0OO(item.text, sharePlatform, extra, shareExtra);
+            ShareSdk.share(item.text, sharePlatform, extra, shareExtra);
         }
     }
 
@@ -162,7 +162,7 @@ public class BottomShareActionDialog extends ThemedDialog {
                     dispatchShare(item, isSuccess, sharePlatform, extra);
             actionCallback.onAction();
         } else {
-            j00.OooO0Oo(item.text, sharePlatform, shareExtra);
+            ShareSdk.share(item.text, sharePlatform, shareExtra);
         }
         dismiss();
     }
@@ -201,6 +201,6 @@ public class BottomShareActionDialog extends ThemedDialog {
     }
 
     public interface ShareCallback {
-        void onShare(boolean isSuccess, j00.OooO0OO sharePlatform, String extra);
+        void onShare(boolean isSuccess, ShareSdk.SharePlatform sharePlatform, String extra);
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.gp0;
 import io.reactivex.disposables.Disposable;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
@@ -73,7 +73,7 @@ public class LoginDialog extends ThemedDialog {
 	 */
 	@OnClick(R.id.wechat_login)
 	public void onClickWechat(View view) {
-		j00.OooO0o0(new gp0() {
+		ShareSdk.sendRequest(new gp0() {
 			@Override
 			public void OooO00o(HashMap<String, Object> hashMap) {
 				if (hashMap == null) {

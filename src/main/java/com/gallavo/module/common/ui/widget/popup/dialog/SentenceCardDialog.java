@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.j00;
+import androidx.core.util.ShareSdk;
 import androidx.core.util.q00;
 
 import com.gallavo.StringDecryptor;
@@ -59,16 +59,16 @@ public class SentenceCardDialog extends BaseBindingDialog<DialogSentenceCardBind
     }
 
     private void shareImage(ActionItem.ItemData actionItemData, String filePath) {
-        j00.OooO0OO(actionItemData.text, ((j00.OooO0o) null).OooO00o(filePath), filePath, null);
+        ShareSdk.share(actionItemData.text, new ShareSdk.SimpleShareParams(filePath), filePath, null);
         dismiss();
     }
 
     private void addShareActions() {
         List<ActionItem.ItemData> actionList = Arrays.asList(
-                new ActionItem.ItemData(j00.OooO0O0_3, R.drawable.share_weixin_moment),
-                new ActionItem.ItemData(j00.OooO0OO, R.drawable.share_weixin),
-                new ActionItem.ItemData(j00.OooO0Oo, R.drawable.share_qq_zone),
-                new ActionItem.ItemData(j00.OooO0o0, R.drawable.share_qq),
+                new ActionItem.ItemData(ShareSdk.TYPE_WECHAT_TIMELINE, R.drawable.share_weixin_moment),
+                new ActionItem.ItemData(ShareSdk.TYPE_WECHAT, R.drawable.share_weixin),
+                new ActionItem.ItemData(ShareSdk.TYPE_QZONE, R.drawable.share_qq_zone),
+                new ActionItem.ItemData(ShareSdk.TYPE_QQ, R.drawable.share_qq),
                 new ActionItem.ItemData(downloadActionName, R.drawable.action_download_1)
         );
         // Only the first item gets a start margin and only the last an end margin, padding the row
@@ -228,7 +228,7 @@ public class SentenceCardDialog extends BaseBindingDialog<DialogSentenceCardBind
     }
 
     private void shareImageFile(ActionItem.ItemData actionItemData, String filePath) {
-        j00.OooO0OO(actionItemData.text, ((j00.OooO0o) null).OooO00o(filePath), filePath, null);
+        ShareSdk.share(actionItemData.text, new ShareSdk.SimpleShareParams(filePath), filePath, null);
         dismiss();
     }
 
