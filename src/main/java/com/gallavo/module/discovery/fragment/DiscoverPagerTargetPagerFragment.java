@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.a30;
+import androidx.core.util.DiscoverTargetPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -22,7 +22,7 @@ public class DiscoverPagerTargetPagerFragment extends BaseFragment {
     @BindView(R.id.view_pager)
     ViewPager viewPager;
 
-    private a30 pagerAdapter;
+    private DiscoverTargetPagerAdapter pagerAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -31,7 +31,7 @@ public class DiscoverPagerTargetPagerFragment extends BaseFragment {
 
     @Override
     protected void initView(View root) {
-        this.pagerAdapter = new a30(getChildFragmentManager());
+        this.pagerAdapter = new DiscoverTargetPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         fragmentPagerIndicator.setViewPager(viewPager);
         fragmentPagerIndicator.bindTitleText(new TextView(getContext()), 0, pagerAdapter);

@@ -13,9 +13,9 @@ import com.gallavo.module.discovery.fragment.DiscoverPagerItemFragment;
  * The two pages of the discovery's target tab: the latest dynamics of targets and those of the
  * targets the user focuses on.
  */
-public class a30 extends FragmentPagerAdapter {
+public class DiscoverTargetPagerAdapter extends FragmentPagerAdapter {
 
-    public a30(FragmentManager fm) {
+    public DiscoverTargetPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
