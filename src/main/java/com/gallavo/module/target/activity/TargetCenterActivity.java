@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.b30;
+import androidx.core.util.TargetCenterPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -36,7 +36,7 @@ public class TargetCenterActivity extends BaseNavBarActivity {
     @BindView(R.id.nav_bar_right_iv)
     ImageView navBarRightIv;
 
-    private b30 pagerAdapter;
+    private TargetCenterPagerAdapter pagerAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class TargetCenterActivity extends BaseNavBarActivity {
 
     @Override
     public void initView() {
-        pagerAdapter = new b30(getSupportFragmentManager());
+        pagerAdapter = new TargetCenterPagerAdapter(getSupportFragmentManager());
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.gallavo.module.target.activity.fragment.TargetCenterPagerItemFragment
 /**
  * The pages of the target centre, one list of the user's targets for each status.
  */
-public class b30 extends FragmentPagerAdapter {
+public class TargetCenterPagerAdapter extends FragmentPagerAdapter {
 
-    public b30(FragmentManager fm) {
+    public TargetCenterPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
