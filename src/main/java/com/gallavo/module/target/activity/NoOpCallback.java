@@ -1,8 +1,8 @@
 package com.gallavo.module.target.activity;
 
-import androidx.core.util.c30;
+import androidx.core.util.TargetCreatePagerAdapter;
 
-public final class NoOpCallback implements c30.OooO00o {
+public final class NoOpCallback implements TargetCreatePagerAdapter.OooO00o {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     private NoOpCallback() {}

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.c30;
+import androidx.core.util.TargetCreatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -46,14 +46,14 @@ public class TargetCreatePayAndUnPayActivity extends BaseNavBarActivity {
     PagerIndicator targetPayPagerIndicator;
     @BindView(R.id.create_target_next)
     TextView createTargetNext;
-    c30 pagerAdapter;
+    TargetCreatePagerAdapter pagerAdapter;
 
     @Override
     public void initData() {
         ButterKnife.bind(this);
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         navBarTitle.setText(StringDecryptor.decrypt(""));
-        pagerAdapter = new c30(getSupportFragmentManager(), (int orderStatus, int orderType) -> {
+        pagerAdapter = new TargetCreatePagerAdapter(getSupportFragmentManager(), (int orderStatus, int orderType) -> {
         });
         viewPager.setAdapter(pagerAdapter);
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.c30;
+import androidx.core.util.TargetCreatePagerAdapter;
 import androidx.core.util.xw;
 
 import butterknife.BindView;
@@ -262,7 +262,7 @@ public class TargetCreatePayFragment extends BaseFragment {
 
     }
 
-    public void onEvent(c30.OooO00o event) {
+    public void onEvent(TargetCreatePagerAdapter.OooO00o event) {
 
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.c30;
+import androidx.core.util.TargetCreatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -63,7 +63,7 @@ public class TargetCreateUnPayFragment extends BaseFragment {
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }
 
-    public void onEvent(c30.OooO00o event) {
+    public void onEvent(TargetCreatePagerAdapter.OooO00o event) {
     }
 
     @Override

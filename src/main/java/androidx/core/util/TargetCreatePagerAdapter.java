@@ -13,7 +13,7 @@ import com.gallavo.module.target.activity.fragment.TargetCreateUnPayFragment;
 /**
  * The two pages of creating a target: with a pledge paid and without.
  */
-public class c30 extends FragmentPagerAdapter {
+public class TargetCreatePagerAdapter extends FragmentPagerAdapter {
 
     /** An event of the target-creation pages. */
     public interface OooO00o {
@@ -26,7 +26,7 @@ public class c30 extends FragmentPagerAdapter {
 
     private final OrderListener listener;
 
-    public c30(FragmentManager fm, OrderListener listener) {
+    public TargetCreatePagerAdapter(FragmentManager fm, OrderListener listener) {
         super(fm);
         this.listener = listener;
     }
