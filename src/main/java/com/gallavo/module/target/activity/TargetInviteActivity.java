@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.d30;
+import androidx.core.util.TargetInvitePagerAdapter;
 import androidx.core.util.r00;
 import androidx.core.util.x00;
 import androidx.viewpager.widget.ViewPager;
@@ -52,7 +52,7 @@ public class TargetInviteActivity extends BaseNavBarActivity {
 
     private TargetDto target;
 
-    private d30 pagerAdapter;
+    private TargetInvitePagerAdapter pagerAdapter;
 
 
     @Override
@@ -94,7 +94,7 @@ public class TargetInviteActivity extends BaseNavBarActivity {
 
     @Override
     public void initView() {
-        pagerAdapter = new d30(getSupportFragmentManager(),
+        pagerAdapter = new TargetInvitePagerAdapter(getSupportFragmentManager(),
                 target,
                 (position, user) -> {
                     // a successful invite raises the local count

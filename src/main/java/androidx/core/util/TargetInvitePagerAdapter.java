@@ -18,7 +18,7 @@ import java.util.List;
  * The pages of inviting users to focus on a target: the target's presenters, the user's
  * followings and followers. The pages share the ids invited so far.
  */
-public class d30 extends FragmentPagerAdapter {
+public class TargetInvitePagerAdapter extends FragmentPagerAdapter {
 
     private static final int[] TYPES = {TargetInvitePagerItemFragment.TYPE_ALL,
             TargetInvitePagerItemFragment.TYPE_FRIEND, TargetInvitePagerItemFragment.TYPE_GROUP};
@@ -29,7 +29,7 @@ public class d30 extends FragmentPagerAdapter {
 
     private final List<String> invitedUserIds = new ArrayList<>();
 
-    public d30(FragmentManager fm, TargetDto target, TargetInviteUserItem.InviteCallback callback) {
+    public TargetInvitePagerAdapter(FragmentManager fm, TargetDto target, TargetInviteUserItem.InviteCallback callback) {
         super(fm);
         this.target = target;
         this.callback = callback;
