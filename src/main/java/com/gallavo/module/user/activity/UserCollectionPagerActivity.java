@@ -3,7 +3,7 @@ package com.gallavo.module.user.activity;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.core.util.e30;
+import androidx.core.util.UserCollectionPagerAdapter;
 
 import butterknife.ButterKnife;
 
@@ -14,11 +14,11 @@ import com.gallavo.common.utils.ResourceUtils;
 import com.gallavo.databinding.ActivityUserCollectionPagerBinding;
 
 public class UserCollectionPagerActivity extends BaseNavBarActivity<ActivityUserCollectionPagerBinding> {
-    private e30 pagerAdapter;
+    private UserCollectionPagerAdapter pagerAdapter;
 
     @Override
     public void initView() {
-        pagerAdapter = new e30(getSupportFragmentManager());
+        pagerAdapter = new UserCollectionPagerAdapter(getSupportFragmentManager());
 
     }
 

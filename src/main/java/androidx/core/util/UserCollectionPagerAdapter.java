@@ -12,9 +12,9 @@ import com.gallavo.module.user.fragment.UserCollectionPagerItemFragment;
 /**
  * The two pages of the user's collection: sentences and topics.
  */
-public class e30 extends FragmentPagerAdapter {
+public class UserCollectionPagerAdapter extends FragmentPagerAdapter {
 
-    public e30(FragmentManager fm) {
+    public UserCollectionPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
