@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
 public class ax {
 
     public static float resolveFloat(Context context, int attr) {
@@ -22,7 +24,7 @@ public class ax {
     public static int resolveDimensionPixelSize(Context context, int attr) {
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attr, typedValue, true);
-        return TypedValue.complexToDimensionPixelSize(typedValue.data, vw.getDisplayMetrics(context));
+        return TypedValue.complexToDimensionPixelSize(typedValue.data, QMUIDisplayHelper.getDisplayMetrics(context));
     }
 
     public static Drawable getThemeDrawable(Context context, int attr) {

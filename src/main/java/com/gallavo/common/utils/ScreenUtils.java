@@ -3,10 +3,10 @@ package com.gallavo.common.utils;
 import android.view.View;
 
 import androidx.core.util.e00;
-import androidx.core.util.vw;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class ScreenUtils {
 
@@ -40,7 +40,7 @@ public class ScreenUtils {
     }
 
     public static int getScreenWidth() {
-        return vw.OooO0oO(e00.OooOO0o());
+        return QMUIDisplayHelper.getScreenHeight(e00.OooOO0o());
     }
 
     public static float getDensity() {
@@ -48,7 +48,7 @@ public class ScreenUtils {
     }
 
     public static int getScreenHeight() {
-        return vw.OooO0oo(e00.OooOO0o());
+        return QMUIDisplayHelper.getScreenWidth(e00.OooOO0o());
     }
 
     public static int getStatusBarHeight() {
