@@ -39,7 +39,7 @@ public class ScreenUtils {
         return location[0];
     }
 
-    public static int getScreenWidth() {
+    public static int getScreenHeight() {
         return QMUIDisplayHelper.getScreenHeight(e00.OooOO0o());
     }
 
@@ -47,7 +47,7 @@ public class ScreenUtils {
         return e00.OooOO0o().getResources().getDisplayMetrics().density;
     }
 
-    public static int getScreenHeight() {
+    public static int getScreenWidth() {
         return QMUIDisplayHelper.getScreenWidth(e00.OooOO0o());
     }
 

@@ -143,7 +143,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
     public void initData() {
         ButterKnife.bind(this);
         navBarTitle.setText(ResourceUtils.getString3(R.string.alarm_instructions));
-        int imgWidth = ScreenUtils.roundFloat(ScreenUtils.getScreenHeight() - ScreenUtils.floatDpToPixels(15.0F) * 2);
+        int imgWidth = ScreenUtils.roundFloat(ScreenUtils.getScreenWidth() - ScreenUtils.floatDpToPixels(15.0F) * 2);
         int imgHeight = ScreenUtils.roundDouble(imgWidth * 312.0 / 900);
         LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(imgWidth, imgHeight);
         alarmHintHead.setLayoutParams(imgParams);

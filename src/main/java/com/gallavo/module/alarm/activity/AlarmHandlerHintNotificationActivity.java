@@ -167,7 +167,7 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
 
         this.navBarTitle.setText(ResourceUtils.getString3(R.string.alarm_instructions));
 
-        int videoWidth = ScreenUtils.roundFloat(ScreenUtils.getScreenHeight() - ScreenUtils.floatDpToPixels(15) * 2);
+        int videoWidth = ScreenUtils.roundFloat(ScreenUtils.getScreenWidth() - ScreenUtils.floatDpToPixels(15) * 2);
         int videoHeight = ScreenUtils.roundDouble(videoWidth * 312.0 / 900.0);
 
         this.alarmHintHead.setLayoutParams(new LinearLayout.LayoutParams(videoWidth, videoHeight));

@@ -147,10 +147,10 @@ public class CircleDetailActivity extends BaseNavBarActivity {
                     public void onResourceReady(Bitmap resource, @Nullable 
                     Transition<? super Bitmap> transition) {
                         // The bitmap is blurred first and then cropped to a square with the screen
-                        // height as its side, anchored at the top, so the background fills the
-                        // screen-tall image view.
+                        // width as its side, anchored at the top, so the background fills the
+                        // image view, which is as tall as the screen is wide.
                         BlurTransformation blur = new BlurTransformation(25, 1);
-                        CropTransformation bottom = new CropTransformation(ScreenUtils.getScreenHeight(), ScreenUtils.getScreenHeight(), CropTransformation.CropType.TOP);
+                        CropTransformation bottom = new CropTransformation(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth(), CropTransformation.CropType.TOP);
 
                         MultiTransformation<Bitmap> transformation = new MultiTransformation<>(blur, bottom);
                         Glide.with(circleBlurIv).load(resource)
@@ -163,7 +163,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
                 });
 
         ViewGroup.LayoutParams params = circleDetailHeaderLayout.getLayoutParams();
-        // The header takes 60% of the screen height; for example, a 2000 px screen gives 1200.
+        // The header is 60% of the screen width tall; for example, a 1080 px wide screen gives 648.
         params.height = getHeaderHeight();
 
         circleDetailHeaderLayout.setLayoutParams(params);
@@ -208,10 +208,10 @@ public class CircleDetailActivity extends BaseNavBarActivity {
     }
 
     /**
-     * Rounds screen height × 0.6 to a whole pixel count.
+     * Rounds screen width × 0.6 to a whole pixel count.
      */
     private int getHeaderHeight() {
-        return ScreenUtils.roundFloat(ScreenUtils.roundDouble(ScreenUtils.getScreenHeight() * 0.6));
+        return ScreenUtils.roundFloat(ScreenUtils.roundDouble(ScreenUtils.getScreenWidth() * 0.6));
     }
 
     private void onShareClick(View view) {
@@ -321,13 +321,13 @@ public class CircleDetailActivity extends BaseNavBarActivity {
         focusPrimaryView.setAlpha(0f);
 
         RelativeLayout.LayoutParams blurParams = (RelativeLayout.LayoutParams) circleBlurIv.getLayoutParams();
-        // The blur image and the mask are stretched to the screen height, to match the square crop
+        // The blur image and the mask are as tall as the screen is wide, to match the square crop
         // applied in bindCircleInfo.
-        blurParams.height = ScreenUtils.getScreenHeight();
+        blurParams.height = ScreenUtils.getScreenWidth();
         circleBlurIv.setLayoutParams(blurParams);
 
         RelativeLayout.LayoutParams maskParams = (RelativeLayout.LayoutParams) circleMaskView.getLayoutParams();
-        maskParams.height = ScreenUtils.getScreenHeight();
+        maskParams.height = ScreenUtils.getScreenWidth();
         circleMaskView.setLayoutParams(maskParams);
 
         detailHeader = new CircleDetailHeader();

@@ -386,7 +386,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
         this.layoutImageViews();
     }
     private void initImageRecycler() {
-        final int itemSize = ScreenUtils.getScreenHeight() -
+        final int itemSize = ScreenUtils.getScreenWidth() -
                 (int)(ResourceUtils.getDimension2(R.dimen.edit_content_margin) * 2);
         this.imagesAdapter = new PostImagesAdapter(this.imageDataList, itemSize, gridSpanCount);
         postImagesRecycler.setAdapter(this.imagesAdapter);
@@ -578,7 +578,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
         int parentHeight = ScreenUtils.getViewBottom(rootView) -
                 ScreenUtils.getViewBottom(navBarLayout);
         if (parentHeight != postImagesRecycler.getHeight()) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ScreenUtils.getScreenHeight(), parentHeight);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth(), parentHeight);
             postImagesRecycler.setLayoutParams(params);
         }
     }

@@ -212,21 +212,21 @@ public class ImageData extends BaseLitePal implements Parcelable, DraggableImage
 
     static byte[] compressBitmap(boolean isOriginImage, Bitmap bitmap, int quality) {
         // A quality of exactly 100 (the uncompressed path) doubles the size limits. For example,
-        // on a 1080x1920 screen the limits become 3840 and 2160.
-        int dedupFactor = quality == 100 ? 2 : 1;
-        int topLimit = (int) (ScreenUtils.getScreenHeight() * (double) dedupFactor);
-        int leftLimit = (int) (ScreenUtils.getScreenWidth() * (double) dedupFactor);
+        // on a 1080x1920 screen the limits become 2160 (width) and 3840 (height).
+        int limitFactor = quality == 100 ? 2 : 1;
+        int widthLimit = (int) (ScreenUtils.getScreenWidth() * (double) limitFactor);
+        int heightLimit = (int) (ScreenUtils.getScreenHeight() * (double) limitFactor);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap resizedBitmap = bitmap;
-        // The width is compared with the screen-height limit and the height with the screen-width
+        // The width is compared with the screen-width limit and the height with the screen-height
         // limit. The image scales only when both sides exceed them.
-        if (width > topLimit && height > leftLimit) {
-            float widthScale = (float) width / (float) topLimit;
-            float heightScale = (float) height / (float) leftLimit;
+        if (width > widthLimit && height > heightLimit) {
+            float widthScale = (float) width / (float) widthLimit;
+            float heightScale = (float) height / (float) heightLimit;
             // Scales by the smaller ratio, so the side that exceeds its limit least lands on that
-            // limit. For example, with 4000x3000 against limits 1920x1080, the ratios are 2.08 and
-            // 2.78, so the scale is about 0.48.
+            // limit. For example, with 4000x3000 against limits 1080x1920, the ratios are 3.70 and
+            // 1.56, so the scale is 0.64.
             float scale = 1.0F / (widthScale < heightScale ? widthScale : heightScale);
             resizedBitmap = scaleBitmap(bitmap, scale);
         }

@@ -187,7 +187,7 @@ public class DiscoveryFragment extends MainFragment {
 
 
         int marginRight = clockinBtn.getRight() - clockinBtn.getWidth() / 2 + layoutParams.width / 2;
-        layoutParams.setMarginEnd(ScreenUtils.getScreenHeight() - marginRight);
+        layoutParams.setMarginEnd(ScreenUtils.getScreenWidth() - marginRight);
 
         vipPromotionIv.setImageBitmap(loadedImage);
         vipPromotionIv.setVisibility(View.VISIBLE);

@@ -237,7 +237,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
                 dynamicContent.setMaxLinesOnShrink(3);
             }
             // 文字可用宽度
-            int maxWidth = ScreenUtils.getScreenHeight() - ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_padding) * 2;
+            int maxWidth = ScreenUtils.getScreenWidth() - ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_padding) * 2;
             boolean expanded = dynamic.isDirtyExpanding();
             dynamicContent.setTextWithConfig(dynamic.getContent(), maxWidth, TextView.BufferType.SPANNABLE, expanded ? 1 : 0);
             dynamicContent.setSpannableListener((spanText, position1) -> onTopicClick(spanText, position1));
@@ -263,7 +263,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
             if (StringUtils.isEmpty(dynamic.getContent())) {
                 imagesRecycler.setPadding(0, ScreenUtils.floatDpToPixels(6f), 0, 0);
             }
-            int allWidth = ScreenUtils.getScreenHeight() - ResourceUtils.getDimensionPixelSize(R.dimen.edit_content_margin) * 2;
+            int allWidth = ScreenUtils.getScreenWidth() - ResourceUtils.getDimensionPixelSize(R.dimen.edit_content_margin) * 2;
             boolean smallImage = (400 == itemType);
             ImagesRecyclerAdapter adapter = new ImagesRecyclerAdapter(dynamic.getImages(), allWidth, ScreenUtils.floatDpToPixels(5f),
                     smallImage ? 0 : 1, () -> onImagesClick(dynamic));

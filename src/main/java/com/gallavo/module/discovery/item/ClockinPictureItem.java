@@ -62,11 +62,11 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 
 	private int getLeftMargin(int position) {
 		return getPictureSpacing() + ((getItemWidth() + getPictureSpacing()) * (position % 2)
-												  - ScreenUtils.getScreenHeight() / 2 * (position % 2));
+												  - ScreenUtils.getScreenWidth() / 2 * (position % 2));
 	}
 
 	public int getItemWidth() {
-		return (ScreenUtils.getScreenHeight() - (getSpanCount() + 1) * getPictureSpacing()) / getSpanCount();
+		return (ScreenUtils.getScreenWidth() - (getSpanCount() + 1) * getPictureSpacing()) / getSpanCount();
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 
 		ViewGroup.MarginLayoutParams cardPictureLayoutParams = ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams());
 		cardPictureLayoutParams.height = getItemWidth() + getPictureSpacing();
-		cardPictureLayoutParams.width = ScreenUtils.getScreenHeight() / 2;
+		cardPictureLayoutParams.width = ScreenUtils.getScreenWidth() / 2;
 
 		ViewGroup.MarginLayoutParams marginLayoutParams = ((ViewGroup.MarginLayoutParams) binding.pictureIv.getLayoutParams());
 		marginLayoutParams.width = getItemWidth();

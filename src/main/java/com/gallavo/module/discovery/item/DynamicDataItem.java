@@ -154,7 +154,7 @@ public class DynamicDataItem<T> implements a50<T> {
                     activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), TopicDetailActivity.class, IntentUtil.ParcelableWrapper.wrap(topicName)));
                 });
 
-                int contentWidth = ScreenUtils.getScreenHeight() // 内容最大宽度
+                int contentWidth = ScreenUtils.getScreenWidth() // 内容最大宽度
                         - 2 * ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_padding) //两侧留白
                         ;
                 dynamicContent.setTextWithConfig(spannableString, contentWidth, TextView.BufferType.SPANNABLE,
@@ -185,7 +185,7 @@ public class DynamicDataItem<T> implements a50<T> {
                     imagesRecycler.setPadding(0, ScreenUtils.floatDpToPixels(6.0F), 0, 0);
                 }
 
-                int contentWidth = ScreenUtils.getScreenHeight() // 内容最大宽度
+                int contentWidth = ScreenUtils.getScreenWidth() // 内容最大宽度
                         - (int)(2 * ResourceUtils.getDimension(R.dimen.edit_content_margin)) //两侧留白
                         ;
                 ImagesRecyclerAdapter imagesRecyclerAdapter = new ImagesRecyclerAdapter(dynamicData.getImages(),

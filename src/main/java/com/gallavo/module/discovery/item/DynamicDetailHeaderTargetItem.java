@@ -79,7 +79,7 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
             targetTrimmedMotivation.setMaxLinesOnShrink(2);
             targetTrimmedMotivation.resetState();
 
-            int contentWidth = ScreenUtils.getScreenHeight() // 内容最大宽度
+            int contentWidth = ScreenUtils.getScreenWidth() // 内容最大宽度
                     - 2 * ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_padding) //两侧留白
                     ;
             targetTrimmedMotivation.setTextWithWidth(StringDecryptor.decrypt("") + targetDto.trimmedMotivationAndPlan(), contentWidth);

@@ -65,8 +65,8 @@ public class TopicDetailHeader<T> implements ItemDelegate<T> {
 
             ButterKnife.bind(this, rootView);
 
-            final int screenHeight = ScreenUtils.getScreenHeight();
-            final int itemHeight = ScreenUtils.roundDouble(screenHeight * 0.6d);
+            final int screenWidth = ScreenUtils.getScreenWidth();
+            final int itemHeight = ScreenUtils.roundDouble(screenWidth * 0.6d);
             rootView.setLayoutParams(new LinearLayout.LayoutParams(-1, itemHeight));
 
             Glide.with(topicIv)

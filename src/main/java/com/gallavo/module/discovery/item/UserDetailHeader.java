@@ -142,7 +142,7 @@ public class UserDetailHeader {
   public void updateHeader(View view, UserDto user) {
     ButterKnife.bind(this, view);
 
-    int height = ScreenUtils.getScreenHeight()/ 2;
+    int height = ScreenUtils.getScreenWidth()/ 2;
     ViewGroup.LayoutParams layoutParams = userIvBg.getLayoutParams();
     layoutParams.height = height;
     userIvBg.setLayoutParams(layoutParams);

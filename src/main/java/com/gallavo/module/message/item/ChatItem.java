@@ -112,7 +112,7 @@ public abstract class ChatItem<T> extends BaseItem<T> implements ItemViewDelegat
         int minHeight = ResourceUtils.getDimensionPixelSize(R.dimen.chat_iv_width) - 2 * ResourceUtils.getDimensionPixelSize(R.dimen.chat_bubble_padding);
         chatTv.setMinHeight(minHeight);
 
-        int maxWidth = ScreenUtils.getScreenHeight()
+        int maxWidth = ScreenUtils.getScreenWidth()
                 - ResourceUtils.getDimensionPixelSize(R.dimen.chat_iv_edge_margin)
                 - ResourceUtils.getDimensionPixelSize(R.dimen.chat_iv_width)
                 - ResourceUtils.getDimensionPixelSize(R.dimen.chat_iv_bubble_margin)

@@ -172,9 +172,9 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.clockInCard.getLayoutParams();
 
         int leftMargin = ScreenUtils.floatDpToPixels(15);
-        // Width and height are both set to screen height minus 15dp on each side, which makes the
-        // card square. For example, a screen height of 2000px with 15dp = 45px gives 1910px.
-        params.width = params.height = ScreenUtils.getScreenHeight() - leftMargin * 2;
+        // Width and height are both set to screen width minus 15dp on each side, which makes the
+        // card square. For example, a screen width of 1080px with 15dp = 45px gives 990px.
+        params.width = params.height = ScreenUtils.getScreenWidth() - leftMargin * 2;
         params.setMargins(leftMargin, ScreenUtils.floatDpToPixels(20), leftMargin, ScreenUtils.floatDpToPixels(8));
         binding.clockInCard.setLayoutParams(params);
 

@@ -540,7 +540,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         int contentHeight = ScreenUtils.getViewBottom(contentView) - ScreenUtils.getViewBottom(navBarLayout);
         if (contentHeight != postImagesRecycler.getHeight()) {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-                    ScreenUtils.getScreenHeight(),
+                    ScreenUtils.getScreenWidth(),
                     contentHeight);
             postImagesRecycler.setLayoutParams(layoutParams);
         }
@@ -650,7 +650,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
 
     private void setupImageList() {
         // 图片列表适配器
-        int recyclerWidth = ScreenUtils.getScreenHeight() -
+        int recyclerWidth = ScreenUtils.getScreenWidth() -
                 (int)(ResourceUtils.getDimension2(R.dimen.edit_content_margin) * 2);
         postImagesAdapter = new PostImagesAdapter(imageDatas, recyclerWidth, spanCount);
         postImagesRecycler.setAdapter(postImagesAdapter);

@@ -64,7 +64,7 @@ public class TargetBannersItem<T> implements a50<T> {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)banner.getLayoutParams();
         int outerMargin = ResourceUtils.getDimensionPixelSize(R.dimen.target_fragment_item_margin);
         layoutParams.setMargins(outerMargin, outerMargin, outerMargin, 0);
-        layoutParams.width = ScreenUtils.getScreenHeight() - outerMargin * 2;
+        layoutParams.width = ScreenUtils.getScreenWidth() - outerMargin * 2;
         layoutParams.height = (int)(layoutParams.width * 0.4);
         banner.setLayoutParams(layoutParams);
 

@@ -127,13 +127,13 @@ public class FeedbackActivity extends BaseNavBarActivity{
     }
 
     private void setupImageRecycler() {
-        int recyclerWidth = ScreenUtils.getScreenHeight() - (int)(ResourceUtils.getDimension2(R.dimen.edit_content_margin) * 2);
+        int recyclerWidth = ScreenUtils.getScreenWidth() - (int)(ResourceUtils.getDimension2(R.dimen.edit_content_margin) * 2);
         imagesAdapter = new PostImagesAdapter(images, recyclerWidth, spanCount);
         postImagesRecycler.setAdapter(imagesAdapter);
         postImagesRecycler.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                ScreenUtils.getScreenHeight(),
-                ScreenUtils.getScreenWidth() - ScreenUtils.getStatusBarHeight() - ScreenUtils.getNavigationBarHeight());
+                ScreenUtils.getScreenWidth(),
+                ScreenUtils.getScreenHeight() - ScreenUtils.getStatusBarHeight() - ScreenUtils.getNavigationBarHeight());
         postImagesRecycler.setLayoutParams(params);
         dragCallback = new ImageDragCallback(imagesAdapter, images, topPadding);
         dragCallback.setListener(new ImageDragCallback.DragStateListener() {

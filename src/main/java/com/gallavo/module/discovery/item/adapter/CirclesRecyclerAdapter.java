@@ -41,7 +41,7 @@ public class CirclesRecyclerAdapter extends RecyclerView.Adapter<CirclesRecycler
     }
 
     private int getItemWidth() {
-        return ScreenUtils.roundDouble(ScreenUtils.getScreenHeight() / 5.5);
+        return ScreenUtils.roundDouble(ScreenUtils.getScreenWidth() / 5.5);
     }
 
     @NonNull

@@ -39,7 +39,7 @@ public class TopicsRecyclerAdapter extends RecyclerView.Adapter<TopicsRecyclerAd
     }
 
     private int[] getTopicSize() {
-        double width = ScreenUtils.getScreenHeight() * 0.36;
+        double width = ScreenUtils.getScreenWidth() * 0.36;
         double height = width * 0.518;
         return new int[]{ScreenUtils.roundDouble(width), ScreenUtils.roundDouble(height)};
     }

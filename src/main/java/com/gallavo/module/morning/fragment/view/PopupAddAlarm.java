@@ -64,7 +64,7 @@ public class PopupAddAlarm extends PopupWindow implements View.OnClickListener {
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
         int anchorX = location[0] + (int) (anchor.getWidth() / 2 + 0.5);
-        indicatorLp.setMargins(0, 0, ScreenUtils.getScreenHeight() - anchorX -
+        indicatorLp.setMargins(0, 0, ScreenUtils.getScreenWidth() - anchorX -
                 ScreenUtils.roundDouble((deviation + (indicatorWidth / 2d))), 0);
 
         indicatorLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);

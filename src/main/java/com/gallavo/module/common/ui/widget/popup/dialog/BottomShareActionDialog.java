@@ -97,7 +97,7 @@ public class BottomShareActionDialog extends ThemedDialog {
         int actionItemWidth = actionItemPaddingLR * 2 + ResourceUtils.getDimensionPixelSize(R.dimen.share_bottom_action_item_width);
 
         // Spread the share items evenly across the available width
-        int actionItemMarginEnd = (ScreenUtils.getScreenHeight() - (actionItemPaddingLR * 2 + actionItemWidth *items.size()))/(items.size() - 1);
+        int actionItemMarginEnd = (ScreenUtils.getScreenWidth() - (actionItemPaddingLR * 2 + actionItemWidth *items.size()))/(items.size() - 1);
 
         for (int i = 0; i < items.size(); i++) {
             ActionItem.ItemData item = items.get(i);

@@ -97,9 +97,9 @@ public class SentenceCardDialog extends BaseBindingDialog<DialogSentenceCardBind
     private void applySizes() {
         scale = 1f;
 
-        // Width comes from the screen height minus two 15dp margins; with a 2000px height and 15dp
-        // as 45px, it is 2000 - 90 = 1910px.
-        int senceCardWidth = (ScreenUtils.getScreenHeight() - ScreenUtils.floatDpToPixels(15) * 2);
+        // Width comes from the screen width minus two 15dp margins; with a 1080px width and 15dp
+        // as 45px, it is 1080 - 90 = 990px.
+        int senceCardWidth = (ScreenUtils.getScreenWidth() - ScreenUtils.floatDpToPixels(15) * 2);
         int senceCardHeight = ScreenUtils.floatDpToPixels(412);
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) viewBinding.sentenceCardLayout.getLayoutParams();
         lp.width = ScreenUtils.roundFloat(senceCardWidth * scale);
