@@ -9,9 +9,9 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
-import androidx.core.util.bx;
 
 import com.gallavo.StringDecryptor;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class StatusBarUtils {
     static {
@@ -87,9 +87,9 @@ public class StatusBarUtils {
             return;
         }
         if (isLight) {
-            bx.OooOOO0(activity);
+            QMUIStatusBarHelper.setStatusBarLightMode(activity);
         } else {
-            bx.OooOO0o(activity);
+            QMUIStatusBarHelper.setStatusBarDarkMode(activity);
         }
     }
 

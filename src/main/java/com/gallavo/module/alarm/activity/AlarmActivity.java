@@ -10,7 +10,6 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.widget.ImageView;
 
-import androidx.core.util.bx;
 import androidx.core.util.ep0;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
@@ -30,6 +29,7 @@ import com.gallavo.common.utils.ResourceUtils;
 import com.gallavo.module.alarm.activity.adapter.AlarmPagerAdapter;
 import com.gallavo.module.alarm.dto.AlarmDto;
 import com.gallavo.module.common.ui.widget.popup.dialog.AlarmCheckDialog;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -135,7 +135,7 @@ public class AlarmActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        bx.OooOOo0(this, ResourceUtils.getColor2(R.color.PrimaryRed));//设置状态栏颜色
+        QMUIStatusBarHelper.translucent(this, ResourceUtils.getColor2(R.color.PrimaryRed));//设置状态栏颜色
         ButterKnife.bind(this);
         alarmPager.Oooo0o(false, new ep0());
 
