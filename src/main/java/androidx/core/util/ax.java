@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIDrawableHelper;
 
 public class ax {
 
@@ -39,6 +40,6 @@ public class ax {
         if (peekValue == null || peekValue.type == 2 || peekValue.resourceId == 0) {
             return null;
         }
-        return ww.getDrawable(context, peekValue.resourceId);
+        return QMUIDrawableHelper.getVectorDrawable(context, peekValue.resourceId);
     }
 }
