@@ -26,7 +26,6 @@ import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.v20;
 import androidx.core.util.x20;
-import androidx.core.util.xw;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,6 +49,7 @@ import com.gallavo.module.common.ui.widget.popup.dialog.EditTextDialog;
 import com.gallavo.module.common.waveform.MarkerView;
 import com.gallavo.module.common.waveform.WaveformView;
 import com.gallavo.module.launch.HomeActivity;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
@@ -195,7 +195,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         });
         selectTimeEdit.setOnEditorActionListener(this::onTimeEditorAction);
         // 软键盘开关监听
-        xw.OooO0OO(this, this::onTimeEditFocusChange);
+        QMUIKeyboardHelper.setVisibilityEventListener(this, this::onTimeEditFocusChange);
     }
 
     private void onRingListLoaded(List list) throws Exception {
@@ -340,7 +340,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
             selectionMs = selectSeconds;
             applySelectionDuration(view);
         } else {
-            xw.OooO0Oo(selectTimeEdit, 188);
+            QMUIKeyboardHelper.showKeyboard(selectTimeEdit, 188);
         }
     }
 
@@ -526,7 +526,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     private boolean onTimeEditorAction(TextView view, int i, KeyEvent event) {
         if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             if (validateTimeInput(view.getText().toString())) {
-                xw.OooO00o(selectTimeEdit);
+                QMUIKeyboardHelper.hideKeyboard(selectTimeEdit);
             }
         }
         return false;
@@ -753,7 +753,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         nameDialog = new EditTextDialog(this, StringDecryptor.decrypt(""), new EditTextDialog.EditTextCallback() {
             @Override
             public void onEditTextReady(final EditText editText) {
-                xw.OooO0Oo(editText, 188);
+                QMUIKeyboardHelper.showKeyboard(editText, 188);
             }
 
             @Override

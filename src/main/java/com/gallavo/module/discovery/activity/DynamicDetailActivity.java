@@ -17,7 +17,6 @@ import androidx.core.util.r00;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import androidx.core.util.x00;
-import androidx.core.util.xw;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -52,6 +51,7 @@ import com.gallavo.module.discovery.item.UserNavBar;
 import com.gallavo.module.message.dto.CommentMsgDto;
 import com.gallavo.module.target.activity.TargetDynamicEditActivity;
 import com.gallavo.module.target.dto.TargetDto;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -175,7 +175,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
             this.replyComment = dto;
             commentKeyBoard.getEditText().setHint(String.format(StringDecryptor.decrypt(""), dto.getUser().getNickname()));
         }
-        xw.OooO0o0(commentKeyBoard.getEditText(), true);
+        QMUIKeyboardHelper.showKeyboard(commentKeyBoard.getEditText(), true);
     }
 
     private void onTargetUpdated(TargetDto dto) throws Exception {

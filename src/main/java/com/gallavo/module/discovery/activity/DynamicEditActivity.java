@@ -28,7 +28,6 @@ import androidx.core.util.q00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import kotlin.Unit;
-import androidx.core.util.xw;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +67,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
                 .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(this.circleIv);
         this.circleTitle.setText(circleDto.getTitle());
-        xw.OooO0o0(editText, true);
+        QMUIKeyboardHelper.showKeyboard(editText, true);
     }
 
     private void clearRingIfSelected(RingDto ringDto) throws Exception {
@@ -430,7 +430,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
 
         this.postImagesRecycler.addOnItemTouchListener(new ItemGestureTouchListener(this.postImagesRecycler) {
             private void startDrag(RecyclerView.ViewHolder viewHolder, Long l) throws Exception {
-                if (!xw.OooO0O0(DynamicEditActivity.this)) {
+                if (!QMUIKeyboardHelper.isKeyboardVisible(DynamicEditActivity.this)) {
                     int dragDeleteHeight = ResourceUtils.getDimensionPixelSize(R.dimen.drag_delete_layout_height);
                     int parentLayoutHeight =
                             ScreenUtils.getViewBottom(findViewById(android.R.id.content)) -
@@ -565,7 +565,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
         // 设置文字并将光标移动到文字的最后面
         this.editText.setText(newText);
         this.editText.setSelection(newText.length());
-        xw.OooO0o0(this.editText, true);
+        QMUIKeyboardHelper.showKeyboard(this.editText, true);
     }
 
     private void publishAfterLogin() {

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.xw;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -24,6 +23,7 @@ import com.gallavo.base.BaseActivity;
 import com.gallavo.module.common.ui.RecyclerWrapper;
 import com.gallavo.module.common.ui.widget.pagerindicator.PagerIndicator;
 import com.gallavo.module.discovery.activity.adapter.SearchPagerAdapter;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 public class SearchActivity extends BaseActivity {
     @BindView(R.id.search_edit_text)
@@ -64,7 +64,7 @@ public class SearchActivity extends BaseActivity {
         });
         searchEditText.setFocusable(true);
         searchEditText.setFocusableInTouchMode(true);
-        xw.OooO0o0(searchEditText, true);
+        QMUIKeyboardHelper.showKeyboard(searchEditText, true);
         viewPager.setCurrentItem(0);
         pagerAdapter = new SearchPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
@@ -103,7 +103,7 @@ public class SearchActivity extends BaseActivity {
                 if (keyword.length() > 0) {
                     searchContentLayout.setVisibility(View.VISIBLE);
                     pagerAdapter.updateKeyword(viewPager.getCurrentItem(), keyword);
-                    xw.OooO00o(searchEditText);
+                    QMUIKeyboardHelper.hideKeyboard(searchEditText);
                     return false;
                 }
             }
@@ -130,7 +130,7 @@ public class SearchActivity extends BaseActivity {
     public void onClickClear(View view) {
         searchEditText.setText(null);
         view.setVisibility(View.INVISIBLE);
-        xw.OooO0o0(searchEditText, true);
+        QMUIKeyboardHelper.showKeyboard(searchEditText, true);
     }
 
     @Override

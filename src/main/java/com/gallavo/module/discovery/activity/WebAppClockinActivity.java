@@ -22,7 +22,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import androidx.core.util.q00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.xw;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -48,6 +47,7 @@ import com.gallavo.module.common.ui.widget.popup.dialog.LoginDialog;
 import com.gallavo.module.common.ui.widget.popup.dialog.VipDialog;
 import com.gallavo.module.discovery.fragment.ClockinHelper;
 import com.gallavo.module.user.dto.UserDto;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -375,7 +375,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
                 @Override
                 public void onEditTextReady(EditText editText) {
-                    xw.OooO0Oo(editText, 188);
+                    QMUIKeyboardHelper.showKeyboard(editText, 188);
                 }
 
                 @Override

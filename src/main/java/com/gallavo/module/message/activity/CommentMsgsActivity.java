@@ -17,7 +17,6 @@ import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
 import androidx.core.util.x40;
-import androidx.core.util.xw;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -48,6 +47,7 @@ import com.gallavo.module.message.dto.MsgNotificationOuterWrapper;
 import com.gallavo.module.message.dto.request.MsgQuery;
 import com.gallavo.module.message.item.CommentMsgItem;
 import com.gallavo.module.user.dto.SettingDto;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -161,7 +161,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
     private void showReplyBox(CommentMsgDto dto) {
         this.replyDto = dto;
         commentKeyBoard.getEditText().setHint(String.format(StringDecryptor.decrypt(""), dto.getUser().getNickname()));
-        xw.OooO0o0(commentKeyBoard.getEditText(), true);
+        QMUIKeyboardHelper.showKeyboard(commentKeyBoard.getEditText(), true);
     }
 
     // ------------------------------------------------------------------------

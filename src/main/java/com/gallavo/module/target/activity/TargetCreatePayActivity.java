@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.core.util.r00;
 import androidx.core.util.x00;
-import androidx.core.util.xw;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,6 +35,7 @@ import com.gallavo.module.target.dto.OutTradeDto;
 import com.gallavo.module.target.dto.TargetData;
 import com.gallavo.module.target.dto.TargetDto;
 import com.gallavo.module.target.dto.request.CreateTargetRequestBean;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -229,7 +229,7 @@ public class TargetCreatePayActivity extends BaseNavBarActivity {
                 break;
             }
         }
-        xw.OooO00o(amountView);
+        QMUIKeyboardHelper.hideKeyboard(amountView);
         amountView.setSelected(true);
     }
 

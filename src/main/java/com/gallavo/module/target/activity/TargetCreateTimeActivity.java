@@ -17,7 +17,6 @@ import androidx.core.util.o0O00O;
 import androidx.core.util.o0O00OO;
 import androidx.core.util.o0oO0O0o;
 import androidx.core.util.oo0OOoo;
-import androidx.core.util.xw;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,6 +35,7 @@ import com.gallavo.module.common.ui.widget.MarqueeTextView;
 import com.gallavo.module.common.ui.widget.popup.TipDialogs;
 import com.gallavo.module.common.ui.widget.popup.dialog.CommonDialog;
 import com.gallavo.module.target.dto.TargetData;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class TargetCreateTimeActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        targetTimeContent.setOnClickListener(v -> xw.OooO00o(v));
+        targetTimeContent.setOnClickListener(v -> QMUIKeyboardHelper.hideKeyboard(v));
         targetTotalDaysEditor.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -390,7 +390,7 @@ public class TargetCreateTimeActivity extends BaseNavBarActivity {
 
     private void onRestDaysDialogResult(Dialog d, boolean result) {
         if (result) {
-            xw.OooO0Oo(targetRestDaysEditor, 188);
+            QMUIKeyboardHelper.showKeyboard(targetRestDaysEditor, 188);
         } else {
             getContext();
             startIntent(IntentUtil.createIntent(this, getClass(), TargetCreatePayActivity.class, targetData));
@@ -398,7 +398,7 @@ public class TargetCreateTimeActivity extends BaseNavBarActivity {
     }
 
     private void clearInputFocus() {
-        xw.OooO00o(rootView);
+        QMUIKeyboardHelper.hideKeyboard(rootView);
         targetTotalDaysEditor.clearFocus();
         targetRestDaysEditor.clearFocus();
     }

@@ -16,7 +16,6 @@ import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.oOO0O0;
 import kotlin.Unit;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import androidx.core.util.xw;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,6 +33,7 @@ import com.gallavo.module.common.ui.widget.popup.TipDialogs;
 import com.gallavo.module.discovery.activity.CircleCenterActivity;
 import com.gallavo.module.discovery.dto.CircleDto;
 import com.gallavo.module.target.dto.TargetData;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -83,7 +83,7 @@ public class TargetCreateTitle0Activity extends BaseNavBarActivity {
     public void initListener() {
 
         targetTitleContent.setOnClickListener((view) -> {
-            xw.OooO00o(view);
+            QMUIKeyboardHelper.hideKeyboard(view);
         });
 
         getCompositeDisposable().add(RxView.clicks(this.circleLayout)

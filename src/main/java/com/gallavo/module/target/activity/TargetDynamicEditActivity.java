@@ -27,7 +27,6 @@ import androidx.core.util.q00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import kotlin.Unit;
-import androidx.core.util.xw;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +71,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -331,7 +331,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
                 Editable sequence = editText.getText();
                 if (null != sequence && sequence.toString().length() <= 0) {
                     KeyboardUtilsCall.noop();
-                    xw.OooO0o0(editText, true);
+                    QMUIKeyboardHelper.showKeyboard(editText, true);
                 }
             } else {
                 String noneCircleKey = IntentUtil.ParcelableWrapper.unwrapString(args);
@@ -629,7 +629,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         editText.setText(text);
         editText.setSelection(text.length());
 
-        xw.OooO0o0(editText, true);
+        QMUIKeyboardHelper.showKeyboard(editText, true);
     }
 
     private void showCircle(CircleDto dto) {
@@ -712,7 +712,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
             }
 
             private void tryStartDrag(RecyclerView.ViewHolder viewHolder, Long aLong) throws Exception {
-                if (!xw.OooO0O0(TargetDynamicEditActivity.this)) {
+                if (!QMUIKeyboardHelper.isKeyboardVisible(TargetDynamicEditActivity.this)) {
                     // 把删除区域放到可见内容区的底部
                     int dragDeleteLayoutHeight = ResourceUtils.getDimensionPixelSize(R.dimen.drag_delete_layout_height);
                     int dragDeleteLayoutMarginTop =

@@ -18,7 +18,6 @@ import androidx.core.util.r00;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import androidx.core.util.x00;
-import androidx.core.util.xw;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -46,6 +45,7 @@ import com.gallavo.module.common.ui.widget.popup.TipDialogs;
 import com.gallavo.module.discovery.dto.ImageData;
 import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,7 +208,7 @@ public class FeedbackActivity extends BaseNavBarActivity{
                     return;
                 }
                 postImagesRecycler.bringToFront();
-                xw.OooO00o(content);
+                QMUIKeyboardHelper.hideKeyboard(content);
                 // start dragging after a short delay, on the main thread
                 getCompositeDisposable().add(Observable
                         .just(0)

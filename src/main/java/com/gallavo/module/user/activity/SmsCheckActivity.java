@@ -14,7 +14,6 @@ import androidx.core.util.r00;
 import androidx.core.util.s00;
 import kotlin.Unit;
 import androidx.core.util.x00;
-import androidx.core.util.xw;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,6 +30,7 @@ import com.gallavo.module.user.dto.LoginDto;
 import com.gallavo.module.user.dto.request.PhoneNumSmsCodeRequestBean;
 import com.gallavo.module.user.dto.request.PhoneNumberRequestBean;
 import com.gallavo.module.user.dto.request.SmsCodeRequestBean;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -182,7 +182,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
     protected void initData() {
         ButterKnife.bind(this);
         phoneNumber.setText(StringDecryptor.decrypt("")+phone);
-        xw.OooO0Oo(smsCodeView.getEditText(),166);
+        QMUIKeyboardHelper.showKeyboard(smsCodeView.getEditText(),166);
         startCountdown();
     }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.TargetCreatePagerAdapter;
-import androidx.core.util.xw;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,6 +25,7 @@ import com.gallavo.common.utils.ScreenUtils;
 import com.gallavo.common.utils.StringUtils;
 import com.gallavo.module.common.ui.widget.Dashboard;
 import com.gallavo.module.common.ui.widget.popup.TipDialogs;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -193,7 +193,7 @@ public class TargetCreatePayFragment extends BaseFragment {
                 break;
             }
         }
-        xw.OooO00o(amountView);
+        QMUIKeyboardHelper.hideKeyboard(amountView);
         amountView.setSelected(true);
     }
 

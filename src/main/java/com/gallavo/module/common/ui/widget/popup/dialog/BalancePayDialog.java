@@ -17,7 +17,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.x00;
-import androidx.core.util.xw;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,6 +38,7 @@ import com.gallavo.module.target.dto.InTradeDto;
 import com.gallavo.module.user.activity.SmsCheckActivity;
 import com.gallavo.module.user.dto.UserDto;
 import com.melririx.customview.VerificationCodeView;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -164,7 +164,7 @@ public class BalancePayDialog extends ThemedDialog {
                                 super.onError(e);
                                 activity.finishView();
                                 balanceInputPwdCodeView.OooO();
-                                xw.OooO0Oo(balanceInputPwdCodeView.getEditText(), 188);
+                                QMUIKeyboardHelper.showKeyboard(balanceInputPwdCodeView.getEditText(), 188);
                             }
                         });
             }
@@ -215,7 +215,7 @@ public class BalancePayDialog extends ThemedDialog {
         balancePayAmount.getPaint().setFakeBoldText(true);
         balancePayAmount.setText(StringDecryptor.decrypt("") + PriceUtils.fenToYuan(amount));
         balanceMakePwdCodeView.OooO();
-        xw.OooO0Oo(balanceInputPwdCodeView.getEditText(), 188);
+        QMUIKeyboardHelper.showKeyboard(balanceInputPwdCodeView.getEditText(), 188);
     }
 
     private void switchToInputMode() {
@@ -232,7 +232,7 @@ public class BalancePayDialog extends ThemedDialog {
         }
         balancePayMakePwdHint.setText(StringDecryptor.decrypt(""));
         balanceMakePwdCodeView.OooO();
-        xw.OooO0Oo(balanceMakePwdCodeView.getEditText(), 188);
+        QMUIKeyboardHelper.showKeyboard(balanceMakePwdCodeView.getEditText(), 188);
     }
 
     private void resetMakePassword() {

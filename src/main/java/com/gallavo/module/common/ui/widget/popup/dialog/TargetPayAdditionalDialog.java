@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import androidx.core.util.xw;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,6 +25,7 @@ import com.gallavo.common.utils.TimeUtils;
 import com.gallavo.common.utils.StringUtils;
 import com.gallavo.common.utils.PriceUtils;
 import com.gallavo.module.common.ui.widget.popup.TipDialogs;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -122,7 +122,7 @@ public class TargetPayAdditionalDialog extends ThemedDialog {
             window.setGravity(Gravity.TOP);
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
-        xw.OooO0Oo(amountEditor, 188);
+        QMUIKeyboardHelper.showKeyboard(amountEditor, 188);
     }
 
 	private void onDismissClick(View view) {
