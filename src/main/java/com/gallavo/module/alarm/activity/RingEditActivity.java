@@ -727,13 +727,13 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
             s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), ringDto);
             finishView();
             if (savedPaths.get(buildRingKey()) == null) {
-                TipDialogs.showLoadingOnCurrent(StringDecryptor.decrypt(""), 666L, () -> {
+                TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 666L, () -> {
                     if (followUp != null) {
                         followUp.onPathReady(path);
                     }
                 });
             } else {
-                TipDialogs.showLoadingOnCurrent(StringDecryptor.decrypt(""), 666L, () -> {
+                TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 666L, () -> {
                     if (followUp != null) {
                         followUp.onPathReady(path);
                     }

@@ -339,7 +339,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
 
     private void showPayAmountToast(final long amount, Integer a) throws Exception {
         String text = String.format(Locale.CHINA, StringDecryptor.decrypt(""), PriceUtils.fenToYuan(amount));
-        TipDialogs.showLoadingOnCurrent(text, 2666, () -> onPayFinished());
+        TipDialogs.showSuccessOnCurrent(text, 2666, () -> onPayFinished());
     }
 
     private void onDynamicsChanged(String uid) {

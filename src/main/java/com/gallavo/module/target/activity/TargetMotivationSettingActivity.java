@@ -126,7 +126,7 @@ public class TargetMotivationSettingActivity extends BaseNavBarActivity {
                         TargetDto updated = response.getData();
                         updated.post();
                         updated.onDestroy();
-                        TipDialogs.showLoadingOnCurrent(StringDecryptor.decrypt(""), 1888L, ()->finishCurrent());
+                        TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1888L, ()->finishCurrent());
                     }
                     @Override
                     public void onError(Throwable error) {

@@ -145,7 +145,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
                             e00.o000oOoO(user);
                         }
                         user.onDestroy();
-                        TipDialogs.showLoadingOnCurrent(StringDecryptor.decrypt(""), 1888L, () -> finishActivityAfterTip());
+                        TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1888L, () -> finishActivityAfterTip());
                     }
 
                     private void finishActivityAfterTip() {

@@ -316,7 +316,7 @@ public class FeedbackActivity extends BaseNavBarActivity{
                                     @Override
                                     public void onNext(BaseResponse<EmptyData> value) {
                                         finishView();
-                                        TipDialogs.showLoadingOnCurrent(StringDecryptor.decrypt(""), 1888L, FeedbackActivity.this::finishActivity);
+                                        TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1888L, FeedbackActivity.this::finishActivity);
                                     }
 
                                     @Override

@@ -137,7 +137,7 @@ public class LogoutAccountActivity extends BaseNavBarActivity {
                         loggedOut = true;
                         e00.OooOooO();
                         s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""),"");
-                        TipDialogs.showLoadingOnCurrent(StringDecryptor.decrypt(""), 1666L, () -> showConfirmDialog());
+                        TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1666L, () -> showConfirmDialog());
                     }
 
                     private void showConfirmDialog(){

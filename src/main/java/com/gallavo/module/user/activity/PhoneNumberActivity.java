@@ -144,7 +144,7 @@ public class PhoneNumberActivity extends BaseNavBarActivity {
         if (103 == requestCode) {
             List<WeakReference<BaseActivity>> list = UserManager.getActivityStack();
             if (list.size() >= 2) {
-                TipDialogs.showLoading(list.get(1).get(), StringDecryptor.decrypt(""));
+                TipDialogs.showSuccess(list.get(1).get(), StringDecryptor.decrypt(""));
             }
             finishActivity();
         }

@@ -96,7 +96,7 @@ public class ReportActivity extends BaseNavBarActivity {
                         @Override
                         public void onNext(BaseResponse<UserDto> response) {
                             finishView();
-                            TipDialogs.showLoadingOnCurrent(StringDecryptor.decrypt(""), 1888L, () -> finishReport());
+                            TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1888L, () -> finishReport());
                         }
 
                         @Override

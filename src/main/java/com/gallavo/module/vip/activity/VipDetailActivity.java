@@ -381,7 +381,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
                     refreshUserView(false);
                     showPromotionDialog(prompt);
                 } else {
-                    TipDialogs.showLoadingOnCurrent(prompt, 1888L, VipDetailActivity.this::finishActivity);
+                    TipDialogs.showSuccessOnCurrent(prompt, 1888L, VipDetailActivity.this::finishActivity);
                 }
 
             }

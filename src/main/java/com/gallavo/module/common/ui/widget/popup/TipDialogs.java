@@ -152,8 +152,8 @@ public class TipDialogs {
         return currentActivity.loadingDialog;
     }
 
-    public static void showLoading(BaseActivity activity, String message) {
-        showLoadingFor(activity, message, 1666L, null);
+    public static void showSuccess(BaseActivity activity, String message) {
+        showSuccessFor(activity, message, 1666L, null);
     }
 
     /**
@@ -163,16 +163,16 @@ public class TipDialogs {
      * @param durationMs 自动关闭时间
      * @param callback 自动关闭回调
      */
-    public static void showLoadingFor(BaseActivity activity, String message, long durationMs, DismissCallback callback) {
+    public static void showSuccessFor(BaseActivity activity, String message, long durationMs, DismissCallback callback) {
         showTipAfterDelay(activity, message, true, durationMs, callback);
     }
 
     public static void showLoadingDefault(String message) {
-        showLoadingTimed(message, 1666L);
+        showSuccessTimed(message, 1666L);
     }
 
-    public static void showLoadingOnCurrent(String message, long durationMs, DismissCallback callback) {
-        showLoadingFor(e00.OoooO(), message, durationMs, callback);
+    public static void showSuccessOnCurrent(String message, long durationMs, DismissCallback callback) {
+        showSuccessFor(e00.OoooO(), message, durationMs, callback);
     }
 
     /**
@@ -180,8 +180,8 @@ public class TipDialogs {
      * @param message 提示消息
      * @param durationMs 自动关闭时间
      */
-    public static void showLoadingTimed(String message, long durationMs) {
-        showLoadingOnCurrent(message, durationMs, null);
+    public static void showSuccessTimed(String message, long durationMs) {
+        showSuccessOnCurrent(message, durationMs, null);
     }
 
     public interface DismissCallback {

@@ -173,7 +173,7 @@ public class AlarmListDialog extends ThemedDialog {
             }
         }
         dismiss();
-        TipDialogs.showLoadingOnCurrent(StringDecryptor.decrypt(""), 1666L, this::notifyCallback);
+        TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1666L, this::notifyCallback);
     }
 
     private void notifyCallback() {

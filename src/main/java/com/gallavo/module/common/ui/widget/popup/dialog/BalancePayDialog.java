@@ -192,7 +192,7 @@ public class BalancePayDialog extends ThemedDialog {
                                     public void onNext(BaseResponse<UserDto> response) {
                                         activity.finishView();
                                         e00.o000oOoO(response.getData());
-                                        TipDialogs.showLoadingOnCurrent(StringDecryptor.decrypt(""), 888L, BalancePayDialog.this::switchToInputMode);
+                                        TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 888L, BalancePayDialog.this::switchToInputMode);
                                     }
 
                                     @Override
