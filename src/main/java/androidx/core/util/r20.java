@@ -759,7 +759,7 @@ public class r20 {
                                     public void onNext(BaseResponse<AudioDto> response) {
                                         // 关闭弹窗
                                         baseActivity.finishView();
-                                        TipDialogs.showLoadingDefault(decrypt(""));
+                                        TipDialogs.showSuccess(decrypt(""));
 
                                         AudioDto audioDto = response.getData();
 

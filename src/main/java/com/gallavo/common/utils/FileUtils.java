@@ -231,7 +231,7 @@ public class FileUtils {
             }
             view.getContext().sendBroadcast(new Intent(StringDecryptor.decrypt(""), Uri.fromFile(image)));
             if (showToast) {
-                TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+                TipDialogs.showSuccess(StringDecryptor.decrypt(""));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -259,7 +259,7 @@ public class FileUtils {
                         context.sendBroadcast(new Intent(StringDecryptor.decrypt(""), Uri.fromFile(image)));
 
                         if (showToast) {
-                            TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+                            TipDialogs.showSuccess(StringDecryptor.decrypt(""));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -61,7 +61,7 @@ public class SystemUtils {
         ClipboardManager clipboard = ContextCompat.getSystemService(context, ClipboardManager.class);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
-            TipDialogs.showLoadingDefault(message);
+            TipDialogs.showSuccess(message);
         } else {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
         }

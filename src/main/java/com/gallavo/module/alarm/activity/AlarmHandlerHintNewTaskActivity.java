@@ -244,7 +244,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                                 } else if (copyKeyword.equals(keyword)) {
                                     if(e00.OooOOOo() != null) {
                                         AlarmNotificationHelper.restartForegroundNotification(e00.OooOOOo());
-                                        TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+                                        TipDialogs.showSuccess(StringDecryptor.decrypt(""));
                                     }
                                 } else if (feedbackKeyword.equals(keyword)) {
                                     Intent intent = IntentUtil.createIntentSimple(AlarmHandlerHintNewTaskActivity.this, AlarmHandlerHintNewTaskActivity.class, FeedbackActivity.class);

@@ -119,7 +119,7 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
           if(HINT_KEY.equals(hint)){
             if(e00.OooOOOo() != null) {
               AlarmNotificationHelper.restartForegroundNotification(e00.OooOOOo());
-              TipDialogs.showLoadingDefault(decrypt(""));
+              TipDialogs.showSuccess(decrypt(""));
             }
           }
         }

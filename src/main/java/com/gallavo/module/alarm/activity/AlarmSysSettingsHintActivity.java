@@ -474,7 +474,7 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (this.requestCode == requestCode) {
             if (isIgnoringBatteryOptimizations2()) {
-                TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+                TipDialogs.showSuccess(StringDecryptor.decrypt(""));
             } else {
                 TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             }

@@ -95,7 +95,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
                             @Override
                             public void onNext(BaseResponse<AudioDto> dtoBaseResponse) {
                                 TrashAudiosActivity.this.finishView();
-                                TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+                                TipDialogs.showSuccess(StringDecryptor.decrypt(""));
                                 AudioDto dto = dtoBaseResponse.getData();
                                 int index = TrashAudiosActivity.this.adapter.remove(dto);
                                 if (index >= 0) {

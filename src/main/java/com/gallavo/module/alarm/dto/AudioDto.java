@@ -184,7 +184,7 @@ public class AudioDto extends BaseLitePal implements Parcelable, ShareSdk.ShareP
         boolean focused = audioDto.isFocused();
         setFocused(focused);
         if(focused) {
-            TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+            TipDialogs.showSuccess(StringDecryptor.decrypt(""));
         } else {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
         }

@@ -164,7 +164,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                     .OooOo00()
                     .OooO00o(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
-                            .subscribe(n -> TipDialogs.showLoadingDefault((String) msg)));
+                            .subscribe(n -> TipDialogs.showSuccess((String) msg)));
         }
 
         @Override
@@ -345,7 +345,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
             WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(o -> TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""))));
+                    .subscribe(o -> TipDialogs.showSuccess(StringDecryptor.decrypt(""))));
         }
 
         @JavascriptInterface

@@ -298,7 +298,7 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
             .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                 @Override
                 public void onNext(BaseResponse<EmptyData> t) {
-                    TipDialogs.showLoadingDefault(StringDecryptor.decrypt("ipTUwfiWiqbD"));
+                    TipDialogs.showSuccess(StringDecryptor.decrypt("ipTUwfiWiqbD"));
                 }
             });
     }

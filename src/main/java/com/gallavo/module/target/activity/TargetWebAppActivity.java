@@ -162,7 +162,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
                     .OooOo00()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(o -> TipDialogs.showLoadingDefault((String) msg))
+                            .subscribe(o -> TipDialogs.showSuccess((String) msg))
                     );
         }
 

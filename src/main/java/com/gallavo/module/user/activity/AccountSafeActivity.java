@@ -192,7 +192,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
                         @Override
                         public void onNext(BaseResponse<AccountBindDto> r) {
                             if (isLoading){
-                                TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+                                TipDialogs.showSuccess(StringDecryptor.decrypt(""));
                             }
                             refreshBindState(r.getData());
                         }

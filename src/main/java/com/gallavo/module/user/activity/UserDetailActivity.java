@@ -202,9 +202,9 @@ public class UserDetailActivity extends BaseNavBarActivity {
                 public void onNext(BaseResponse<UserDto> userDtos) {
                     UserDto userDto = userDtos.getData();
                     if (userDto.isBlacked()) {
-                        TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+                        TipDialogs.showSuccess(StringDecryptor.decrypt(""));
                     } else {
-                        TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+                        TipDialogs.showSuccess(StringDecryptor.decrypt(""));
                     }
                     userDto.post();
                 }

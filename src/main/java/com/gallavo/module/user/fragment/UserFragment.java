@@ -248,7 +248,7 @@ public class UserFragment extends MainFragment {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             return;
         }else{
-            TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+            TipDialogs.showSuccess(StringDecryptor.decrypt(""));
         }
 
         x00.OooO0OO().OooO0Oo(RequestUtils.createEncryptedBody(userData))
@@ -257,7 +257,7 @@ public class UserFragment extends MainFragment {
                     @Override
                     public void onNext(BaseResponse<LoginDto> loginService) {
                         finishView();
-                        TipDialogs.showSuccessTip(StringDecryptor.decrypt(""));
+                        TipDialogs.showSuccess(StringDecryptor.decrypt(""));
                         e00.OoooOO0(loginService.getData());
                         refreshUserLayout();
                     }

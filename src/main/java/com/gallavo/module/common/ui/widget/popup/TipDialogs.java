@@ -167,7 +167,7 @@ public class TipDialogs {
         showTipAfterDelay(activity, message, true, durationMs, callback);
     }
 
-    public static void showLoadingDefault(String message) {
+    public static void showSuccess(String message) {
         showSuccessTimed(message, 1666L);
     }
 
@@ -189,8 +189,6 @@ public class TipDialogs {
     }
 
     // The names the callers use for the members above.
-    public static void showSuccess(String message) { showLoadingDefault(message); }
-    public static void showSuccessTip(String message) { showLoadingDefault(message); }
     public static void showToast(String message) { showShortTip(message); }
     public static void showTip(String message) { showShortTip(message); }
 }

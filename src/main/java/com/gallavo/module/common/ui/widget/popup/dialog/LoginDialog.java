@@ -98,7 +98,7 @@ public class LoginDialog extends ThemedDialog {
 								activity.finishView();
 								LoginDialog.this.dismiss();
 								e00.OoooOO0(response.getData());
-								TipDialogs.showLoadingDefault(StringDecryptor.decrypt(""));
+								TipDialogs.showSuccess(StringDecryptor.decrypt(""));
 							}
 
 							@Override
