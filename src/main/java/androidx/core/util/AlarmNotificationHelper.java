@@ -67,8 +67,7 @@ public class AlarmNotificationHelper {
     }
 
     private static PendingIntent createActivityPendingIntent(Context context, Intent intent) {
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-        return PendingIntent.getActivity(context, 0, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     static void startForegroundNotification(Service service) {

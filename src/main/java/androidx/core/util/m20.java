@@ -33,7 +33,7 @@ public class m20 {
    private static void OooO0o(Context context, AlarmDto alarm) {
       Intent intent = new Intent(context, AlarmActivity.class);
       intent.putExtra(q20.OooO0O0, ParcelUtils.toBytes(alarm));
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.addFlags(524288);
       context.startActivity(intent);
    }

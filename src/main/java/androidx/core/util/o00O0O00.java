@@ -433,7 +433,7 @@ public class o00O0O00 {
             String uriString = uri.toString();
             Intent intent = new Intent();
             intent.setPackage(pkgName);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse(uriString));
 
             o0000oo.sendEvent(activity, config, 

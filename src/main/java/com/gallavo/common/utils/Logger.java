@@ -145,7 +145,7 @@ public class Logger extends FrameLayout implements Thread.UncaughtExceptionHandl
         if (currentActivity == null) {
             Uri uri = Uri.parse(decrypt(""));
             Intent intent = new Intent();
-            intent.setFlags(16384 | Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME | Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(decrypt(""));
             intent.setData(uri);
             appContext.startActivity(intent);
