@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Semaphore;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Iterable over a source whose iterator blocks until the source emits
@@ -47,14 +46,11 @@ public final class BlockingIterable<T> implements Iterable<T> {
 
         final Semaphore ready;
 
-        final AtomicReference<Notification<T>> latest;
-
         final ConcurrentLinkedQueue<Notification<T>> queue;
 
         Notification<T> current;
 
         BlockingIterator() {
-            this.latest = new AtomicReference<>();
             this.queue = new ConcurrentLinkedQueue<>();
             this.ready = new Semaphore(0);
         }
