@@ -114,7 +114,7 @@ public class e00 {
 
     private static void syncFromServer() {
         x00.getSimpleApi()
-                .syncAudios()
+                .getSyncAudios()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(

@@ -752,7 +752,7 @@ public class r20 {
             baseActivity.getCompositeDisposable().add(
                     ImageUploader.upload(ring).subscribe(imageUrl -> {
                         x00.OooO0OO()
-                                .Oooo00O(RequestUtils.createJsonBody(new AudioRequestBean(ring, imageUrl).toMap()))
+                                .createAudio(RequestUtils.createJsonBody(new AudioRequestBean(ring, imageUrl).toMap()))
                                 .compose(RequestUtils.ioSchedulersTransformer())
                                 .subscribe(new r00.OooO00o<BaseResponse<AudioDto>>(baseActivity.getCompositeDisposable()) {
                                     @Override

@@ -69,7 +69,7 @@ public class PayUtil$Alipay {
      */
     public static void authenticate(BaseActivity baseActivity, DataCallback callback) {
         x00.OooO0OO()
-              .Oooo000()
+              .getAlipayAuth()
               .subscribeOn(Schedulers.io())
               .unsubscribeOn(Schedulers.io())
               .subscribe(new r00.OooO00o<BaseResponse<AuthDto>>(baseActivity.getCompositeDisposable()) {

@@ -65,7 +65,7 @@ public class AlarmIntroVideoActivity extends GSYBaseActivityDetail<StandardGSYVi
     gsyVideoPlayer.getBackButton().setVisibility(View.GONE);
 
     AlarmIntroVideoQuery query = new AlarmIntroVideoQuery(Build.MANUFACTURER.toLowerCase(), Build.BRAND.toLowerCase());
-    x00.OooO0OO().OooOo(query.toMap())
+    x00.OooO0OO().getAlarmIntro(query.toMap())
         .compose(RequestUtils.transformer())
         .subscribe(new r00.OooO00o<BaseResponse<AlarmIntroDto>>(getDisposables()) {
           @Override

@@ -89,7 +89,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
         private void onMenuAction(AudioDto audio, View v, String s, int i) {
             if (restoreLabel.equals(s)) {
                 TrashAudiosActivity.this.showToast(StringDecryptor.decrypt(""));
-                x00.OooO0OO().Oooo0oo(audio.getId())
+                x00.OooO0OO().restoreAudio(audio.getId())
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<AudioDto>>(TrashAudiosActivity.this.getCompositeDisposable()) {
                             @Override
@@ -119,7 +119,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
                     @Override
                     public void onConfirm(Dialog dialog, boolean result) {
                         if (result) {
-                            x00.OooO0OO().OoooOoO(audio.getId(), new AudioDeleteQuery(true).toMap())
+                            x00.OooO0OO().deleteAudio(audio.getId(), new AudioDeleteQuery(true).toMap())
                                     .compose(RequestUtils.ioSchedulersTransformer())
                                     .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(TrashAudiosActivity.this.getCompositeDisposable()) {
                                         @Override
@@ -189,7 +189,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
             recyclerLoadMoreWrapper.startLoading();
             listOffsetQuery = new ListOffsetQuery(0);
         }
-        x00.OooO0OO().OooOooO(listOffsetQuery.toMap())
+        x00.OooO0OO().getDeletedAudios(listOffsetQuery.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
                     @Override

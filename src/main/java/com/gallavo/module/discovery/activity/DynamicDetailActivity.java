@@ -194,7 +194,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
     private void loadTarget() {
         //未加载过行动主题信息
         if (targetDto == null && StringUtils.isNotEmpty(dynamicDto.getTargetId())) {
-            x00.OooO0OO().OooOo0(dynamicDto.getTargetId())
+            x00.OooO0OO().getTarget(dynamicDto.getTargetId())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                         @Override
@@ -263,7 +263,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
                 String parentId = replyComment != null ? replyComment.getId() : null;
                 CommentRequestBean requestBean = new CommentRequestBean(StringDecryptor.decrypt(""),dynamicDto.getId(), parentId, content);
                 x00.OooO0OO()
-                        .Oooooo0(RequestUtils.createJsonBody(requestBean.toMap()))
+                        .createComment(RequestUtils.createJsonBody(requestBean.toMap()))
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<CommentDto>>(getCompositeDisposable()) {
                             @Override
@@ -291,7 +291,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
                 LikeRequestBean requestBean = new LikeRequestBean(0,
                         dynamicDto.getId(), !dynamicDto.isLiked());
                 x00.OooO0OO()
-                        .OooOoo0(RequestUtils.createJsonBody(requestBean.toMap()))
+                        .createLike(RequestUtils.createJsonBody(requestBean.toMap()))
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<LikeDto>>(getCompositeDisposable()) {
                             @Override

@@ -78,7 +78,7 @@ public class HotAudiosActivity extends BaseNavBarActivity {
         ButterKnife.bind(this);
         navBarTitle.setText(StringDecryptor.decrypt(""));
         showToast(StringDecryptor.decrypt(""));
-        x00.OooO0OO().OooOooo(new HotAudiosQuery(null, 0).toMap())
+        x00.OooO0OO().getHotAudios(new HotAudiosQuery(null, 0).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(
                         new r00.OooO00o<BaseResponse<HotTagAudiosData>>(this.getCompositeDisposable()) {

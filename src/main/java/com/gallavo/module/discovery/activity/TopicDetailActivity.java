@@ -253,7 +253,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
     }
 
     x00.OooO0OO()
-             .OooOO0o(query.toMap())
+             .getTopicDynamics(query.toMap())
              .subscribeOn(Schedulers.io())
              .compose(RequestUtils.ioSchedulersTransformer())
              .subscribe(new r00.OooO00o<BaseResponse<TopicDynamicsData>>(getCompositeDisposable()) {

@@ -136,7 +136,7 @@ public class TopicSectionActivity extends BaseNavBarActivity {
 
         ListOffsetQuery query = new ListOffsetQuery(offset);
         x00.OooO0OO()
-                .OooooOo(query.toMap())
+                .getHotTopics(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<HotTopicsData>>(getCompositeDisposable()) {
                     @Override

@@ -48,7 +48,7 @@ class AudioSendObserver implements Observer<String> {
 
         // The result observer shares the same disposable bag, so one dispose cancels both stages.
         x00.OooO0OO()
-                .Oooo00O(RequestUtils.createJsonBody(new AudioRequestBean(dynamicData.ringDto, s).toMap()))
+                .createAudio(RequestUtils.createJsonBody(new AudioRequestBean(dynamicData.ringDto, s).toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new AudioSendResultObserver(this, disposableBag));
     }

@@ -341,7 +341,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
 
     private void toggleLike(DynamicDto dynamic, t00 disposableBag, Unit s) throws Exception {
         LikeRequestBean requestBean = new LikeRequestBean(0, dynamic.getId(), !dynamic.isLiked());
-        x00.OooO0OO().OooOoo0(
+        x00.OooO0OO().createLike(
                 RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<LikeDto>>(disposableBag) {
@@ -401,7 +401,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
                                Dialog dialog, boolean positive) {
         if (positive) {
             activity.showToast(StringDecryptor.decrypt(""));
-            x00.OooO0OO().OooooO0(dynamic.getId())
+            x00.OooO0OO().deleteDynamic(dynamic.getId())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(disposableBag) {
                         @Override

@@ -191,7 +191,7 @@ public class CommentItem<T> implements a50<T> {
                     .subscribe((e) -> {
                         LikeRequestBean requestBody = new LikeRequestBean(1, comment.getId(), !comment.isLiked());
                         x00.OooO0OO()
-                                .postBody(RequestUtils.createJsonBody(requestBody.toMap()))
+                                .createLike(RequestUtils.createJsonBody(requestBody.toMap()))
                                 .compose(RequestUtils.ioSchedulersTransformer())
                                 .subscribe(new r00.OooO00o<BaseResponse<LikeDto>>(disposable) {
                                     @Override

@@ -217,7 +217,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
                 @Override
                 public void onNext(Unit clickEvent) {
                     FocusBody focusBody = new FocusBody(true);
-                    x00.OooO0OO().OoooOOO(user.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
+                    x00.OooO0OO().focusUser(user.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                             .compose(RequestUtils.ioSchedulersTransformer())
                             .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
                         @Override

@@ -97,7 +97,7 @@ public class UserDetailHeader {
         // follow the user
         FocusBody body = new FocusBody(  true);
         x00.OooO0OO()
-            .OoooOOO(user.getId(), RequestUtils.createJsonBody(body.toMap()) )
+            .focusUser(user.getId(), RequestUtils.createJsonBody(body.toMap()) )
             .compose(RequestUtils.ioSchedulersTransformer())
             .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
               @Override
@@ -116,7 +116,7 @@ public class UserDetailHeader {
         FocusBody body = new FocusBody(  false);
 
         x00.OooO0OO()
-            .OoooOOO(user.getId(), RequestUtils.createJsonBody(body.toMap()) )
+            .focusUser(user.getId(), RequestUtils.createJsonBody(body.toMap()) )
             .compose(RequestUtils.ioSchedulersTransformer())
             .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
               @Override

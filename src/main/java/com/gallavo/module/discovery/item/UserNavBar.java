@@ -94,7 +94,7 @@ public class UserNavBar {
 
     private void focusUser(UserDto dto, t00 bag, Unit v) throws java.lang.Exception {
         final FocusBody body = new FocusBody(true);
-        x00.OooO0OO().follow(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
+        x00.OooO0OO().focusUser(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(bag) {
                     @Override

@@ -115,7 +115,7 @@ public class ChatActivity extends BaseNavBarActivity {
             return;
         }
         loading = true;
-        x00.OooO0OO().Ooooo00(new ChatsQuery(user.getId(), adapter.getItemCount()).toMap())
+        x00.OooO0OO().getChats(new ChatsQuery(user.getId(), adapter.getItemCount()).toMap())
                .compose(RequestUtils.ioSchedulersTransformer())
                .subscribe( new r00.OooO00o<BaseResponse<List<ChatMsgDto>>>(getCompositeDisposable()) {
                    @Override public void onNext(BaseResponse<List<ChatMsgDto>> response) {
@@ -161,7 +161,7 @@ public class ChatActivity extends BaseNavBarActivity {
 
     private void loadChatHint() {
         x00.OooO0OO()
-               .OooO0o(e00.OooOo00().getId(), StringDecryptor.decrypt(""))
+               .getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt(""))
                .compose(RequestUtils.ioSchedulersTransformer())
                .subscribe( new r00.OooO00o<BaseResponse<SettingDto>>(e00.OoooO().OooOo00()){
             @Override public void onNext(BaseResponse<SettingDto> response) {

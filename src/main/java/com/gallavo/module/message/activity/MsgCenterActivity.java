@@ -144,7 +144,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
                                         } else {
                                             requestBody.putActionDelete();
                                         }
-                                        ApiClient.getService().stickSession(RequestUtils.createJsonBody(requestBody.toMap()))
+                                        ApiClient.getService().stickTopMsg(RequestUtils.createJsonBody(requestBody.toMap()))
                                                 .compose(RequestUtils.ioSchedulersTransformer())
                                                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                                     @Override
@@ -188,7 +188,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
                                         if (sessionId.equals(UserManager.getCurrentUser().getId())) {
                                             sessionId = dto.getReceiverId();
                                         }
-                                        ApiClient.getService().markRead(
+                                        ApiClient.getService().deleteSession(
                                                 sessionId,
                                                 new MsgQuery(
                                                         StringDecryptor.decrypt("")
@@ -312,7 +312,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
             // 不计第一项
             offset -= 1;
         }
-        ApiClient.getService().getMessageList(new ListOffsetQuery(offset).toMap())
+        ApiClient.getService().getLatestMsgs(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<MsgNotificationOuterWrapper>>(this.getCompositeDisposable()) {
                     @Override

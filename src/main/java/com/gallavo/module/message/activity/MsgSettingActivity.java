@@ -60,7 +60,7 @@ public class MsgSettingActivity extends BaseNavBarActivity {
     private void saveSetting(String val) {
         HashMap<String, Object> map = new HashMap<>();
         map.put(StringDecryptor.decrypt(""), val);
-        x00.OooO0OO().OooO0OO(e00.OooOo00().getId(), setting.getKey(), RequestUtils.createJsonBody(map))
+        x00.OooO0OO().updateSetting(e00.OooOo00().getId(), setting.getKey(), RequestUtils.createJsonBody(map))
         .compose(RequestUtils.ioSchedulersTransformer())
         .subscribe(new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()){
             @Override

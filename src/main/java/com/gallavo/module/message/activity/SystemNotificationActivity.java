@@ -58,7 +58,7 @@ public class SystemNotificationActivity extends BaseNavBarActivity {
             offset = 0;
             recyclerLoadMoreWrapper.startLoading();
         }
-        x00.OooO0OO().OoooooO(new ListOffsetQuery(offset).toMap())
+        x00.OooO0OO().getNotifications(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<SystemNotificationDto>>>(getCompositeDisposable()){
 

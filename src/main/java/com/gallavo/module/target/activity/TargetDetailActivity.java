@@ -145,7 +145,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         if (isRefresh) {
             recyclerLoadMoreWrapper.startLoading();
             if (null == target) {
-                x00.OooO0OO().OooOo0(targetId)
+                x00.OooO0OO().getTarget(targetId)
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                             @Override

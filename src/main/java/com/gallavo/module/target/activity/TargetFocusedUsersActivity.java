@@ -77,7 +77,7 @@ public class TargetFocusedUsersActivity extends BaseNavBarActivity {
             query = new ListOffsetQuery(0);
             recyclerLoadMoreWrapper.startLoading();
         }
-        x00.OooO0OO().OoooO00(target.getId(), query.toMap())
+        x00.OooO0OO().getTargetIntimacies(target.getId(), query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetIntimacyInfoDto>>(getCompositeDisposable()) {
                     @Override

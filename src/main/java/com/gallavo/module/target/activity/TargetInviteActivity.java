@@ -125,7 +125,7 @@ public class TargetInviteActivity extends BaseNavBarActivity {
     }
 
     private void loadInviteCount() {
-        x00.OooO0OO().Oooo0oO(target.getId())
+        x00.OooO0OO().getInviteFocusingInfo(target.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<InviteCountDto>>(getCompositeDisposable()) {
                     @Override

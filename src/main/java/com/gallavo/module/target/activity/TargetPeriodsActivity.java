@@ -70,7 +70,7 @@ public class TargetPeriodsActivity extends BaseNavBarActivity {
             recyclerLoadMoreWrapper.startLoading();
         }
         TargetsQuery query = TargetsQuery.newPeriodTargetsQuery(target.getRootId(), offset);
-        x00.OooO0OO().queryPeriodTargets(query.toMap())
+        x00.OooO0OO().getTargets(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<TargetDto>>>(getCompositeDisposable()) {
                     @Override

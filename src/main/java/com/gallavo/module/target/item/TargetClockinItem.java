@@ -206,7 +206,7 @@ public class TargetClockinItem<T> implements a50<T> {
 
         activity.showToast(StringDecryptor.decrypt(""));
         x00.OooO0OO()
-                .OooOoo(target.getId())
+                .suspendTarget(target.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                     @Override

@@ -78,7 +78,7 @@ public class BlackListActivity extends BaseNavBarActivity {
             offset = adapter.getItems().size();
         }
         x00.OooO0OO()
-                .getBlackList(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
+                .getBlacklist(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
 

@@ -310,7 +310,7 @@ public class FeedbackActivity extends BaseNavBarActivity{
                         paramsMap.put(StringDecryptor.decrypt(""), text);
                         paramsMap.put(StringDecryptor.decrypt(""), ImageData.toMapList(uploadedImages));
                         paramsMap.put(StringDecryptor.decrypt(""), DeviceUtils.getDeviceInfo());
-                        x00.OooO0OO().Oooo0(RequestUtils.createEncryptedBody(paramsMap))
+                        x00.OooO0OO().submitFeedback(RequestUtils.createEncryptedBody(paramsMap))
                                 .compose(RequestUtils.ioSchedulersTransformer())
                                 .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                     @Override

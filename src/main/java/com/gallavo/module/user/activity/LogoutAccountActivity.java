@@ -128,7 +128,7 @@ public class LogoutAccountActivity extends BaseNavBarActivity {
 
     private void logoutAccount(){
 
-        x00.OooO0OO().OoooO0(e00.OooOo00().getId())
+        x00.OooO0OO().deleteUser(e00.OooOo00().getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe( new r00.OooO00o<BaseResponse<EmptyData>>(this.getCompositeDisposable()){
 

@@ -98,7 +98,7 @@ public class MsgSettingsCenterActivity extends BaseNavBarActivity {
     }
 
     private void loadSettings(){
-        x00.OooO0OO().OooO0o(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
+        x00.OooO0OO().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
             .compose( RequestUtils.ioSchedulersTransformer() )
             .subscribe( new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()){
                 @Override
@@ -107,7 +107,7 @@ public class MsgSettingsCenterActivity extends BaseNavBarActivity {
                 }
             } );
 
-        x00.OooO0OO().OooO0o(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
+        x00.OooO0OO().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
                 .compose( RequestUtils.ioSchedulersTransformer() )
                 .subscribe( new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()){
                     @Override

@@ -99,7 +99,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
         if (100 == type) {
             PhoneNumSmsCodeRequestBean requestBean = new PhoneNumSmsCodeRequestBean(phone, code);
 
-            x00.OooO0OO().Oooo00o(RequestUtils.wrapLoginParams(requestBean.toMap()))
+            x00.OooO0OO().loginWithSmsCode(RequestUtils.wrapLoginParams(requestBean.toMap()))
                     .compose(RequestUtils.applySchedulers())
                     .subscribe(new r00.OooO00o<BaseResponse<LoginDto>>(getCompositeDisposable()) {
 
@@ -118,7 +118,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
                     });
         } else if (101 == type || 102 == type) {
             PhoneNumSmsCodeRequestBean requestBean = new PhoneNumSmsCodeRequestBean(phone, code);
-            x00.OooO0OO().OooO0oo(RequestUtils.wrapVerifyParams(requestBean.toMap()))
+            x00.OooO0OO().bindPhone(RequestUtils.wrapVerifyParams(requestBean.toMap()))
                     .compose(RequestUtils.applySchedulers())
                     .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
 
@@ -138,7 +138,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
                     });
         } else if (103 == type) {
             SmsCodeRequestBean requestBean = new SmsCodeRequestBean(code);
-            x00.OooO0OO().OooOoO(requestBean.toMap()).compose(RequestUtils.applySchedulers())
+            x00.OooO0OO().checkSmsCode(requestBean.toMap()).compose(RequestUtils.applySchedulers())
                     .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<EmptyData> baseResponse) {

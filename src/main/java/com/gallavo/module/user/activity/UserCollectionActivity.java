@@ -58,7 +58,7 @@ public class UserCollectionActivity extends BaseNavBarActivity {
             query = new ListOffsetQuery(0);
         }
 
-        x00.OooO0OO().OooO0o0(query.toMap())
+        x00.OooO0OO().getFocusedTopics(query.toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<List<TopicDto>>>(getCompositeDisposable()) {
 

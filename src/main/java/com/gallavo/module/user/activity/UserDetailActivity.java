@@ -196,7 +196,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
             startIntent(IntentUtil.buildIntent(UserDetailActivity.this, getClass(), ReportActivity.class, 300, IntentUtil.ParcelableWrapper.wrap(user.getId())));
         } else if (blockLabel.equals(label) || unblockLabel.equals(label)) {
             BlackRequestBean bean = blockLabel.equals(label) ? new BlackRequestBean(true) : new BlackRequestBean(false);
-            x00.OooO0OO().OoooO0O(user.getId(), RequestUtils.createJsonBody(bean.toMap()))
+            x00.OooO0OO().blockUser(user.getId(), RequestUtils.createJsonBody(bean.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {
                 @Override
                 public void onNext(BaseResponse<UserDto> userDtos) {

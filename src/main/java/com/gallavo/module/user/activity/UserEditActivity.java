@@ -134,7 +134,7 @@ public class UserEditActivity extends BaseNavBarActivity {
     public void initView() {
 
         if (provinceCityData == null) {
-            x00.OooO0OO().OooOOO0()
+            x00.OooO0OO().getProvinceCities()
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<ProvinceCityData>>(getCompositeDisposable()) {
                         @Override
@@ -504,7 +504,7 @@ public class UserEditActivity extends BaseNavBarActivity {
 
     private void submitUserInfo(UserInfoRequestBean info) {
         showToast(StringDecryptor.decrypt(""));
-        x00.OooO0OO().OooOOO(
+        x00.OooO0OO().updateUserInfo(
                 userDto.getId(), RequestUtils.createJsonBody(info.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {

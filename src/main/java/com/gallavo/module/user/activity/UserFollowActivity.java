@@ -123,8 +123,8 @@ public class UserFollowActivity extends BaseNavBarActivity {
             recyclerWrapper.startLoading();
         }
 
-        (isFollowing ? x00.OooO0OO().OooOO0(user.getId(), query.toMap())
-                : x00.OooO0OO().OooOOOO(user.getId(), query.toMap()))
+        (isFollowing ? x00.OooO0OO().getFollowings(user.getId(), query.toMap())
+                : x00.OooO0OO().getFollowers(user.getId(), query.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
                     @Override

@@ -92,7 +92,7 @@ public class UserCollectionPagerItemFragment extends BaseFragment {
                         }
                     });
         } else if (200 == type) {
-            x00.OooO0OO().OooO0o0(new ListOffsetQuery(offset).toMap())
+            x00.OooO0OO().getFocusedTopics(new ListOffsetQuery(offset).toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<List<TopicDto>>>(getCompositeDisposable()) {
                         @Override

@@ -251,7 +251,7 @@ public class UserFragment extends MainFragment {
             TipDialogs.showSuccess(StringDecryptor.decrypt(""));
         }
 
-        x00.OooO0OO().OooO0Oo(RequestUtils.createEncryptedBody(userData))
+        x00.OooO0OO().loginWithWeixin(RequestUtils.createEncryptedBody(userData))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<LoginDto>>(getCompositeDisposable()) {
                     @Override
@@ -273,7 +273,7 @@ public class UserFragment extends MainFragment {
 
     private void fetchUserInfo() {
         if(!e00.OooOoOO()) return;
-        x00.OooO0OO().OooOOoo(e00.OooOo00().getId())
+        x00.OooO0OO().getUserDetail(e00.OooOo00().getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {
                     @Override

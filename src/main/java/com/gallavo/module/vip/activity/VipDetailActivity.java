@@ -367,7 +367,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void fetchUserInfo() {
-        x00.OooO0OO().OooOOoo(e00.OooOo00().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<UserDto>>(e00.OoooO().OooOo00()) {
+        x00.OooO0OO().getUserDetail(e00.OooOo00().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<UserDto>>(e00.OoooO().OooOo00()) {
             @Override
             public void onNext(BaseResponse<UserDto> baseResponse) {
                 final boolean isRefresh = e00.OooOo00().isVip();

@@ -43,7 +43,7 @@ public class DynamicDetailActivityTest extends JobTest {
         CircleDetailActivity circle = CircleDetailActivityTest.openCircle(this, () -> login("13800000004"), "Morning run, 5 km");
         DynamicDto dynamic = x00.OooO0oO().Oooo(x00.OooO0oO().OooOO0o(new HotCirclesQuery(null, 0).toMap()).blockingFirst()
                 .getData().getCircles().get(0).getId(), Map.of()).blockingFirst().getData().get(0);
-        x00.OooO0OO().Oooooo0(RequestUtils.createEncryptedBody(Map.of("content", "Well done", "source_id", dynamic.getId()))).blockingFirst();
+        x00.OooO0OO().createComment(RequestUtils.createEncryptedBody(Map.of("content", "Well done", "source_id", dynamic.getId()))).blockingFirst();
 
         screen(circle, "circle-detail");
         View item = find(circle.getWindow().getDecorView(), "Morning run, 5 km");
@@ -69,6 +69,6 @@ public class DynamicDetailActivityTest extends JobTest {
         detail.findViewById(R.id.send_btn).performClick();
         waitFor(() -> true);
         // the comment's request bean names its values with hidden keys: the server gets the text alone and refuses it
-        assertEquals(1, x00.OooO0OO().OooOOo(new CommentsQuery(dynamic.getId(), 0).toMap()).blockingFirst().getData().size());
+        assertEquals(1, x00.OooO0OO().getComments(new CommentsQuery(dynamic.getId(), 0).toMap()).blockingFirst().getData().size());
     }
 }

@@ -38,7 +38,7 @@ public class SystemNotificationActivityTest extends JobTest {
         UserDto me = e00.getUser();
         for (String phone : new String[]{"13900000002", "13900000003"}) { // two users follow me (as their phones would)
             login(phone);
-            x00.OooO0OO().follow(me.getId(), RequestUtils.createJsonBody(Map.of())).blockingFirst();
+            x00.OooO0OO().focusUser(me.getId(), RequestUtils.createJsonBody(Map.of())).blockingFirst();
         }
 
         HomeActivity home = CommentMsgsActivityTest.messageTab();

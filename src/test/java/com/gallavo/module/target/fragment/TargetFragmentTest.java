@@ -111,7 +111,7 @@ public class TargetFragmentTest extends JobTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         next(HomeActivity.class);
         // the form's values have the hidden empty name, so the server kept the motivation as it was
-        assertEquals(target.getMotivation(), x00.OooO0OO().OooOo0(target.getId()).blockingFirst().getData().getMotivation());
+        assertEquals(target.getMotivation(), x00.OooO0OO().getTarget(target.getId()).blockingFirst().getData().getMotivation());
     }
 
     /** Rules of the first steps: signed out, "next" on the rules asks to sign in; a title is cut at 50 characters with a tip. */

@@ -66,7 +66,7 @@ public class UserFragmentTest extends JobTest {
         assertEquals("user2222", ((TextView) header.findViewById(R.id.user_nickname_tv)).getText().toString());
         UserScreens.picture(home.getWindow().getDecorView(), "user-tab-signed-in");
 
-        x00.OooO0OO().OoooO0(e00.OooOo00().getId()).blockingFirst(); // deleted from another device: the server drops its sessions
+        x00.OooO0OO().deleteUser(e00.OooOo00().getId()).blockingFirst(); // deleted from another device: the server drops its sessions
         ((ViewPager) home.findViewById(R.id.home_pager)).setCurrentItem(3, false);
         waitFor(() -> UserScreens.shown(LoginDialog.class) != null);
         assertFalse(e00.OooOoOO());

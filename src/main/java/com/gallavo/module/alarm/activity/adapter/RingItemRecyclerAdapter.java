@@ -190,7 +190,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
             if (confirmed) {
                 activity.showToast(StringDecryptor.decrypt(""));
                 if (audioDto != null) {// delete from server
-                    x00.OooO0OO().OoooOoO(audioDto.getId(), new AudioDeleteQuery(false).toMap())
+                    x00.OooO0OO().deleteAudio(audioDto.getId(), new AudioDeleteQuery(false).toMap())
                             .compose(RequestUtils.ioSchedulersTransformer())
                             .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                                 @Override

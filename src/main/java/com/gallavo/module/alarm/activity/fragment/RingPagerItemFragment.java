@@ -258,7 +258,7 @@ public class RingPagerItemFragment extends BaseFragment {
                 showToast(StringDecryptor.decrypt(""));
                 paginationQuery = new ListOffsetQuery(0);
             }
-            x00.OooO0OO().o000oOoO(paginationQuery.toMap())
+            x00.OooO0OO().getFocusedAudios(paginationQuery.toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
                         @Override

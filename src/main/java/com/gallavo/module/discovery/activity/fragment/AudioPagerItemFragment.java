@@ -73,7 +73,7 @@ public class AudioPagerItemFragment extends BaseFragment {
             }
             query = new HotAudiosQuery(tag, audioCount);
         }
-        x00.OooO0OO().OooOooo(query.toMap())
+        x00.OooO0OO().getHotAudios(query.toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<HotTagAudiosData>>(getCompositeDisposable()) {
                     @Override

@@ -56,7 +56,7 @@ public class DynamicDetailPagerItemCommentFragment extends BaseFragment implemen
             startIndex = 0;
             recyclerWrapper.startLoading();
         }
-        x00.OooO0OO().OooOOo(new CommentsQuery(dynamicDto.getId(), startIndex).toMap())
+        x00.OooO0OO().getComments(new CommentsQuery(dynamicDto.getId(), startIndex).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<CommentDto>>>(getCompositeDisposable()) {
                     @Override

@@ -71,7 +71,7 @@ public class DynamicDetailPagerItemTargetIntimacyFragment extends BaseFragment i
             }
         }
         // dynamic must be set before this runs, since its target id is read.
-        x00.OooO0OO().OoooO00(dynamic.getTargetId(), new IntimaciesWithInstructionQuery(offset).toMap())
+        x00.OooO0OO().getTargetIntimacies(dynamic.getTargetId(), new IntimaciesWithInstructionQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetIntimacyInfoDto>>(getCompositeDisposable()) {
                     @Override

@@ -178,7 +178,7 @@ public class SearchPagerItemFragment extends BaseFragment {
         // Reached only on load-more without an adapter. A refresh always builds a query.
         if (query == null) return;
 
-        x00.OooO0OO().OooOoO0(query.toMap())
+        x00.OooO0OO().search(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<String>>(getCompositeDisposable()) {
             @Override
             public void onNext(BaseResponse<String> response) {

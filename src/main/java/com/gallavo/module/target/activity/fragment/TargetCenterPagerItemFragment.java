@@ -94,7 +94,7 @@ public class TargetCenterPagerItemFragment extends BaseFragment {
             offset = 0;
         }
         x00.OooO0OO()
-                .Oooo0OO(TargetsQuery.newStatusTargetsQuery(status, offset).toMap())
+                .getTargets(TargetsQuery.newStatusTargetsQuery(status, offset).toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<List<TargetDto>>>(getCompositeDisposable()) {
                     @Override

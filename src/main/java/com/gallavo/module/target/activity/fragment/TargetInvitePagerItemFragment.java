@@ -110,10 +110,10 @@ public class TargetInvitePagerItemFragment extends BaseFragment {
         }
 
         (TYPE_FRIEND == this.type
-                ? x00.OooO0OO().OooOO0(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
+                ? x00.OooO0OO().getFollowings(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
                 : TYPE_GROUP == this.type
-                ? x00.OooO0OO().OooOOOO(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
-                : x00.OooO0OO().OooOoOO(target.getId()))
+                ? x00.OooO0OO().getFollowers(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
+                : x00.OooO0OO().getPresenters(target.getId()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
                     @Override

@@ -127,7 +127,7 @@ public class UserItem <T> implements a50<T> {
 
     private void cancelFollow(final UserDto userDto, t00 disposableBag, Unit clickEvent) throws Exception {
         final FocusBody focusBody = new FocusBody(false);
-        x00.OooO0OO().OoooOOO(userDto.getId(),  RequestUtils.createJsonBody(focusBody.toMap()))
+        x00.OooO0OO().focusUser(userDto.getId(),  RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
                     @Override
@@ -142,7 +142,7 @@ public class UserItem <T> implements a50<T> {
 
     private void follow(final UserDto userDto, t00 disposableBag, Unit clickEvent) throws Exception {
         final FocusBody focusBody = new FocusBody(true);
-        x00.OooO0OO().OoooOOO(userDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
+        x00.OooO0OO().focusUser(userDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
                     @Override
@@ -168,7 +168,7 @@ public class UserItem <T> implements a50<T> {
         if (confirm) {
             activity.showToast(StringDecryptor.decrypt(""));
 
-            x00.OooO0OO().OoooO0O(userDto.getId(),
+            x00.OooO0OO().blockUser(userDto.getId(),
                     RequestUtils.createJsonBody(new BlackRequestBean(false).toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {

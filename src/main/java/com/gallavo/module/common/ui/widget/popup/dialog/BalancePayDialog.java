@@ -147,7 +147,7 @@ public class BalancePayDialog extends ThemedDialog {
             String pwdCode = balanceInputPwdCodeView.getCodes();
             if (pwdCode != null && pwdCode.length() == 6) {
                 activity.showToast(StringDecryptor.decrypt(""));
-                x00.OooO0OO().verifyPayPassword(new PayPasswordQuery(pwdCode).toMap())
+                x00.OooO0OO().checkPayPassword(new PayPasswordQuery(pwdCode).toMap())
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                             @Override

@@ -84,7 +84,7 @@ public class LoginDialog extends ThemedDialog {
 				activity.getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(i -> {
 					activity.showToast(StringDecryptor.decrypt(""));
 				}));
-				x00.OooO0OO().OooO0Oo(RequestUtils.createEncryptedBody(hashMap))
+				x00.OooO0OO().loginWithWeixin(RequestUtils.createEncryptedBody(hashMap))
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(new Observer<BaseResponse<LoginDto>>() {
