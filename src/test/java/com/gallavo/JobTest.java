@@ -56,7 +56,7 @@ public abstract class JobTest {
 
     /** Signs in with this phone through the app's API (SMS code from the server) and e00's login; needs a screen up. */
     protected void login(String phone) {
-        x00.OooO0oO().Oooo0o0(new PhoneNumberRequestBean(phone).toMap()).blockingFirst();
+        x00.OooO0oO().sendSmsCode(new PhoneNumberRequestBean(phone).toMap()).blockingFirst();
         BaseResponse<LoginDto> answer = x00.OooO0OO().loginWithSmsCode(RequestUtils.wrapLoginParams(
                 new PhoneNumSmsCodeRequestBean(phone, server.lastSmsCode(phone)).toMap())).blockingFirst();
         e00.onLogin(answer.getData());

@@ -44,50 +44,6 @@ import okhttp3.RequestBody;
  */
 public interface ApiService2 {
 
-    // The names the callers use for the endpoints below.
-    default Observable<BaseResponse<EmptyData>> OooO00o(String recordId) { return getVipRecordStatus(recordId); }
-    default Observable<BaseResponse<WithdrawInfoDto>> OooO0OO() { return getWithdrawInfo(); }
-    default Observable<BaseResponse<List<TypeItemData>>> OooO0Oo(Map<String, Object> map) { return getLatestTargets(map); }
-    default Observable<BaseResponse<TargetDto>> OooO0o(String targetId, RequestBody requestBody) { return focusTarget(targetId, requestBody); }
-    default Observable<BaseResponse<VipRecordDto>> OooO0o0(RequestBody requestBody) { return createVipRecord(requestBody); }
-    default Observable<BaseResponse<TargetCardSettingDto>> OooO0oO(Map<String, Object> map) { return getTargetCardSettings(map); }
-    default Observable<BaseResponse<CircleDto>> OooO0oo(String circleId) { return getCircle(circleId); }
-    default Observable<BaseResponse<ClockinPictureDto>> OooOO0O(String pictureId, RequestBody requestBody) { return focusClockinPicture(pictureId, requestBody); }
-    default Observable<BaseResponse<HotCirclesData>> OooOO0o(Map<String, Object> map) { return getHotCircles(map); }
-    default Observable<BaseResponse<List<TypeItemData>>> OooOOO(Map<String, Object> map) { return getLatestDynamics(map); }
-    default Observable<BaseResponse<TargetCardDto>> OooOOO0(RequestBody requestBody) { return createTargetCard(requestBody); }
-    default Observable<BaseResponse<ClockinPicturesData>> OooOOOO(Map<String, Object> map) { return getClockinPictures(map); }
-    default Observable<BaseResponse<SentenceDto>> OooOOo(String sentenceId, RequestBody requestBody) { return focusSentence(sentenceId, requestBody); }
-    default Observable<BaseResponse<List<ClockinPictureDto>>> OooOOo0(Map<String, Object> map) { return getFocusedClockinPictures(map); }
-    default Observable<BaseResponse<List<BalanceRecordDto>>> OooOOoo(Map<String, Object> map) { return getBalanceRecords(map); }
-    default Observable<BaseResponse<TargetDto>> OooOo(String targetId, RequestBody requestBody) { return createPayRecord(targetId, requestBody); }
-    default Observable<BaseResponse<List<TypeItemData>>> OooOo0(Map<String, Object> map) { return getFocusedDynamics(map); }
-    default Observable<BaseResponse<List<TypeItemData>>> OooOo00(Map<String, Object> map) { return getRecentDynamics(map); }
-    default Observable<BaseResponse<List<CircleDto>>> OooOo0O(Map<String, Object> map) { return getFocusedCircles(map); }
-    default Observable<BaseResponse<ClockinStatusDto>> OooOoOO() { return createClockin(); }
-    default Observable<BaseResponse<List<TypeItemData>>> OooOoo(Map<String, Object> map) { return getFollowDynamics(map); }
-    default Observable<BaseResponse<CircleDto>> OooOoo0(String circleId, RequestBody requestBody) { return focusCircle(circleId, requestBody); }
-    default Observable<BaseResponse<List<TypeItemData>>> OooOooO(Map<String, Object> map) { return getFocusedSentences(map); }
-    default Observable<BaseResponse<List<DynamicDto>>> Oooo(String circleId, Map<String, Object> map) { return getCircleDynamics(circleId, map); }
-    default Observable<BaseResponse<BalanceTradeDto>> Oooo0(String balanceId) { return getBalanceTrade(balanceId); }
-    default Observable<BaseResponse<EmptyData>> Oooo000(RequestBody requestBody) { return joinCardDynamic(requestBody); }
-    default Observable<BaseResponse<SyncDto>> Oooo00O(RequestBody requestBody) { return createSync(requestBody); }
-    default Observable<BaseResponse<TargetDto>> Oooo00o(String targetId, RequestBody requestBody) { return updateTargetMotivation(targetId, requestBody); }
-    default Observable<BaseResponse<List<TypeItemData>>> Oooo0OO(Map<String, Object> map) { return getSentenceDateRecords(map); }
-    default Observable<BaseResponse<TargetCardSettingDto>> Oooo0o(Map<String, Object> map, RequestBody requestBody) { return updateTargetCardSetting(map, requestBody); }
-    default Observable<BaseResponse<EmptyData>> Oooo0o0(Map<String, Object> map) { return sendSmsCode(map); }
-    default Observable<BaseResponse<BalancePayDialog.PhoneData>> sendSmsCode() { return getPayPasswordSmsCode(); }
-    default Observable<BaseResponse<HotAllCirclesDto>> Oooo0oo() { return getAllHotCircles(); }
-    default Observable<BaseResponse<List<VipRecordDto>>> OoooO(Map<String, Object> map) { return getVipRecords(map); }
-    default Observable<BaseResponse<List<DynamicDto>>> OoooO0(String targetId, Map<String, Object> map) { return getTargetDynamics(targetId, map); }
-    default Observable<BaseResponse<LatestVipsDto>> OoooO00() { return getLatestVips(); }
-    default Observable<BaseResponse<ClockinStatusDto>> OoooOO0() { return createMorningNightCard(); }
-    default Observable<BaseResponse<List<PayRecordDto>>> fetchPayRecords(String targetId, Map<String, Object> map) { return getPayRecords(targetId, map); }
-    default Observable<BaseResponse<CircleDto>> postBody(String circleId, RequestBody requestBody) { return focusCircle(circleId, requestBody); }
-    default Observable<BaseResponse<TargetDto>> updateMotivation(String targetId, RequestBody requestBody) { return updateTargetMotivation(targetId, requestBody); }
-    default Observable<BaseResponse<UserDto>> withdraw(RequestBody requestBody) { return submitWithdraw(requestBody); }
-
-
     /**
      * 获取热门圈子
      */

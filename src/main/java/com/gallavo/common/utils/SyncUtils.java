@@ -113,7 +113,7 @@ public class SyncUtils {
 
 
         return x00.OooO0oO()
-                .Oooo00O(RequestUtils.createJsonBody(deviceInfo))
+                .createSync(RequestUtils.createJsonBody(deviceInfo))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(
                         result -> {

@@ -227,7 +227,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
         if (circleDto != null) {
             FocusBody requestBody = new FocusBody(!circleDto.isFocused());
 
-            x00.OooO0oO().OooOoo0(circleDto.getId(), RequestUtils.createJsonBody(requestBody.toMap()))
+            x00.OooO0oO().focusCircle(circleDto.getId(), RequestUtils.createJsonBody(requestBody.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(getCompositeDisposable()) {
                         @Override
@@ -340,7 +340,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
             bindCircleInfo();
 
         } else if (circleId != null) {
-            x00.OooO0oO().OooO0oo(circleId)
+            x00.OooO0oO().getCircle(circleId)
                     .subscribeOn(Schedulers.io())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(getCompositeDisposable()) {

@@ -62,7 +62,7 @@ public class ClockinPicturesCenterActivity extends BaseNavBarActivity<ActivityCl
 
         ClockinPicturesQuery query = new ClockinPicturesQuery(postType, null,0);
         showToast(StringDecryptor.decrypt(""));
-        x00.OooO0oO().OooOOOO(query.toMap()).compose(RequestUtils.ioSchedulersTransformer())
+        x00.OooO0oO().getClockinPictures(query.toMap()).compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<ClockinPicturesData>>(getCompositeDisposable()) {
 
                     @Override

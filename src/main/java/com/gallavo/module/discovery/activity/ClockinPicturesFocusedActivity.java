@@ -63,7 +63,7 @@ public class ClockinPicturesFocusedActivity extends BaseNavBarActivity<ActivityR
             getRecyclerWrapper().startLoading();
             query = new ClockinFocusedPicturesQuery(typeCode, 0);
         }
-        x00.OooO0oO().OooOOo0(query.toMap())
+        x00.OooO0oO().getFocusedClockinPictures(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<ClockinPictureDto>>>(getCompositeDisposable()) {
                     @Override

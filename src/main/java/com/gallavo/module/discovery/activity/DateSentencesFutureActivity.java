@@ -51,7 +51,7 @@ public class DateSentencesFutureActivity extends BaseNavBarActivity<ActivityRecy
             startDate = last.getDate();
         }
 
-        x00.OooO0oO().Oooo0OO(SentenceDateRecordsQuery.futureMode(startDate).toMap())
+        x00.OooO0oO().getSentenceDateRecords(SentenceDateRecordsQuery.futureMode(startDate).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>
                         (getCompositeDisposable()) {

@@ -15,7 +15,7 @@ public class ClockinHelper {
 
     public static void loadClockinStatus(final HostView host, final ClockinCallback callback) {
         host.showToast(StringDecryptor.decrypt(""));
-        x00.OooO0oO().OoooOO0()
+        x00.OooO0oO().createMorningNightCard()
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<ClockinStatusDto>>(host.getCompositeDisposable()) {
                     @Override
@@ -46,7 +46,7 @@ public class ClockinHelper {
     }
 
     public static void checkClockinStatus(final HostView host, final ClockinCallback callback) {
-        x00.OooO0oO().OooOoOO()
+        x00.OooO0oO().createClockin()
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<ClockinStatusDto>>(host.getCompositeDisposable()) {
                     @Override

@@ -242,16 +242,16 @@ public class DiscoverPagerItemFragment extends BaseFragment {
         if (100 == tabType) {
             lastRefreshTime = TimeUtils.currentTimeMillis();
             //根据偏移量加载下一页
-            ob = x00.OooO0oO().OooOo00(new ListOffsetQuery(offset).toMap());
+            ob = x00.OooO0oO().getRecentDynamics(new ListOffsetQuery(offset).toMap());
         } else if (200 == tabType) {
-            ob = x00.OooO0oO().OooOOO(new ListOffsetQuery(offset).toMap());
+            ob = x00.OooO0oO().getLatestDynamics(new ListOffsetQuery(offset).toMap());
         } else if (300 == tabType) {
-            ob = x00.OooO0oO().OooOo0(new ListOffsetQuery(offset).toMap());
+            ob = x00.OooO0oO().getFocusedDynamics(new ListOffsetQuery(offset).toMap());
         } else if (400 == tabType) {
-            ob = x00.OooO0oO().OooOoo(new ListOffsetQuery(offset).toMap());
+            ob = x00.OooO0oO().getFollowDynamics(new ListOffsetQuery(offset).toMap());
         } else if (500 == tabType) {
             lastSentenceRefreshTime = TimeUtils.currentTimeMillis();
-            ob = x00.OooO0oO().Oooo0OO(SentenceDateRecordsQuery.pastMode(offset).toMap());
+            ob = x00.OooO0oO().getSentenceDateRecords(SentenceDateRecordsQuery.pastMode(offset).toMap());
         }
         if (null != ob) {
             ob.compose(RequestUtils.ioSchedulersTransformer())

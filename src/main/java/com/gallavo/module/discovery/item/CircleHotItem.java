@@ -62,7 +62,7 @@ public class CircleHotItem<T> implements a50<T> {
     private void onFocusClicked(CircleDto circle, View v) {
         FocusBody body = new FocusBody(!circle.isFocused());
         x00.OooO0oO()
-                .postBody(circle.getId(), RequestUtils.createJsonBody(body.toMap()))
+                .focusCircle(circle.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(e00.OoooO().getCompositeDisposable()) {
                     @Override

@@ -39,7 +39,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 		ClockinPictureFocusBean requestFocusBody = new ClockinPictureFocusBean(userId,
 								isLoved);
 		x00.OooO0oO()
-				.OooOO0O(dto.getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
+				.focusClockinPicture(dto.getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
 				.compose(RequestUtils.ioSchedulersTransformer())
 				.subscribe(new r00.OooO00o<BaseResponse<ClockinPictureDto>>(e00.OoooO().getCompositeDisposable()) {
 					@Override

@@ -133,7 +133,7 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
     private void requestFocus(TargetDto targetDto, BaseActivity activity, Unit clickEvent) throws Exception {
         FocusBody focusBody = new FocusBody(!targetDto.isFocused());
 
-        x00.OooO0oO().OooO0o(targetDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
+        x00.OooO0oO().focusTarget(targetDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(activity.getCompositeDisposable()){
 

@@ -40,7 +40,7 @@ class SentenceDateFocusClickSubscriber extends r00.OooO00o<Unit> {
 		boolean isLoved = !rowBinding.includeSentenceCard.actionLove.isSelected();
 		FocusBody requestFocusBody = new FocusBody(isLoved);
 		x00.OooO0oO()
-				.OooOOo(dateRecord.getSentence().getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
+				.focusSentence(dateRecord.getSentence().getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
 				.compose(RequestUtils.ioSchedulersTransformer())
 				.subscribe(new SentenceDateFocusResultSubscriber(this, activity.getCompositeDisposable()));
 	}

@@ -38,7 +38,7 @@ class SentenceFocusClickSubscriber extends r00.OooO00o<Unit> {
 		boolean isLoved = !((SentenceCardBinding) binding.binding).actionLove.isSelected();
 		FocusBody requestFocusBody = new FocusBody(isLoved);
 		x00.OooO0oO()
-				.OooOOo(dto.getId(),
+				.focusSentence(dto.getId(),
 						RequestUtils.createJsonBody(requestFocusBody.toMap()))
 				.compose(RequestUtils.ioSchedulersTransformer())
 				.subscribe(new SentenceFocusResultSubscriber(this, activity.getCompositeDisposable()));

@@ -24,7 +24,7 @@ class PayCallback implements TradeCallback {
     public void onInTradeSuccess(InTradeDto inTradeDto) {
         CreateTargetPayRecordRequestBean body = new CreateTargetPayRecordRequestBean(payType);
         body.setTradeNo(StringDecryptor.decrypt(""), inTradeDto.getTradeNo());
-        x00.OooO0oO().OooOo(activity.target.getId(), RequestUtils.createJsonBody(body.toMap()))
+        x00.OooO0oO().createPayRecord(activity.target.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new PayRecordSubscriber(this, activity.getCompositeDisposable()));
     }

@@ -368,7 +368,7 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      */
     private void updateCardSetting(TargetCardSettingBean body) {
         x00.OooO0oO()
-                .Oooo0o(new TargetBean(target.getRootId()).toMap(), RequestUtils.createJsonBody(body.toMap()))
+                .updateTargetCardSetting(new TargetBean(target.getRootId()).toMap(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetCardSettingDto>>(getCompositeDisposable()) {
                     @Override
@@ -390,7 +390,7 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      */
     private void loadCardSetting() {
         x00.OooO0oO()
-                .OooO0oO(new TargetBean(target.getRootId()).toMap())
+                .getTargetCardSettings(new TargetBean(target.getRootId()).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetCardSettingDto>>(getCompositeDisposable()) {
                     @Override

@@ -226,7 +226,7 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
         if (targetDto != null) {
             showToast(StringDecryptor.decrypt("iLf5wvqmiq7Hw/uxi5vLClwY"));
             TargetBean bean = new TargetBean(targetDto.getId());
-            x00.OooO0oO().OooOOO0(RequestUtils.createJsonBody(bean.toMap()))
+            x00.OooO0oO().createTargetCard(RequestUtils.createJsonBody(bean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetCardDto>>(getCompositeDisposable()) {
                     @Override
@@ -293,7 +293,7 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
         // Relies on cardDto being set, which is guaranteed because the button is made visible only
         // after a successful load.
         TargetCardJoinDynamicBean bean = new TargetCardJoinDynamicBean(cardDto.getTargetId(), cardDto.getCardUrl());
-        x00.OooO0oO().Oooo000(RequestUtils.createJsonBody(bean.toMap()))
+        x00.OooO0oO().joinCardDynamic(RequestUtils.createJsonBody(bean.toMap()))
             .compose(RequestUtils.ioSchedulersTransformer())
             .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                 @Override

@@ -144,7 +144,7 @@ public class TargetCreateSuccessMotivationSettingActivity extends BaseNavBarActi
 
         requestBean.setData(motivation, plan, !motivationSwitchView.isChecked());
         showToast(StringDecryptor.decrypt(""));
-        x00.OooO0oO().Oooo00o(getTargetId(), RequestUtils.createJsonBody(requestBean.toMap()))
+        x00.OooO0oO().updateTargetMotivation(getTargetId(), RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override

@@ -102,7 +102,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
 
     private void toggleFocus(TargetDto dto, Unit event) throws Exception {
         FocusBody body = new FocusBody(!dto.isFocused());
-        x00.OooO0oO().OooO0o(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
+        x00.OooO0oO().focusTarget(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override
@@ -183,7 +183,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
             offset = curCount;
         }
         dynamicsQuery.setOffset(offset);
-        x00.OooO0oO().OoooO0(targetId, dynamicsQuery.toMap())
+        x00.OooO0oO().getTargetDynamics(targetId, dynamicsQuery.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
                     @Override

@@ -117,7 +117,7 @@ public class TargetMotivationSettingActivity extends BaseNavBarActivity {
         }
         requestBean.setData(motivation, plan, !motivationSwitchView.isChecked());
         showToast(StringDecryptor.decrypt(""));
-        x00.OooO0oO().updateMotivation(target.getId(), RequestUtils.createJsonBody(requestBean.toMap()))
+        x00.OooO0oO().updateTargetMotivation(target.getId(), RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override

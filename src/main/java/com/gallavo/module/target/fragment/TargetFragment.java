@@ -244,7 +244,7 @@ public class TargetFragment extends MainFragment {
         if (hotCircles == null) {
             x00
                     .OooO0oO()
-                    .Oooo0oo()
+                    .getAllHotCircles()
                     .compose(RequestUtils.<BaseResponse<HotAllCirclesDto>>ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<HotAllCirclesDto>>(getCompositeDisposable()) {
                         @Override
@@ -277,7 +277,7 @@ public class TargetFragment extends MainFragment {
         }
         ListOffsetQuery offsetQuery = new ListOffsetQuery(currentCount);
         x00.OooO0oO()
-                .OooO0Oo(offsetQuery.toMap())
+                .getLatestTargets(offsetQuery.toMap())
                 .compose(RequestUtils.<BaseResponse<List<TypeItemData>>>ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>(getCompositeDisposable()) {
 

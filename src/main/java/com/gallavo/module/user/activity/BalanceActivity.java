@@ -59,7 +59,7 @@ public class BalanceActivity extends BaseNavBarActivity {
 
     private void loadWithdrawInfo() {
         if (!e00.OooOoOO()) return;
-        x00.OooO0oO().OooO0OO().compose(RequestUtils.ioSchedulersTransformer())
+        x00.OooO0oO().getWithdrawInfo().compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<WithdrawInfoDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<WithdrawInfoDto> result) {

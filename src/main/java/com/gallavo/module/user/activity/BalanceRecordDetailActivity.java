@@ -61,7 +61,7 @@ public class BalanceRecordDetailActivity extends BaseNavBarActivity {
 
 
     private void loadTradeDetail() {
-        x00.OooO0oO().Oooo0(record.getId())
+        x00.OooO0oO().getBalanceTrade(record.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<BalanceTradeDto>>(getCompositeDisposable()) {
                     @Override

@@ -122,7 +122,7 @@ public class BalanceRecordsActivity extends BaseNavBarActivity {
             offset = 0;
             recyclerLoadMoreWrapper.startLoading();
         }
-        x00.OooO0oO().OooOOoo(new ListOffsetQuery(offset).toMap())
+        x00.OooO0oO().getBalanceRecords(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<BalanceRecordDto>>>(getCompositeDisposable()) {
                     @Override

@@ -134,7 +134,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     private void submitWithdraw() {
         BalanceWithdrawRequestBean requestBean = new BalanceWithdrawRequestBean(channel, withdrawAmount);
         x00.OooO0oO()
-                .withdraw(RequestUtils.createJsonBody(requestBean.toMap()))
+                .submitWithdraw(RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {
                     @Override

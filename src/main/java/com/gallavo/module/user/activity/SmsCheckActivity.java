@@ -51,7 +51,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
 
     private void resendCode(Unit event) throws Exception {
         PhoneNumberRequestBean requestBean = new PhoneNumberRequestBean(phone);
-        x00.OooO0oO().Oooo0o0(requestBean.toMap())
+        x00.OooO0oO().sendSmsCode(requestBean.toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                     @Override

@@ -56,7 +56,7 @@ public class UserCollectionPagerItemFragment extends BaseFragment {
         // 100: collected sentences, 200: collected topics
         if (100 == type) {
             x00.OooO0oO()
-                    .OooOooO(new ListOffsetQuery(offset).toMap())
+                    .getFocusedSentences(new ListOffsetQuery(offset).toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>(
                             getCompositeDisposable()) {

@@ -287,7 +287,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
 
     private void fetchVipInfo(boolean includingVip) {
         x00.OooO0oO()
-                .OoooO00()
+                .getLatestVips()
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<LatestVipsDto>>(
                         getCompositeDisposable()) {
@@ -405,7 +405,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
             public void onInTradeSuccess(final InTradeDto inTradeDto) {
                 final TradeNoRequestBean tradeNoRequestBean = new TradeNoRequestBean();
                 tradeNoRequestBean.setTradeNo(StringDecryptor.decrypt(""), inTradeDto.getTradeNo());
-                x00.OooO0oO().OooO0o0(RequestUtils.createJsonBody(tradeNoRequestBean.toMap())).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<VipRecordDto>>(getCompositeDisposable()) {
+                x00.OooO0oO().createVipRecord(RequestUtils.createJsonBody(tradeNoRequestBean.toMap())).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<VipRecordDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<VipRecordDto> baseResponse) {
                         fetchUserInfo();

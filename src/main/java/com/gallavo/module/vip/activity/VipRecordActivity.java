@@ -47,7 +47,7 @@ public class VipRecordActivity extends BaseNavBarActivity<ActivityRecyclerLoadMo
             getLoadMoreWrapper().startLoading();
         }
 
-        x00.OooO0oO().OoooO(new ListOffsetQuery(offset).toMap())
+        x00.OooO0oO().getVipRecords(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<VipRecordDto>>>(getCompositeDisposable()) {
                     @Override

@@ -93,7 +93,7 @@ public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder
      * disposables.
      */
     private void sendRecordRequest(VipRecordDto dto, BaseActivity activity, List<Object> v) throws Exception {
-        x00.OooO0oO().OooO00o(dto.getId())
+        x00.OooO0oO().getVipRecordStatus(dto.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                     @Override

@@ -41,7 +41,7 @@ public class DynamicDetailActivityTest extends JobTest {
     @Test
     public void showsTheDynamicAndItsComments() throws Exception {
         CircleDetailActivity circle = CircleDetailActivityTest.openCircle(this, () -> login("13800000004"), "Morning run, 5 km");
-        DynamicDto dynamic = x00.OooO0oO().Oooo(x00.OooO0oO().OooOO0o(new HotCirclesQuery(null, 0).toMap()).blockingFirst()
+        DynamicDto dynamic = x00.OooO0oO().getCircleDynamics(x00.OooO0oO().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst()
                 .getData().getCircles().get(0).getId(), Map.of()).blockingFirst().getData().get(0);
         x00.OooO0OO().createComment(RequestUtils.createEncryptedBody(Map.of("content", "Well done", "source_id", dynamic.getId()))).blockingFirst();
 

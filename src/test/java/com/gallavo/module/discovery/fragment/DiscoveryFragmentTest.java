@@ -105,7 +105,7 @@ public class DiscoveryFragmentTest extends JobTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the host's player
         View player = openDiscovery(() -> login("13800000010")).getView().findViewById(R.id.audio_player_layout);
         AudioDto ring = JSON.parseArray(x00.OooO0OO().search(new SearchQuery(null, "piano", 0).toMap()).blockingFirst().getData(), AudioDto.class).get(0);
-        CircleDto circle = x00.OooO0oO().OooOO0o(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0);
+        CircleDto circle = x00.OooO0oO().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0);
         x00.OooO0oO().createDynamic(RequestUtils.createEncryptedBody(Map.of("content", "Woke up to this", "circle_id", circle.getId(),
                 "audio_id", ring.getId()))).blockingFirst();
         CircleDetailActivity page = Robolectric.buildActivity(CircleDetailActivity.class,

@@ -44,7 +44,7 @@ public class TargetInviteActivityTest extends JobTest {
             login(phone);
             x00.OooO0OO().focusUser(dto.getUser().getId(), RequestUtils.createJsonBody(new HashMap<>())).blockingFirst();
         }
-        x00.OooO0oO().OooO0o(dto.getId(), RequestUtils.createJsonBody(new HashMap<>())).blockingFirst();
+        x00.OooO0oO().focusTarget(dto.getId(), RequestUtils.createJsonBody(new HashMap<>())).blockingFirst();
         login("10000000000");
 
         // the owner's detail → "more" → the share sheet's actions; their names are hidden (all empty), so any

@@ -63,7 +63,7 @@ public class CircleFocusedPagerItemFragment extends BaseFragment {
             recyclerWrapper.startLoading();
             query = new ListOffsetQuery(0);
         }
-        x00.OooO0oO().OooOo0O(query.toMap())
+        x00.OooO0oO().getFocusedCircles(query.toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<List<CircleDto>>>(getCompositeDisposable()) {
                     @Override

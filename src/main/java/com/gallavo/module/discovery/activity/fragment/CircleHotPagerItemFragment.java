@@ -117,7 +117,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
 
         HotCirclesQuery query = new HotCirclesQuery(currentGroup, startIndex);
         x00.OooO0oO()
-                .OooOO0o(query.toMap())
+                .getHotCircles(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<HotCirclesData>>(getCompositeDisposable()) {
                     @Override

@@ -60,7 +60,7 @@ public class ClockinPicturesFragment extends BaseFragment<RecyclerLoadMoreWrappe
             query = new ClockinPicturesQuery(userId, parcelData, offset);
         }
 
-        x00.OooO0oO().OooOOOO(query.toMap())
+        x00.OooO0oO().getClockinPictures(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<ClockinPicturesData>>(getCompositeDisposable()) {
                     @Override

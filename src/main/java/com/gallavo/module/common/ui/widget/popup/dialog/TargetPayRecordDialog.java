@@ -209,7 +209,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
     private void loadRecords(final boolean isReload) {
         int lastCount = adapter.getItemCount();
         int offset = isReload ? 0 : lastCount;
-        x00.OooO0oO().fetchPayRecords(targetDto.getId(), new ListOffsetQuery(offset).toMap())
+        x00.OooO0oO().getPayRecords(targetDto.getId(), new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<PayRecordDto>>>(e00.OoooO()
                         .getCompositeDisposable()) {
