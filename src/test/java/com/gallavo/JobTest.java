@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.core.util.e00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.base.BaseResponse;
 import com.gallavo.common.utils.RequestUtils;
@@ -56,8 +56,8 @@ public abstract class JobTest {
 
     /** Signs in with this phone through the app's API (SMS code from the server) and e00's login; needs a screen up. */
     protected void login(String phone) {
-        x00.OooO0oO().sendSmsCode(new PhoneNumberRequestBean(phone).toMap()).blockingFirst();
-        BaseResponse<LoginDto> answer = x00.OooO0OO().loginWithSmsCode(RequestUtils.wrapLoginParams(
+        ApiClient.getService2().sendSmsCode(new PhoneNumberRequestBean(phone).toMap()).blockingFirst();
+        BaseResponse<LoginDto> answer = ApiClient.getService().loginWithSmsCode(RequestUtils.wrapLoginParams(
                 new PhoneNumSmsCodeRequestBean(phone, server.lastSmsCode(phone)).toMap())).blockingFirst();
         e00.onLogin(answer.getData());
         idle();

@@ -113,7 +113,7 @@ public class e00 {
     }
 
     private static void syncFromServer() {
-        x00.getSimpleApi()
+        ApiClient.getService()
                 .getSyncAudios()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

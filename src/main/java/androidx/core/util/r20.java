@@ -751,7 +751,7 @@ public class r20 {
             baseActivity.showToast(decrypt(""));
             baseActivity.getCompositeDisposable().add(
                     ImageUploader.upload(ring).subscribe(imageUrl -> {
-                        x00.OooO0OO()
+                        ApiClient.getService()
                                 .createAudio(RequestUtils.createJsonBody(new AudioRequestBean(ring, imageUrl).toMap()))
                                 .compose(RequestUtils.ioSchedulersTransformer())
                                 .subscribe(new r00.OooO00o<BaseResponse<AudioDto>>(baseActivity.getCompositeDisposable()) {

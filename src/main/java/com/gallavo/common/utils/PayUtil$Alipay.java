@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
@@ -68,7 +68,7 @@ public class PayUtil$Alipay {
      * 支付宝认证
      */
     public static void authenticate(BaseActivity baseActivity, DataCallback callback) {
-        x00.OooO0OO()
+        ApiClient.getService()
               .getAlipayAuth()
               .subscribeOn(Schedulers.io())
               .unsubscribeOn(Schedulers.io())

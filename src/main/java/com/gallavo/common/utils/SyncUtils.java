@@ -3,7 +3,7 @@ package com.gallavo.common.utils;
 import androidx.core.util.e00;
 import androidx.core.util.h00;
 import io.reactivex.disposables.Disposable;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.meituan.android.walle.WalleChannelReader;
 import com.gallavo.StringDecryptor;
@@ -112,7 +112,7 @@ public class SyncUtils {
         }
 
 
-        return x00.OooO0oO()
+        return ApiClient.getService2()
                 .createSync(RequestUtils.createJsonBody(deviceInfo))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(

@@ -17,7 +17,7 @@ import androidx.core.util.m20;
 import androidx.core.util.n0;
 import androidx.core.util.r00;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -65,7 +65,7 @@ public class AlarmIntroVideoActivity extends GSYBaseActivityDetail<StandardGSYVi
     gsyVideoPlayer.getBackButton().setVisibility(View.GONE);
 
     AlarmIntroVideoQuery query = new AlarmIntroVideoQuery(Build.MANUFACTURER.toLowerCase(), Build.BRAND.toLowerCase());
-    x00.OooO0OO().getAlarmIntro(query.toMap())
+    ApiClient.getService().getAlarmIntro(query.toMap())
         .compose(RequestUtils.transformer())
         .subscribe(new r00.OooO00o<BaseResponse<AlarmIntroDto>>(getDisposables()) {
           @Override

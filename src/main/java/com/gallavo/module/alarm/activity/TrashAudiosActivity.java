@@ -13,7 +13,7 @@ import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -89,7 +89,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
         private void onMenuAction(AudioDto audio, View v, String s, int i) {
             if (restoreLabel.equals(s)) {
                 TrashAudiosActivity.this.showToast(StringDecryptor.decrypt(""));
-                x00.OooO0OO().restoreAudio(audio.getId())
+                ApiClient.getService().restoreAudio(audio.getId())
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<AudioDto>>(TrashAudiosActivity.this.getCompositeDisposable()) {
                             @Override
@@ -119,7 +119,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
                     @Override
                     public void onConfirm(Dialog dialog, boolean result) {
                         if (result) {
-                            x00.OooO0OO().deleteAudio(audio.getId(), new AudioDeleteQuery(true).toMap())
+                            ApiClient.getService().deleteAudio(audio.getId(), new AudioDeleteQuery(true).toMap())
                                     .compose(RequestUtils.ioSchedulersTransformer())
                                     .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(TrashAudiosActivity.this.getCompositeDisposable()) {
                                         @Override
@@ -189,7 +189,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
             recyclerLoadMoreWrapper.startLoading();
             listOffsetQuery = new ListOffsetQuery(0);
         }
-        x00.OooO0OO().getDeletedAudios(listOffsetQuery.toMap())
+        ApiClient.getService().getDeletedAudios(listOffsetQuery.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
                     @Override

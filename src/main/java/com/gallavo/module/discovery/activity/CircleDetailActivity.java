@@ -21,7 +21,7 @@ import androidx.core.util.o0OOO0;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -227,7 +227,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
         if (circleDto != null) {
             FocusBody requestBody = new FocusBody(!circleDto.isFocused());
 
-            x00.OooO0oO().focusCircle(circleDto.getId(), RequestUtils.createJsonBody(requestBody.toMap()))
+            ApiClient.getService2().focusCircle(circleDto.getId(), RequestUtils.createJsonBody(requestBody.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(getCompositeDisposable()) {
                         @Override
@@ -340,7 +340,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
             bindCircleInfo();
 
         } else if (circleId != null) {
-            x00.OooO0oO().getCircle(circleId)
+            ApiClient.getService2().getCircle(circleId)
                     .subscribeOn(Schedulers.io())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(getCompositeDisposable()) {

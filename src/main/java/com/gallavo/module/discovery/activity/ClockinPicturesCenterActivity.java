@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseNavBarActivity;
@@ -62,7 +62,7 @@ public class ClockinPicturesCenterActivity extends BaseNavBarActivity<ActivityCl
 
         ClockinPicturesQuery query = new ClockinPicturesQuery(postType, null,0);
         showToast(StringDecryptor.decrypt(""));
-        x00.OooO0oO().getClockinPictures(query.toMap()).compose(RequestUtils.ioSchedulersTransformer())
+        ApiClient.getService2().getClockinPictures(query.toMap()).compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<ClockinPicturesData>>(getCompositeDisposable()) {
 
                     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.gallavo.StringDecryptor;
@@ -63,7 +63,7 @@ public class ClockinPicturesFocusedActivity extends BaseNavBarActivity<ActivityR
             getRecyclerWrapper().startLoading();
             query = new ClockinFocusedPicturesQuery(typeCode, 0);
         }
-        x00.OooO0oO().getFocusedClockinPictures(query.toMap())
+        ApiClient.getService2().getFocusedClockinPictures(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<ClockinPictureDto>>>(getCompositeDisposable()) {
                     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.ButterKnife;
 
@@ -51,7 +51,7 @@ public class DateSentencesFutureActivity extends BaseNavBarActivity<ActivityRecy
             startDate = last.getDate();
         }
 
-        x00.OooO0oO().getSentenceDateRecords(SentenceDateRecordsQuery.futureMode(startDate).toMap())
+        ApiClient.getService2().getSentenceDateRecords(SentenceDateRecordsQuery.futureMode(startDate).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>
                         (getCompositeDisposable()) {

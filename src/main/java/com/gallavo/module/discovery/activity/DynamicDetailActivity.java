@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -194,7 +194,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
     private void loadTarget() {
         //未加载过行动主题信息
         if (targetDto == null && StringUtils.isNotEmpty(dynamicDto.getTargetId())) {
-            x00.OooO0OO().getTarget(dynamicDto.getTargetId())
+            ApiClient.getService().getTarget(dynamicDto.getTargetId())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                         @Override
@@ -262,7 +262,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
                 showToast(StringDecryptor.decrypt(""));
                 String parentId = replyComment != null ? replyComment.getId() : null;
                 CommentRequestBean requestBean = new CommentRequestBean(StringDecryptor.decrypt(""),dynamicDto.getId(), parentId, content);
-                x00.OooO0OO()
+                ApiClient.getService()
                         .createComment(RequestUtils.createJsonBody(requestBean.toMap()))
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<CommentDto>>(getCompositeDisposable()) {
@@ -290,7 +290,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
             public void onLikeClicked() {
                 LikeRequestBean requestBean = new LikeRequestBean(0,
                         dynamicDto.getId(), !dynamicDto.isLiked());
-                x00.OooO0OO()
+                ApiClient.getService()
                         .createLike(RequestUtils.createJsonBody(requestBean.toMap()))
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<LikeDto>>(getCompositeDisposable()) {

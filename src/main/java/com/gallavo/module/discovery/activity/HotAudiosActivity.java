@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -78,7 +78,7 @@ public class HotAudiosActivity extends BaseNavBarActivity {
         ButterKnife.bind(this);
         navBarTitle.setText(StringDecryptor.decrypt(""));
         showToast(StringDecryptor.decrypt(""));
-        x00.OooO0OO().getHotAudios(new HotAudiosQuery(null, 0).toMap())
+        ApiClient.getService().getHotAudios(new HotAudiosQuery(null, 0).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(
                         new r00.OooO00o<BaseResponse<HotTagAudiosData>>(this.getCompositeDisposable()) {

@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -252,7 +252,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
       query.setTopicTitle(topic.getTitle());
     }
 
-    x00.OooO0OO()
+    ApiClient.getService()
              .getTopicDynamics(query.toMap())
              .subscribeOn(Schedulers.io())
              .compose(RequestUtils.ioSchedulersTransformer())

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,7 +135,7 @@ public class TopicSectionActivity extends BaseNavBarActivity {
         }
 
         ListOffsetQuery query = new ListOffsetQuery(offset);
-        x00.OooO0OO()
+        ApiClient.getService()
                 .getHotTopics(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<HotTopicsData>>(getCompositeDisposable()) {

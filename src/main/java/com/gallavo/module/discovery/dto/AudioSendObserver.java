@@ -2,7 +2,7 @@ package com.gallavo.module.discovery.dto;
 
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import io.reactivex.Observer;
 
 import com.gallavo.StringDecryptor;
@@ -47,7 +47,7 @@ class AudioSendObserver implements Observer<String> {
     public void onNext(String s) {
 
         // The result observer shares the same disposable bag, so one dispose cancels both stages.
-        x00.OooO0OO()
+        ApiClient.getService()
                 .createAudio(RequestUtils.createJsonBody(new AudioRequestBean(dynamicData.ringDto, s).toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new AudioSendResultObserver(this, disposableBag));

@@ -8,7 +8,7 @@ import androidx.core.util.e00;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.alibaba.fastjson.JSON;
 import com.gallavo.base.BaseLitePal;
@@ -146,11 +146,11 @@ public class DynamicData extends BaseLitePal implements Parcelable {
 
         Observable<BaseResponse<DynamicDto>> request;
         if (StringUtils.isEmpty(targetId)) {
-            request = x00.OooO0oO().createDynamic(RequestUtils.createJsonBody(body));
+            request = ApiClient.getService2().createDynamic(RequestUtils.createJsonBody(body));
         } else if (StringUtils.isEmpty(dynamicId)) {
-            request = x00.OooO0oO().createTargetDynamic(targetId, RequestUtils.createJsonBody(body));
+            request = ApiClient.getService2().createTargetDynamic(targetId, RequestUtils.createJsonBody(body));
         } else {
-            request = x00.OooO0oO().updateDynamic(targetId, dynamicId, RequestUtils.createJsonBody(body));
+            request = ApiClient.getService2().updateDynamic(targetId, dynamicId, RequestUtils.createJsonBody(body));
         }
         request.compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<DynamicDto>>(disposableBag) {

@@ -1,7 +1,7 @@
 package com.gallavo.module.discovery.fragment;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseResponse;
@@ -15,7 +15,7 @@ public class ClockinHelper {
 
     public static void loadClockinStatus(final HostView host, final ClockinCallback callback) {
         host.showToast(StringDecryptor.decrypt(""));
-        x00.OooO0oO().createMorningNightCard()
+        ApiClient.getService2().createMorningNightCard()
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<ClockinStatusDto>>(host.getCompositeDisposable()) {
                     @Override
@@ -46,7 +46,7 @@ public class ClockinHelper {
     }
 
     public static void checkClockinStatus(final HostView host, final ClockinCallback callback) {
-        x00.OooO0oO().createClockin()
+        ApiClient.getService2().createClockin()
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<ClockinStatusDto>>(host.getCompositeDisposable()) {
                     @Override

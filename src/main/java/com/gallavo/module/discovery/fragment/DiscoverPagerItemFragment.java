@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -242,16 +242,16 @@ public class DiscoverPagerItemFragment extends BaseFragment {
         if (100 == tabType) {
             lastRefreshTime = TimeUtils.currentTimeMillis();
             //根据偏移量加载下一页
-            ob = x00.OooO0oO().getRecentDynamics(new ListOffsetQuery(offset).toMap());
+            ob = ApiClient.getService2().getRecentDynamics(new ListOffsetQuery(offset).toMap());
         } else if (200 == tabType) {
-            ob = x00.OooO0oO().getLatestDynamics(new ListOffsetQuery(offset).toMap());
+            ob = ApiClient.getService2().getLatestDynamics(new ListOffsetQuery(offset).toMap());
         } else if (300 == tabType) {
-            ob = x00.OooO0oO().getFocusedDynamics(new ListOffsetQuery(offset).toMap());
+            ob = ApiClient.getService2().getFocusedDynamics(new ListOffsetQuery(offset).toMap());
         } else if (400 == tabType) {
-            ob = x00.OooO0oO().getFollowDynamics(new ListOffsetQuery(offset).toMap());
+            ob = ApiClient.getService2().getFollowDynamics(new ListOffsetQuery(offset).toMap());
         } else if (500 == tabType) {
             lastSentenceRefreshTime = TimeUtils.currentTimeMillis();
-            ob = x00.OooO0oO().getSentenceDateRecords(SentenceDateRecordsQuery.pastMode(offset).toMap());
+            ob = ApiClient.getService2().getSentenceDateRecords(SentenceDateRecordsQuery.pastMode(offset).toMap());
         }
         if (null != ob) {
             ob.compose(RequestUtils.ioSchedulersTransformer())

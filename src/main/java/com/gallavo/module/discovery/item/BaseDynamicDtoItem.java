@@ -17,7 +17,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
 import kotlin.Unit;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -341,7 +341,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
 
     private void toggleLike(DynamicDto dynamic, t00 disposableBag, Unit s) throws Exception {
         LikeRequestBean requestBean = new LikeRequestBean(0, dynamic.getId(), !dynamic.isLiked());
-        x00.OooO0OO().createLike(
+        ApiClient.getService().createLike(
                 RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<LikeDto>>(disposableBag) {
@@ -401,7 +401,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
                                Dialog dialog, boolean positive) {
         if (positive) {
             activity.showToast(StringDecryptor.decrypt(""));
-            x00.OooO0OO().deleteDynamic(dynamic.getId())
+            ApiClient.getService().deleteDynamic(dynamic.getId())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(disposableBag) {
                         @Override

@@ -16,7 +16,7 @@ import androidx.core.util.r00;
 import androidx.core.util.s00;
 import kotlin.Unit;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,7 +59,7 @@ public class CircleDetailHeader {
 
     private void toggleFocus(final CircleDto dto, t00 compositeDisposable, Unit click) throws Exception {
         FocusBody body = new FocusBody(!dto.isFocused());
-        x00.OooO0oO().focusCircle(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
+        ApiClient.getService2().focusCircle(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(compositeDisposable) {
                     @Override

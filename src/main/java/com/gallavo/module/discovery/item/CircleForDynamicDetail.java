@@ -9,7 +9,7 @@ import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.r00;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,7 +52,7 @@ public class CircleForDynamicDetail {
         final t00 compositeDisposable = e00.OoooO().getCompositeDisposable();
 
         FocusBody body = new FocusBody(true);
-        x00.OooO0oO()
+        ApiClient.getService2()
                 .focusCircle(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(compositeDisposable) {

@@ -12,7 +12,7 @@ import androidx.core.util.e00;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -61,7 +61,7 @@ public class CircleHotItem<T> implements a50<T> {
 
     private void onFocusClicked(CircleDto circle, View v) {
         FocusBody body = new FocusBody(!circle.isFocused());
-        x00.OooO0oO()
+        ApiClient.getService2()
                 .focusCircle(circle.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(e00.OoooO().getCompositeDisposable()) {

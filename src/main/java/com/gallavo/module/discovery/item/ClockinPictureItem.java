@@ -10,7 +10,7 @@ import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.r00;
 import kotlin.Unit;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import com.jakewharton.rxbinding3.view.RxView;
 
@@ -38,7 +38,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 		boolean isLoved = !dto.isFocused();
 		ClockinPictureFocusBean requestFocusBody = new ClockinPictureFocusBean(userId,
 								isLoved);
-		x00.OooO0oO()
+		ApiClient.getService2()
 				.focusClockinPicture(dto.getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
 				.compose(RequestUtils.ioSchedulersTransformer())
 				.subscribe(new r00.OooO00o<BaseResponse<ClockinPictureDto>>(e00.OoooO().getCompositeDisposable()) {

@@ -15,7 +15,7 @@ import androidx.core.util.e00;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
 
@@ -149,7 +149,7 @@ public class CommentItem<T> implements a50<T> {
                         SystemUtils.copyTextToClipboard(view.getContext(), commentDto.getContent());
                     } else if (DELETE_COMMENT_TITLE.equals(action)) {
                         final com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog = TipDialogs.updateTipText(StringDecryptor.decrypt(""));
-                        x00.OooO0OO()
+                        ApiClient.getService()
                                 .deleteComment(commentDto.getId())
                                 .compose(RequestUtils.ioSchedulersTransformer())
                                 .subscribe(new r00.OooO00o<BaseResponse<CommentDto>>(e00.OoooO().getCompositeDisposable()) {
@@ -190,7 +190,7 @@ public class CommentItem<T> implements a50<T> {
             disposable.OooO00o(RxView.clicks(likeBtn).throttleFirst(666, TimeUnit.MILLISECONDS)
                     .subscribe((e) -> {
                         LikeRequestBean requestBody = new LikeRequestBean(1, comment.getId(), !comment.isLiked());
-                        x00.OooO0OO()
+                        ApiClient.getService()
                                 .createLike(RequestUtils.createJsonBody(requestBody.toMap()))
                                 .compose(RequestUtils.ioSchedulersTransformer())
                                 .subscribe(new r00.OooO00o<BaseResponse<LikeDto>>(disposable) {

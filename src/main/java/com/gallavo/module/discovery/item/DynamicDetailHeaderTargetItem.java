@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
 import kotlin.Unit;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -133,7 +133,7 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
     private void requestFocus(TargetDto targetDto, BaseActivity activity, Unit clickEvent) throws Exception {
         FocusBody focusBody = new FocusBody(!targetDto.isFocused());
 
-        x00.OooO0oO().focusTarget(targetDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
+        ApiClient.getService2().focusTarget(targetDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(activity.getCompositeDisposable()){
 

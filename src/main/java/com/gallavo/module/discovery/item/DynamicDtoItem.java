@@ -17,7 +17,7 @@ import androidx.core.util.oOO0O0O;
 import androidx.core.util.r00;
 import kotlin.Unit;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -217,7 +217,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
                 @Override
                 public void onNext(Unit clickEvent) {
                     FocusBody focusBody = new FocusBody(true);
-                    x00.OooO0OO().focusUser(user.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
+                    ApiClient.getService().focusUser(user.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                             .compose(RequestUtils.ioSchedulersTransformer())
                             .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
                         @Override

@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.item;
 import androidx.core.util.r00;
 import kotlin.Unit;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
 import com.gallavo.base.BaseActivity;
@@ -39,7 +39,7 @@ class SentenceDateFocusClickSubscriber extends r00.OooO00o<Unit> {
 	public void onNext(Unit clickEvent) {
 		boolean isLoved = !rowBinding.includeSentenceCard.actionLove.isSelected();
 		FocusBody requestFocusBody = new FocusBody(isLoved);
-		x00.OooO0oO()
+		ApiClient.getService2()
 				.focusSentence(dateRecord.getSentence().getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
 				.compose(RequestUtils.ioSchedulersTransformer())
 				.subscribe(new SentenceDateFocusResultSubscriber(this, activity.getCompositeDisposable()));

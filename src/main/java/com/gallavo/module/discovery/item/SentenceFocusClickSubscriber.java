@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.item;
 import androidx.core.util.r00;
 import kotlin.Unit;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
 import com.gallavo.base.BaseActivity;
@@ -37,7 +37,7 @@ class SentenceFocusClickSubscriber extends r00.OooO00o<Unit> {
 	public void onNext(Unit clickEvent) {
 		boolean isLoved = !((SentenceCardBinding) binding.binding).actionLove.isSelected();
 		FocusBody requestFocusBody = new FocusBody(isLoved);
-		x00.OooO0oO()
+		ApiClient.getService2()
 				.focusSentence(dto.getId(),
 						RequestUtils.createJsonBody(requestFocusBody.toMap()))
 				.compose(RequestUtils.ioSchedulersTransformer())

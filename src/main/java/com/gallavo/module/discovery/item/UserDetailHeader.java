@@ -15,7 +15,7 @@ import androidx.core.util.oOO0O0O;
 import androidx.core.util.r00;
 import kotlin.Unit;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -96,7 +96,7 @@ public class UserDetailHeader {
       public void onNext(Unit clickEvent) {
         // follow the user
         FocusBody body = new FocusBody(  true);
-        x00.OooO0OO()
+        ApiClient.getService()
             .focusUser(user.getId(), RequestUtils.createJsonBody(body.toMap()) )
             .compose(RequestUtils.ioSchedulersTransformer())
             .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
@@ -115,7 +115,7 @@ public class UserDetailHeader {
         // unfollow the user
         FocusBody body = new FocusBody(  false);
 
-        x00.OooO0OO()
+        ApiClient.getService()
             .focusUser(user.getId(), RequestUtils.createJsonBody(body.toMap()) )
             .compose(RequestUtils.ioSchedulersTransformer())
             .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {

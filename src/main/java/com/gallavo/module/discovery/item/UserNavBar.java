@@ -13,7 +13,7 @@ import androidx.core.util.oOO0O0O;
 import androidx.core.util.r00;
 import kotlin.Unit;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -94,7 +94,7 @@ public class UserNavBar {
 
     private void focusUser(UserDto dto, t00 bag, Unit v) throws java.lang.Exception {
         final FocusBody body = new FocusBody(true);
-        x00.OooO0OO().focusUser(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
+        ApiClient.getService().focusUser(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(bag) {
                     @Override

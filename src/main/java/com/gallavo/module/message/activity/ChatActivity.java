@@ -13,7 +13,7 @@ import androidx.core.util.ChatSocketManager;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -115,7 +115,7 @@ public class ChatActivity extends BaseNavBarActivity {
             return;
         }
         loading = true;
-        x00.OooO0OO().getChats(new ChatsQuery(user.getId(), adapter.getItemCount()).toMap())
+        ApiClient.getService().getChats(new ChatsQuery(user.getId(), adapter.getItemCount()).toMap())
                .compose(RequestUtils.ioSchedulersTransformer())
                .subscribe( new r00.OooO00o<BaseResponse<List<ChatMsgDto>>>(getCompositeDisposable()) {
                    @Override public void onNext(BaseResponse<List<ChatMsgDto>> response) {
@@ -160,7 +160,7 @@ public class ChatActivity extends BaseNavBarActivity {
     }
 
     private void loadChatHint() {
-        x00.OooO0OO()
+        ApiClient.getService()
                .getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt(""))
                .compose(RequestUtils.ioSchedulersTransformer())
                .subscribe( new r00.OooO00o<BaseResponse<SettingDto>>(e00.OoooO().OooOo00()){

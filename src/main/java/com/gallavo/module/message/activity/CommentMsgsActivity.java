@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,7 +94,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
             recyclerLoadMoreWrapper.startLoading();
         }
 
-        x00.OooO0OO().getCommentMsgs(new ListOffsetQuery(offset).toMap())
+        ApiClient.getService().getCommentMsgs(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<CommentMsgDto>>>(getCompositeDisposable()) {
                     @Override
@@ -138,7 +138,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
     }
 
     private void loadSettings() {
-        x00.OooO0OO().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt(""))
+        ApiClient.getService().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt(""))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()) {
                     @Override
@@ -215,7 +215,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
                     sourceId = ((DynamicDto)sourceData).getId();
                 }
                 CommentRequestBean bean = new CommentRequestBean(replyDto.getSourceType(), sourceId, replyDto.getCommentId(), content);
-                x00.OooO0OO().createComment(RequestUtils.createJsonBody(bean.toMap()))
+                ApiClient.getService().createComment(RequestUtils.createJsonBody(bean.toMap()))
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<CommentDto>>(getCompositeDisposable()) {
                             @Override
@@ -287,7 +287,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
 
                 if (confirm) {
                     CommentMsgDto dto = (CommentMsgDto) adapter.getItems().get(pos);
-                    x00.OooO0OO().deleteSession(dto.getCommentId(), new MsgQuery(StringDecryptor.decrypt("")).toMap())
+                    ApiClient.getService().deleteSession(dto.getCommentId(), new MsgQuery(StringDecryptor.decrypt("")).toMap())
                             .compose(RequestUtils.ioSchedulersTransformer())
                             .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                 @Override

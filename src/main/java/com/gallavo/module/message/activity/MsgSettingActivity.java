@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import androidx.core.util.h00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +60,7 @@ public class MsgSettingActivity extends BaseNavBarActivity {
     private void saveSetting(String val) {
         HashMap<String, Object> map = new HashMap<>();
         map.put(StringDecryptor.decrypt(""), val);
-        x00.OooO0OO().updateSetting(e00.OooOo00().getId(), setting.getKey(), RequestUtils.createJsonBody(map))
+        ApiClient.getService().updateSetting(e00.OooOo00().getId(), setting.getKey(), RequestUtils.createJsonBody(map))
         .compose(RequestUtils.ioSchedulersTransformer())
         .subscribe(new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()){
             @Override

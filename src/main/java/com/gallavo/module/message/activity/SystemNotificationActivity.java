@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,7 +58,7 @@ public class SystemNotificationActivity extends BaseNavBarActivity {
             offset = 0;
             recyclerLoadMoreWrapper.startLoading();
         }
-        x00.OooO0OO().getNotifications(new ListOffsetQuery(offset).toMap())
+        ApiClient.getService().getNotifications(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<SystemNotificationDto>>>(getCompositeDisposable()){
 

@@ -14,7 +14,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,7 +146,7 @@ public class MsgCenterFragment extends MainFragment {
                                 if (stick.equals(data)) body.putActionAdd();
                                 else body.putActionDelete();
 
-                                x00.OooO0OO().stickTopMsg(RequestUtils.createJsonBody(body.toMap())).compose(RequestUtils.ioSchedulersTransformer())
+                                ApiClient.getService().stickTopMsg(RequestUtils.createJsonBody(body.toMap())).compose(RequestUtils.ioSchedulersTransformer())
                                         .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                             @Override
                                             public void onNext(BaseResponse<EmptyData> baseResponse) {
@@ -185,7 +185,7 @@ public class MsgCenterFragment extends MainFragment {
                                     userId = chatMsg.getReceiverId();
                                 }
 
-                                x00.OooO0OO().deleteSession(userId, new MsgQuery(decrypt("")).toMap())
+                                ApiClient.getService().deleteSession(userId, new MsgQuery(decrypt("")).toMap())
                                         .compose(RequestUtils.ioSchedulersTransformer())
                                         .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                             @Override
@@ -319,7 +319,7 @@ public class MsgCenterFragment extends MainFragment {
     private void loadChats(boolean refresh) {
         if (refresh) recyclerLoadMoreWrapper.startLoading();
         int offset = refresh ? 0 : adapter.getItems().size() - 1;
-        x00.OooO0OO().getLatestMsgs(new ListOffsetQuery(offset).toMap())
+        ApiClient.getService().getLatestMsgs(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<MsgNotificationOuterWrapper>>(getCompositeDisposable()) {
                     @Override

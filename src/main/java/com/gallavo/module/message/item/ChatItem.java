@@ -173,7 +173,7 @@ public abstract class ChatItem<T> extends BaseItem<T> implements ItemViewDelegat
         if (copyMsg.equals(v)) {
             SystemUtils.copyTextToClipboard(chatTime.getContext(), msg.getContent());
         } else if (resend.equals(v)) {
-            ApiClient.getInstance().deleteChat(msg.getId(), new ChatQuery(msg.getTalkerId()).toMap())
+            ApiClient.getService().deleteChat(msg.getId(), new ChatQuery(msg.getTalkerId()).toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(UserManager.getTopActivity().getCompositeDisposable()) {
                         @Override

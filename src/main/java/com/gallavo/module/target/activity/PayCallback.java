@@ -1,6 +1,6 @@
 package com.gallavo.module.target.activity;
 
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.common.utils.RequestUtils;
@@ -24,7 +24,7 @@ class PayCallback implements TradeCallback {
     public void onInTradeSuccess(InTradeDto inTradeDto) {
         CreateTargetPayRecordRequestBean body = new CreateTargetPayRecordRequestBean(payType);
         body.setTradeNo(StringDecryptor.decrypt(""), inTradeDto.getTradeNo());
-        x00.OooO0oO().createPayRecord(activity.target.getId(), RequestUtils.createJsonBody(body.toMap()))
+        ApiClient.getService2().createPayRecord(activity.target.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new PayRecordSubscriber(this, activity.getCompositeDisposable()));
     }

@@ -9,7 +9,7 @@ import androidx.core.util.e00;
 import androidx.core.util.o0O00O;
 import androidx.core.util.oo0OOoo;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.R;
 import com.gallavo.StringDecryptor;
@@ -367,7 +367,7 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      * @param body {@link TargetCardSettingBean}
      */
     private void updateCardSetting(TargetCardSettingBean body) {
-        x00.OooO0oO()
+        ApiClient.getService2()
                 .updateTargetCardSetting(new TargetBean(target.getRootId()).toMap(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetCardSettingDto>>(getCompositeDisposable()) {
@@ -389,7 +389,7 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      * 获取卡片设置
      */
     private void loadCardSetting() {
-        x00.OooO0oO()
+        ApiClient.getService2()
                 .getTargetCardSettings(new TargetBean(target.getRootId()).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetCardSettingDto>>(getCompositeDisposable()) {

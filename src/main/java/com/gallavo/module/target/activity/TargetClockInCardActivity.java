@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -226,7 +226,7 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
         if (targetDto != null) {
             showToast(StringDecryptor.decrypt("iLf5wvqmiq7Hw/uxi5vLClwY"));
             TargetBean bean = new TargetBean(targetDto.getId());
-            x00.OooO0oO().createTargetCard(RequestUtils.createJsonBody(bean.toMap()))
+            ApiClient.getService2().createTargetCard(RequestUtils.createJsonBody(bean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetCardDto>>(getCompositeDisposable()) {
                     @Override
@@ -293,7 +293,7 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
         // Relies on cardDto being set, which is guaranteed because the button is made visible only
         // after a successful load.
         TargetCardJoinDynamicBean bean = new TargetCardJoinDynamicBean(cardDto.getTargetId(), cardDto.getCardUrl());
-        x00.OooO0oO().joinCardDynamic(RequestUtils.createJsonBody(bean.toMap()))
+        ApiClient.getService2().joinCardDynamic(RequestUtils.createJsonBody(bean.toMap()))
             .compose(RequestUtils.ioSchedulersTransformer())
             .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                 @Override

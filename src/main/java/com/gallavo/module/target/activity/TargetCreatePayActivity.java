@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -264,7 +264,7 @@ public class TargetCreatePayActivity extends BaseNavBarActivity {
     private void createTarget(String inTradeNo) {
         CreateTargetRequestBean body = new CreateTargetRequestBean(targetData);
         body.setTradeNo(StringDecryptor.decrypt(""), inTradeNo);
-        x00.OooO0oO().createTarget(RequestUtils.createJsonBody(body.toMap()))
+        ApiClient.getService2().createTarget(RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -144,7 +144,7 @@ public class TargetCreateSuccessMotivationSettingActivity extends BaseNavBarActi
 
         requestBean.setData(motivation, plan, !motivationSwitchView.isChecked());
         showToast(StringDecryptor.decrypt(""));
-        x00.OooO0oO().updateTargetMotivation(getTargetId(), RequestUtils.createJsonBody(requestBean.toMap()))
+        ApiClient.getService2().updateTargetMotivation(getTargetId(), RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override

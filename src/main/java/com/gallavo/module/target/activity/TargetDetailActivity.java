@@ -18,7 +18,7 @@ import androidx.core.util.r00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import kotlin.Unit;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -102,7 +102,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
 
     private void toggleFocus(TargetDto dto, Unit event) throws Exception {
         FocusBody body = new FocusBody(!dto.isFocused());
-        x00.OooO0oO().focusTarget(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
+        ApiClient.getService2().focusTarget(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override
@@ -145,7 +145,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         if (isRefresh) {
             recyclerLoadMoreWrapper.startLoading();
             if (null == target) {
-                x00.OooO0OO().getTarget(targetId)
+                ApiClient.getService().getTarget(targetId)
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                             @Override
@@ -183,7 +183,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
             offset = curCount;
         }
         dynamicsQuery.setOffset(offset);
-        x00.OooO0oO().getTargetDynamics(targetId, dynamicsQuery.toMap())
+        ApiClient.getService2().getTargetDynamics(targetId, dynamicsQuery.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
                     @Override

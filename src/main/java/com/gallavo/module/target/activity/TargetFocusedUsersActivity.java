@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,7 +77,7 @@ public class TargetFocusedUsersActivity extends BaseNavBarActivity {
             query = new ListOffsetQuery(0);
             recyclerLoadMoreWrapper.startLoading();
         }
-        x00.OooO0OO().getTargetIntimacies(target.getId(), query.toMap())
+        ApiClient.getService().getTargetIntimacies(target.getId(), query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetIntimacyInfoDto>>(getCompositeDisposable()) {
                     @Override

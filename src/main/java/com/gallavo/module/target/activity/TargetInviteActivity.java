@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.TargetInvitePagerAdapter;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -125,7 +125,7 @@ public class TargetInviteActivity extends BaseNavBarActivity {
     }
 
     private void loadInviteCount() {
-        x00.OooO0OO().getInviteFocusingInfo(target.getId())
+        ApiClient.getService().getInviteFocusingInfo(target.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<InviteCountDto>>(getCompositeDisposable()) {
                     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -117,7 +117,7 @@ public class TargetMotivationSettingActivity extends BaseNavBarActivity {
         }
         requestBean.setData(motivation, plan, !motivationSwitchView.isChecked());
         showToast(StringDecryptor.decrypt(""));
-        x00.OooO0oO().updateTargetMotivation(target.getId(), RequestUtils.createJsonBody(requestBean.toMap()))
+        ApiClient.getService2().updateTargetMotivation(target.getId(), RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override

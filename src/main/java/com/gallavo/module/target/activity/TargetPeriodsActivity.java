@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,7 +70,7 @@ public class TargetPeriodsActivity extends BaseNavBarActivity {
             recyclerLoadMoreWrapper.startLoading();
         }
         TargetsQuery query = TargetsQuery.newPeriodTargetsQuery(target.getRootId(), offset);
-        x00.OooO0OO().getTargets(query.toMap())
+        ApiClient.getService().getTargets(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<TargetDto>>>(getCompositeDisposable()) {
                     @Override

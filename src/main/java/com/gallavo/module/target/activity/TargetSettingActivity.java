@@ -248,7 +248,7 @@ public class TargetSettingActivity extends BaseNavBarActivity {
 
         showToast(StringDecryptor.decrypt(""));
 
-        ApiClient.getSmsApi()
+        ApiClient.getService2()
                 .updateTarget(target.getId(), RequestUtils.createJsonBody(bean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetDto>>(getCompositeDisposable()) {

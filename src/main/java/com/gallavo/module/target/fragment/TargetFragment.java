@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -242,8 +242,8 @@ public class TargetFragment extends MainFragment {
 
     private void fetchHotCircles() {
         if (hotCircles == null) {
-            x00
-                    .OooO0oO()
+            ApiClient
+                    .getService2()
                     .getAllHotCircles()
                     .compose(RequestUtils.<BaseResponse<HotAllCirclesDto>>ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<HotAllCirclesDto>>(getCompositeDisposable()) {
@@ -276,7 +276,7 @@ public class TargetFragment extends MainFragment {
             }
         }
         ListOffsetQuery offsetQuery = new ListOffsetQuery(currentCount);
-        x00.OooO0oO()
+        ApiClient.getService2()
                 .getLatestTargets(offsetQuery.toMap())
                 .compose(RequestUtils.<BaseResponse<List<TypeItemData>>>ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>(getCompositeDisposable()) {

@@ -16,7 +16,7 @@ import androidx.core.util.e00;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -205,7 +205,7 @@ public class TargetClockinItem<T> implements a50<T> {
         BaseActivity activity = e00.OoooO();
 
         activity.showToast(StringDecryptor.decrypt(""));
-        x00.OooO0OO()
+        ApiClient.getService()
                 .suspendTarget(target.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {

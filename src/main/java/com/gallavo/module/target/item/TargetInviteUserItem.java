@@ -10,7 +10,7 @@ import androidx.core.util.e00;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -104,7 +104,7 @@ public class TargetInviteUserItem<T> implements a50<T> {
 
     private void inviteUser(final UserDto userDto, TargetDto targetDto, final int position, final View v) {
         InviteFocusingBodyBean inviteFocusingBodyBean = new InviteFocusingBodyBean(userDto.getId());
-        x00.OooO0OO().inviteFocusing(targetDto.getId(), RequestUtils.toRequestBody(inviteFocusingBodyBean.toMap()))
+        ApiClient.getService().inviteFocusing(targetDto.getId(), RequestUtils.toRequestBody(inviteFocusingBodyBean.toMap()))
                 .compose(RequestUtils.composeTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(e00.OoooO().getCompositeDisposable()) {
 

@@ -16,7 +16,7 @@ import androidx.core.util.ShareSdk;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -186,7 +186,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
 
     void loadBindInfo(boolean isLoading){
         if (e00.OooOoOO()) {
-            x00.OooO0OO().getAccountBind(e00.OooOo00().getId())
+            ApiClient.getService().getAccountBind(e00.OooOo00().getId())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<AccountBindDto>>(getCompositeDisposable()) {
                         @Override
@@ -207,7 +207,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
         ShareSdk.sendRequest(new gp0() {
             @Override
             public void OooO00o(HashMap<String, Object> userInfo) {
-                x00.OooO0OO().bindWeixin(RequestUtils.createJsonBody(userInfo))
+                ApiClient.getService().bindWeixin(RequestUtils.createJsonBody(userInfo))
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<BindInfoDto>>(getCompositeDisposable()) {
                             @Override
@@ -244,7 +244,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
 
             @Override
             public void onSuccess(Map<String, Object> data) {
-                x00.OooO0OO().bindAlipay(RequestUtils.createJsonBody(data))
+                ApiClient.getService().bindAlipay(RequestUtils.createJsonBody(data))
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<BindInfoDto>>(getCompositeDisposable()) {
                             @Override

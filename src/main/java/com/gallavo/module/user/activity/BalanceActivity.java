@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,7 +59,7 @@ public class BalanceActivity extends BaseNavBarActivity {
 
     private void loadWithdrawInfo() {
         if (!e00.OooOoOO()) return;
-        x00.OooO0oO().getWithdrawInfo().compose(RequestUtils.ioSchedulersTransformer())
+        ApiClient.getService2().getWithdrawInfo().compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<WithdrawInfoDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<WithdrawInfoDto> result) {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,7 +61,7 @@ public class BalanceRecordDetailActivity extends BaseNavBarActivity {
 
 
     private void loadTradeDetail() {
-        x00.OooO0oO().getBalanceTrade(record.getId())
+        ApiClient.getService2().getBalanceTrade(record.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<BalanceTradeDto>>(getCompositeDisposable()) {
                     @Override

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,7 +122,7 @@ public class BalanceRecordsActivity extends BaseNavBarActivity {
             offset = 0;
             recyclerLoadMoreWrapper.startLoading();
         }
-        x00.OooO0oO().getBalanceRecords(new ListOffsetQuery(offset).toMap())
+        ApiClient.getService2().getBalanceRecords(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<BalanceRecordDto>>>(getCompositeDisposable()) {
                     @Override

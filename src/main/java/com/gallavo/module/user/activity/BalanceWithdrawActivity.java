@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.R;
 import com.gallavo.StringDecryptor;
@@ -48,7 +48,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
 
     private void loadWithdrawInfo() {
         if (null == withdrawInfo) {
-            x00.OooO0oO().getWithdrawInfo()
+            ApiClient.getService2().getWithdrawInfo()
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<WithdrawInfoDto>>(getCompositeDisposable()) {
                         @Override
@@ -96,7 +96,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
 
                 @Override
                 public void onSuccess(Map<String, Object> authParams) {
-                    x00.OooO0OO()
+                    ApiClient.getService()
                             .bindAlipay(RequestUtils.createJsonBody(authParams))
                             .compose(RequestUtils.ioSchedulersTransformer())
                             .subscribe(new r00.OooO00o<BaseResponse<BindInfoDto>>(getCompositeDisposable()) {
@@ -133,7 +133,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
 
     private void submitWithdraw() {
         BalanceWithdrawRequestBean requestBean = new BalanceWithdrawRequestBean(channel, withdrawAmount);
-        x00.OooO0oO()
+        ApiClient.getService2()
                 .submitWithdraw(RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,7 +77,7 @@ public class BlackListActivity extends BaseNavBarActivity {
         if (!isReload) {
             offset = adapter.getItems().size();
         }
-        x00.OooO0OO()
+        ApiClient.getService()
                 .getBlacklist(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {

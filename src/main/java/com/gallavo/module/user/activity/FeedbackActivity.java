@@ -17,7 +17,7 @@ import androidx.core.util.q00;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -310,7 +310,7 @@ public class FeedbackActivity extends BaseNavBarActivity{
                         paramsMap.put(StringDecryptor.decrypt(""), text);
                         paramsMap.put(StringDecryptor.decrypt(""), ImageData.toMapList(uploadedImages));
                         paramsMap.put(StringDecryptor.decrypt(""), DeviceUtils.getDeviceInfo());
-                        x00.OooO0OO().submitFeedback(RequestUtils.createEncryptedBody(paramsMap))
+                        ApiClient.getService().submitFeedback(RequestUtils.createEncryptedBody(paramsMap))
                                 .compose(RequestUtils.ioSchedulersTransformer())
                                 .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                     @Override

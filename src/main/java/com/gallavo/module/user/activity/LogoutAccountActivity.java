@@ -15,7 +15,7 @@ import androidx.core.util.e00;
 import androidx.core.util.g00;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -128,7 +128,7 @@ public class LogoutAccountActivity extends BaseNavBarActivity {
 
     private void logoutAccount(){
 
-        x00.OooO0OO().deleteUser(e00.OooOo00().getId())
+        ApiClient.getService().deleteUser(e00.OooOo00().getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe( new r00.OooO00o<BaseResponse<EmptyData>>(this.getCompositeDisposable()){
 

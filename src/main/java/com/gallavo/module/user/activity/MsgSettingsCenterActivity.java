@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,7 +98,7 @@ public class MsgSettingsCenterActivity extends BaseNavBarActivity {
     }
 
     private void loadSettings(){
-        x00.OooO0OO().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
+        ApiClient.getService().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
             .compose( RequestUtils.ioSchedulersTransformer() )
             .subscribe( new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()){
                 @Override
@@ -107,7 +107,7 @@ public class MsgSettingsCenterActivity extends BaseNavBarActivity {
                 }
             } );
 
-        x00.OooO0OO().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
+        ApiClient.getService().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
                 .compose( RequestUtils.ioSchedulersTransformer() )
                 .subscribe( new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()){
                     @Override

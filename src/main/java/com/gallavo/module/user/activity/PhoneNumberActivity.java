@@ -74,7 +74,7 @@ public class PhoneNumberActivity extends BaseNavBarActivity {
         int type = pageType;
         if (101 == type || 102 == type) {
             PhoneNumberRequestBean requestBean = new PhoneNumberRequestBean(getPhoneNumber());
-            ApiClient.getUserApi()
+            ApiClient.getService()
                     .checkPhoneBind(requestBean.toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CheckPhoneBindDto>>(getCompositeDisposable()) {
@@ -158,7 +158,7 @@ public class PhoneNumberActivity extends BaseNavBarActivity {
     public void requestSmsCode() {
         PhoneNumberRequestBean requestBean = new PhoneNumberRequestBean(getPhoneNumber());
         ApiClient
-                .getSmsApi().sendSmsCode(requestBean.toMap()).compose(RequestUtils.ioSchedulersTransformer())
+                .getService2().sendSmsCode(requestBean.toMap()).compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<EmptyData> response) {

@@ -84,7 +84,7 @@ public class ReportActivity extends BaseNavBarActivity {
         }
         if (reportRequestBean != null) {
             showToast(StringDecryptor.decrypt(""));
-            ApiClient.getUserApi().reportContent(RequestUtils.createJsonBody(reportRequestBean.toMap()))
+            ApiClient.getService().reportContent(RequestUtils.createJsonBody(reportRequestBean.toMap()))
 
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getCompositeDisposable()) {

@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import kotlin.Unit;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,7 +51,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
 
     private void resendCode(Unit event) throws Exception {
         PhoneNumberRequestBean requestBean = new PhoneNumberRequestBean(phone);
-        x00.OooO0oO().sendSmsCode(requestBean.toMap())
+        ApiClient.getService2().sendSmsCode(requestBean.toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                     @Override
@@ -99,7 +99,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
         if (100 == type) {
             PhoneNumSmsCodeRequestBean requestBean = new PhoneNumSmsCodeRequestBean(phone, code);
 
-            x00.OooO0OO().loginWithSmsCode(RequestUtils.wrapLoginParams(requestBean.toMap()))
+            ApiClient.getService().loginWithSmsCode(RequestUtils.wrapLoginParams(requestBean.toMap()))
                     .compose(RequestUtils.applySchedulers())
                     .subscribe(new r00.OooO00o<BaseResponse<LoginDto>>(getCompositeDisposable()) {
 
@@ -118,7 +118,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
                     });
         } else if (101 == type || 102 == type) {
             PhoneNumSmsCodeRequestBean requestBean = new PhoneNumSmsCodeRequestBean(phone, code);
-            x00.OooO0OO().bindPhone(RequestUtils.wrapVerifyParams(requestBean.toMap()))
+            ApiClient.getService().bindPhone(RequestUtils.wrapVerifyParams(requestBean.toMap()))
                     .compose(RequestUtils.applySchedulers())
                     .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
 
@@ -138,7 +138,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
                     });
         } else if (103 == type) {
             SmsCodeRequestBean requestBean = new SmsCodeRequestBean(code);
-            x00.OooO0OO().checkSmsCode(requestBean.toMap()).compose(RequestUtils.applySchedulers())
+            ApiClient.getService().checkSmsCode(requestBean.toMap()).compose(RequestUtils.applySchedulers())
                     .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<EmptyData> baseResponse) {

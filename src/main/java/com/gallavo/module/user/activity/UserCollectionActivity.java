@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ public class UserCollectionActivity extends BaseNavBarActivity {
             query = new ListOffsetQuery(0);
         }
 
-        x00.OooO0OO().getFocusedTopics(query.toMap())
+        ApiClient.getService().getFocusedTopics(query.toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<List<TopicDto>>>(getCompositeDisposable()) {
 

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.UserDetailPagerAdapter;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -196,7 +196,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
             startIntent(IntentUtil.buildIntent(UserDetailActivity.this, getClass(), ReportActivity.class, 300, IntentUtil.ParcelableWrapper.wrap(user.getId())));
         } else if (blockLabel.equals(label) || unblockLabel.equals(label)) {
             BlackRequestBean bean = blockLabel.equals(label) ? new BlackRequestBean(true) : new BlackRequestBean(false);
-            x00.OooO0OO().blockUser(user.getId(), RequestUtils.createJsonBody(bean.toMap()))
+            ApiClient.getService().blockUser(user.getId(), RequestUtils.createJsonBody(bean.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {
                 @Override
                 public void onNext(BaseResponse<UserDto> userDtos) {

@@ -21,7 +21,7 @@ import androidx.core.util.oOO0O0O;
 import androidx.core.util.oo0OOoo;
 import androidx.core.util.q00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -134,7 +134,7 @@ public class UserEditActivity extends BaseNavBarActivity {
     public void initView() {
 
         if (provinceCityData == null) {
-            x00.OooO0OO().getProvinceCities()
+            ApiClient.getService().getProvinceCities()
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<ProvinceCityData>>(getCompositeDisposable()) {
                         @Override
@@ -504,7 +504,7 @@ public class UserEditActivity extends BaseNavBarActivity {
 
     private void submitUserInfo(UserInfoRequestBean info) {
         showToast(StringDecryptor.decrypt(""));
-        x00.OooO0OO().updateUserInfo(
+        ApiClient.getService().updateUserInfo(
                 userDto.getId(), RequestUtils.createJsonBody(info.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {

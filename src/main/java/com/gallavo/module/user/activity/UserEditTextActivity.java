@@ -125,7 +125,7 @@ public class UserEditTextActivity extends BaseNavBarActivity {
                     }
                 }
                 showToast(StringDecryptor.decrypt(""));
-                ApiClient.getInstance().updateUserInfo(userDto.getId(), RequestUtils.createJsonBody(registerRequestBean.toMap()))
+                ApiClient.getService().updateUserInfo(userDto.getId(), RequestUtils.createJsonBody(registerRequestBean.toMap()))
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getCompositeDisposable()) {
 

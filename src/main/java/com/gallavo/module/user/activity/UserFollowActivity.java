@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -123,8 +123,8 @@ public class UserFollowActivity extends BaseNavBarActivity {
             recyclerWrapper.startLoading();
         }
 
-        (isFollowing ? x00.OooO0OO().getFollowings(user.getId(), query.toMap())
-                : x00.OooO0OO().getFollowers(user.getId(), query.toMap()))
+        (isFollowing ? ApiClient.getService().getFollowings(user.getId(), query.toMap())
+                : ApiClient.getService().getFollowers(user.getId(), query.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
                     @Override

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -55,7 +55,7 @@ public class UserCollectionPagerItemFragment extends BaseFragment {
 
         // 100: collected sentences, 200: collected topics
         if (100 == type) {
-            x00.OooO0oO()
+            ApiClient.getService2()
                     .getFocusedSentences(new ListOffsetQuery(offset).toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>(
@@ -92,7 +92,7 @@ public class UserCollectionPagerItemFragment extends BaseFragment {
                         }
                     });
         } else if (200 == type) {
-            x00.OooO0OO().getFocusedTopics(new ListOffsetQuery(offset).toMap())
+            ApiClient.getService().getFocusedTopics(new ListOffsetQuery(offset).toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<List<TopicDto>>>(getCompositeDisposable()) {
                         @Override

@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -101,7 +101,7 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
             DynamicsQuery query = new DynamicsQuery(dynamicAdapter.getItems().size());
             query.setUserId(user.getId());
 
-            x00.OooO0OO().getDynamics(query.toMap())
+            ApiClient.getService().getDynamics(query.toMap())
                     .subscribeOn(Schedulers.io())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
@@ -132,7 +132,7 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
             }
             AudiosQuery query = new AudiosQuery(user.getId(), audioAdapter.getItems().size());
 
-            x00.OooO0OO().getAudios(query.toMap())
+            ApiClient.getService().getAudios(query.toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
                         @Override

@@ -19,7 +19,7 @@ import androidx.core.util.r00;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import kotlin.Unit;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -251,7 +251,7 @@ public class UserFragment extends MainFragment {
             TipDialogs.showSuccess(StringDecryptor.decrypt(""));
         }
 
-        x00.OooO0OO().loginWithWeixin(RequestUtils.createEncryptedBody(userData))
+        ApiClient.getService().loginWithWeixin(RequestUtils.createEncryptedBody(userData))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<LoginDto>>(getCompositeDisposable()) {
                     @Override
@@ -273,7 +273,7 @@ public class UserFragment extends MainFragment {
 
     private void fetchUserInfo() {
         if(!e00.OooOoOO()) return;
-        x00.OooO0OO().getUserDetail(e00.OooOo00().getId())
+        ApiClient.getService().getUserDetail(e00.OooOo00().getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {
                     @Override

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
 import kotlin.Unit;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -286,7 +286,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void fetchVipInfo(boolean includingVip) {
-        x00.OooO0oO()
+        ApiClient.getService2()
                 .getLatestVips()
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<LatestVipsDto>>(
@@ -367,7 +367,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void fetchUserInfo() {
-        x00.OooO0OO().getUserDetail(e00.OooOo00().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<UserDto>>(e00.OoooO().OooOo00()) {
+        ApiClient.getService().getUserDetail(e00.OooOo00().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<UserDto>>(e00.OoooO().OooOo00()) {
             @Override
             public void onNext(BaseResponse<UserDto> baseResponse) {
                 final boolean isRefresh = e00.OooOo00().isVip();
@@ -405,7 +405,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
             public void onInTradeSuccess(final InTradeDto inTradeDto) {
                 final TradeNoRequestBean tradeNoRequestBean = new TradeNoRequestBean();
                 tradeNoRequestBean.setTradeNo(StringDecryptor.decrypt(""), inTradeDto.getTradeNo());
-                x00.OooO0oO().createVipRecord(RequestUtils.createJsonBody(tradeNoRequestBean.toMap())).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<VipRecordDto>>(getCompositeDisposable()) {
+                ApiClient.getService2().createVipRecord(RequestUtils.createJsonBody(tradeNoRequestBean.toMap())).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<VipRecordDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<VipRecordDto> baseResponse) {
                         fetchUserInfo();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseNavBarActivity;
@@ -47,7 +47,7 @@ public class VipRecordActivity extends BaseNavBarActivity<ActivityRecyclerLoadMo
             getLoadMoreWrapper().startLoading();
         }
 
-        x00.OooO0oO().getVipRecords(new ListOffsetQuery(offset).toMap())
+        ApiClient.getService2().getVipRecords(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<VipRecordDto>>>(getCompositeDisposable()) {
                     @Override

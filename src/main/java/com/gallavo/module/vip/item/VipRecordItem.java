@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
 import androidx.core.util.u00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.core.util.z40;
 
@@ -93,7 +93,7 @@ public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder
      * disposables.
      */
     private void sendRecordRequest(VipRecordDto dto, BaseActivity activity, List<Object> v) throws Exception {
-        x00.OooO0oO().getVipRecordStatus(dto.getId())
+        ApiClient.getService2().getVipRecordStatus(dto.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                     @Override

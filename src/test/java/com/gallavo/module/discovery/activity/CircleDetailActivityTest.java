@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavo.JobTest;
@@ -41,9 +41,9 @@ public class CircleDetailActivityTest extends JobTest {
     static CircleDetailActivity openCircle(JobTest test, Runnable signIn, String... posts) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         signIn.run();
-        CircleDto circle = x00.OooO0oO().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0);
+        CircleDto circle = ApiClient.getService2().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0);
         for (String content : posts)
-            x00.OooO0oO().createDynamic(RequestUtils.createEncryptedBody(Map.of("content", content, "circle_id", circle.getId()))).blockingFirst();
+            ApiClient.getService2().createDynamic(RequestUtils.createEncryptedBody(Map.of("content", content, "circle_id", circle.getId()))).blockingFirst();
         CircleDetailActivity page = Robolectric.buildActivity(CircleDetailActivity.class,
                 IntentUtil.createIntent(home, DiscoverPagerItemFragment.class, CircleDetailActivity.class, circle)).setup().get();
         waitFor(() -> shows(page.getWindow().getDecorView(), posts[posts.length - 1]));
@@ -55,8 +55,8 @@ public class CircleDetailActivityTest extends JobTest {
         CircleDetailActivity page = openCircle(this, () -> login("13800000003"), "Day 1 in the circle", "Day 2 in the circle");
 
         page.findViewById(R.id.nav_bar_custom_layout).performClick();
-        waitFor(() -> x00.OooO0oO().getFocusedCircles(new ListOffsetQuery(0).toMap()).blockingFirst().getData().size() == 1);
-        assertEquals(1, x00.OooO0oO().getFocusedCircles(new ListOffsetQuery(0).toMap()).blockingFirst().getData().get(0).getFollowerNum());
+        waitFor(() -> ApiClient.getService2().getFocusedCircles(new ListOffsetQuery(0).toMap()).blockingFirst().getData().size() == 1);
+        assertEquals(1, ApiClient.getService2().getFocusedCircles(new ListOffsetQuery(0).toMap()).blockingFirst().getData().get(0).getFollowerNum());
     }
 
     /** Images: the author's avatar in a row of the circle's dynamics is the picture the server serves (through Glide). */
@@ -85,8 +85,8 @@ public class CircleDetailActivityTest extends JobTest {
     public void deletesOnlyOnesOwnDynamic() throws Exception {
         CircleDetailActivity page = openCircle(this, () -> {
             login("13800000007");
-            x00.OooO0oO().createDynamic(RequestUtils.createEncryptedBody(Map.of("content", "Someone else's day",
-                    "circle_id", x00.OooO0oO().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0).getId()))).blockingFirst();
+            ApiClient.getService2().createDynamic(RequestUtils.createEncryptedBody(Map.of("content", "Someone else's day",
+                    "circle_id", ApiClient.getService2().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0).getId()))).blockingFirst();
             login("13800000008");
         }, "My own day");
         moreAction(page, "My own day");
@@ -95,7 +95,7 @@ public class CircleDetailActivityTest extends JobTest {
         moreAction(page, "Someone else's day");
         waitFor(() -> true);
         assertTrue(shows(page.getWindow().getDecorView(), "Someone else's day"));
-        assertEquals(List.of("Someone else's day"), x00.OooO0oO().getCircleDynamics(x00.OooO0oO().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0).getId(), Map.of())
+        assertEquals(List.of("Someone else's day"), ApiClient.getService2().getCircleDynamics(ApiClient.getService2().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0).getId(), Map.of())
                 .blockingFirst().getData().stream().map(DynamicDto::getContent).collect(Collectors.toList()));
     }
 }

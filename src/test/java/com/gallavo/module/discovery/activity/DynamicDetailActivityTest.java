@@ -15,7 +15,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -41,9 +41,9 @@ public class DynamicDetailActivityTest extends JobTest {
     @Test
     public void showsTheDynamicAndItsComments() throws Exception {
         CircleDetailActivity circle = CircleDetailActivityTest.openCircle(this, () -> login("13800000004"), "Morning run, 5 km");
-        DynamicDto dynamic = x00.OooO0oO().getCircleDynamics(x00.OooO0oO().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst()
+        DynamicDto dynamic = ApiClient.getService2().getCircleDynamics(ApiClient.getService2().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst()
                 .getData().getCircles().get(0).getId(), Map.of()).blockingFirst().getData().get(0);
-        x00.OooO0OO().createComment(RequestUtils.createEncryptedBody(Map.of("content", "Well done", "source_id", dynamic.getId()))).blockingFirst();
+        ApiClient.getService().createComment(RequestUtils.createEncryptedBody(Map.of("content", "Well done", "source_id", dynamic.getId()))).blockingFirst();
 
         screen(circle, "circle-detail");
         View item = find(circle.getWindow().getDecorView(), "Morning run, 5 km");
@@ -69,6 +69,6 @@ public class DynamicDetailActivityTest extends JobTest {
         detail.findViewById(R.id.send_btn).performClick();
         waitFor(() -> true);
         // the comment's request bean names its values with hidden keys: the server gets the text alone and refuses it
-        assertEquals(1, x00.OooO0OO().getComments(new CommentsQuery(dynamic.getId(), 0).toMap()).blockingFirst().getData().size());
+        assertEquals(1, ApiClient.getService().getComments(new CommentsQuery(dynamic.getId(), 0).toMap()).blockingFirst().getData().size());
     }
 }

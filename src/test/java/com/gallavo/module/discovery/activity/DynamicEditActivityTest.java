@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.fragment.app.Fragment;
 
 import com.gallavo.JobTest;
@@ -49,7 +49,7 @@ public class DynamicEditActivityTest extends JobTest {
         // the post is shown at the top of the feed and sent to the server
         View feed = discovery.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView();
         waitFor(() -> DiscoveryFragmentTest.shows(feed, "Up at six #Reading# again"));
-        waitFor(() -> x00.OooO0oO().getRecentDynamics(new ListOffsetQuery(0).toMap()).blockingFirst().getData().stream()
+        waitFor(() -> ApiClient.getService2().getRecentDynamics(new ListOffsetQuery(0).toMap()).blockingFirst().getData().stream()
                 .anyMatch(item -> item.getValue().contains("Up at six")));
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavo.JobTest;
@@ -32,7 +32,7 @@ public class TopicSectionActivityTest extends JobTest {
         TopicDetailActivity topic = next(TopicDetailActivity.class);
         find(topic.getWindow().getDecorView(), "Reading"); // the page is drawn
         topic.findViewById(R.id.focus_btn_layout).performClick();
-        waitFor(() -> x00.OooO0OO().getFocusedTopics(new ListOffsetQuery(0).toMap()).blockingFirst().getData().size() == 1);
-        assertEquals("Reading", x00.OooO0OO().getFocusedTopics(new ListOffsetQuery(0).toMap()).blockingFirst().getData().get(0).getTitle());
+        waitFor(() -> ApiClient.getService().getFocusedTopics(new ListOffsetQuery(0).toMap()).blockingFirst().getData().size() == 1);
+        assertEquals("Reading", ApiClient.getService().getFocusedTopics(new ListOffsetQuery(0).toMap()).blockingFirst().getData().get(0).getTitle());
     }
 }

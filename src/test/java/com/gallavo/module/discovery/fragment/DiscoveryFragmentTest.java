@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -104,9 +104,9 @@ public class DiscoveryFragmentTest extends JobTest {
     public void aDynamicsRingPlaysInTheMiniPlayer() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the host's player
         View player = openDiscovery(() -> login("13800000010")).getView().findViewById(R.id.audio_player_layout);
-        AudioDto ring = JSON.parseArray(x00.OooO0OO().search(new SearchQuery(null, "piano", 0).toMap()).blockingFirst().getData(), AudioDto.class).get(0);
-        CircleDto circle = x00.OooO0oO().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0);
-        x00.OooO0oO().createDynamic(RequestUtils.createEncryptedBody(Map.of("content", "Woke up to this", "circle_id", circle.getId(),
+        AudioDto ring = JSON.parseArray(ApiClient.getService().search(new SearchQuery(null, "piano", 0).toMap()).blockingFirst().getData(), AudioDto.class).get(0);
+        CircleDto circle = ApiClient.getService2().getHotCircles(new HotCirclesQuery(null, 0).toMap()).blockingFirst().getData().getCircles().get(0);
+        ApiClient.getService2().createDynamic(RequestUtils.createEncryptedBody(Map.of("content", "Woke up to this", "circle_id", circle.getId(),
                 "audio_id", ring.getId()))).blockingFirst();
         CircleDetailActivity page = Robolectric.buildActivity(CircleDetailActivity.class,
                 IntentUtil.createIntent(player.getContext(), DiscoverPagerItemFragment.class, CircleDetailActivity.class, circle)).setup().get();

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
@@ -53,7 +53,7 @@ public class CommentMsgsActivityTest extends JobTest {
         login("13900000002"); // another user comments on the early bird's dynamic (as that user's phone would)
         String dynamic = JSON.parseArray(server.dump("dynamics")).getJSONObject(0).getString("id");
         for (String text : new String[]{"Nice start", "See you at six"})
-            x00.OooO0OO().createComment(RequestUtils.createEncryptedBody(Map.of("content", text, "dynamic_id", dynamic))).blockingFirst();
+            ApiClient.getService().createComment(RequestUtils.createEncryptedBody(Map.of("content", text, "dynamic_id", dynamic))).blockingFirst();
 
         HomeActivity home = messageTab();
         login("10000000000");

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.alibaba.fastjson.JSON;
 import com.gallavo.JobTest;
@@ -38,7 +38,7 @@ public class SystemNotificationActivityTest extends JobTest {
         UserDto me = e00.getUser();
         for (String phone : new String[]{"13900000002", "13900000003"}) { // two users follow me (as their phones would)
             login(phone);
-            x00.OooO0OO().focusUser(me.getId(), RequestUtils.createJsonBody(Map.of())).blockingFirst();
+            ApiClient.getService().focusUser(me.getId(), RequestUtils.createJsonBody(Map.of())).blockingFirst();
         }
 
         HomeActivity home = CommentMsgsActivityTest.messageTab();

@@ -9,7 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,7 +42,7 @@ public class TargetDetailActivityTest extends JobTest {
 
     /** The demo user's running target (seeded with two clock-ins), as the Target tab's list gets it before sign-in. */
     public static TargetDto demoTarget() {
-        for (TypeItemData item : x00.OooO0oO().getLatestTargets(new ListOffsetQuery(0).toMap()).blockingFirst().getData())
+        for (TypeItemData item : ApiClient.getService2().getLatestTargets(new ListOffsetQuery(0).toMap()).blockingFirst().getData())
             if (item.getValue().startsWith("{")) return JSON.parseObject(item.getValue(), TargetDto.class);
         throw new AssertionError("no target");
     }

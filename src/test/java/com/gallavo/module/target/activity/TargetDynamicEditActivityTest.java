@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -38,7 +38,7 @@ public class TargetDynamicEditActivityTest extends JobTest {
                 RuntimeEnvironment.getApplication(), TargetDetailActivity.class, TargetDynamicEditActivity.class, dto)).setup().get();
         ((EditText) edit.findViewById(R.id.edit_text)).setText("Day 3: up at 5:50");
         edit.findViewById(R.id.nav_bar_right_title).performClick();
-        waitFor(() -> x00.OooO0oO().getTargetDynamics(dto.getId(), new java.util.HashMap<>()).blockingFirst().getData().size() == 3);
+        waitFor(() -> ApiClient.getService2().getTargetDynamics(dto.getId(), new java.util.HashMap<>()).blockingFirst().getData().size() == 3);
         // the clock-in is posted, then the card the server makes for it is shown
         assertEquals(TargetClockInCardActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

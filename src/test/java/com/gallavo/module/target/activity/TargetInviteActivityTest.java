@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,9 +42,9 @@ public class TargetInviteActivityTest extends JobTest {
         TargetDto dto = TargetDetailActivityTest.demoTarget();
         for (String phone : new String[]{"13800000004", "13800000005"}) { // two users follow the demo user, one watches the target
             login(phone);
-            x00.OooO0OO().focusUser(dto.getUser().getId(), RequestUtils.createJsonBody(new HashMap<>())).blockingFirst();
+            ApiClient.getService().focusUser(dto.getUser().getId(), RequestUtils.createJsonBody(new HashMap<>())).blockingFirst();
         }
-        x00.OooO0oO().focusTarget(dto.getId(), RequestUtils.createJsonBody(new HashMap<>())).blockingFirst();
+        ApiClient.getService2().focusTarget(dto.getId(), RequestUtils.createJsonBody(new HashMap<>())).blockingFirst();
         login("10000000000");
 
         // the owner's detail → "more" → the share sheet's actions; their names are hidden (all empty), so any
@@ -62,14 +62,14 @@ public class TargetInviteActivityTest extends JobTest {
         // and nobody has paid into it, so the first page shows its empty state
         RecyclerLoadMoreWrapper page = invite.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_load_more_wrapper);
         waitFor(() -> page.getRecyclerView().getAdapter().getItemCount() == 0 && invite.getSupportFragmentManager().getFragments().size() >= 2);
-        assertEquals(0, x00.OooO0OO().getInviteFocusingInfo(dto.getId()).blockingFirst().getData().getInvitedCount());
+        assertEquals(0, ApiClient.getService().getInviteFocusingInfo(dto.getId()).blockingFirst().getData().getInvitedCount());
 
         TargetFocusedUsersActivity watchers = Robolectric.buildActivity(TargetFocusedUsersActivity.class, IntentUtil.createIntent(
                 RuntimeEnvironment.getApplication(), TargetDetailHeaderItem.class, TargetFocusedUsersActivity.class, dto)).setup().get();
         RecyclerView list = ((RecyclerLoadMoreWrapper) watchers.findViewById(R.id.recycler_load_more_wrapper)).getRecyclerView();
         waitFor(() -> list.getChildCount() > 0 && list.findViewById(R.id.remove_tv) != null);
         TargetDetailActivityTest.screen(watchers, "target-watchers");
-        assertEquals(1, x00.OooO0OO().getTargetIntimacies(dto.getId(), new HashMap<>()).blockingFirst().getData().getIntimacies().size());
+        assertEquals(1, ApiClient.getService().getTargetIntimacies(dto.getId(), new HashMap<>()).blockingFirst().getData().getIntimacies().size());
         // removing a watcher is offered only on a running target, which the hidden status names never show
         assertEquals(View.GONE, list.findViewById(R.id.remove_tv).getVisibility());
     }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.core.util.e00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
@@ -95,7 +95,7 @@ public class TargetFragmentTest extends JobTest {
         login("10000000000");
         // the Alipay path: the pay screen hands over the out-trade (opening it with the target itself animates the
         // motivation switch, whose colours are built from hidden strings and fail)
-        OutTradeDto trade = x00.OooO0oO().createOutTrade(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+        OutTradeDto trade = ApiClient.getService2().createOutTrade(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "pay_channel=alipay&amount=18800&source_id=" + target.getId())).blockingFirst().getData();
         TargetCreateSuccessMotivationSettingActivity success = Robolectric.buildActivity(TargetCreateSuccessMotivationSettingActivity.class,
                 IntentUtil.createIntent(RuntimeEnvironment.getApplication(), TargetCreatePayActivity.class,
@@ -111,7 +111,7 @@ public class TargetFragmentTest extends JobTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         next(HomeActivity.class);
         // the form's values have the hidden empty name, so the server kept the motivation as it was
-        assertEquals(target.getMotivation(), x00.OooO0OO().getTarget(target.getId()).blockingFirst().getData().getMotivation());
+        assertEquals(target.getMotivation(), ApiClient.getService().getTarget(target.getId()).blockingFirst().getData().getMotivation());
     }
 
     /** Rules of the first steps: signed out, "next" on the rules asks to sign in; a title is cut at 50 characters with a tip. */

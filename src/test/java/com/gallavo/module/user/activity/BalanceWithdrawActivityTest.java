@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
@@ -57,7 +57,7 @@ public class BalanceWithdrawActivityTest extends JobTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != channels);
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
         assertNotSame(emptyAmount, ShadowDialog.getLatestDialog());
-        assertEquals(800, x00.OooO0oO().getWithdrawInfo().blockingFirst().getData().getBalance());
+        assertEquals(800, ApiClient.getService2().getWithdrawInfo().blockingFirst().getData().getBalance());
     }
 
     @Test

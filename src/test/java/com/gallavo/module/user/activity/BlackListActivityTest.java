@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import androidx.core.util.e00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -38,7 +38,7 @@ public class BlackListActivityTest extends JobTest {
         UserDto other = e00.OooOo00();
         login("13800009999");
         String me = e00.OooOo00().getId();
-        x00.OooO0OO().blockUser(other.getId(), RequestUtils.createJsonBody(new BlackRequestBean(true).toMap())).blockingFirst();
+        ApiClient.getService().blockUser(other.getId(), RequestUtils.createJsonBody(new BlackRequestBean(true).toMap())).blockingFirst();
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
                 IntentUtil.createIntentSimple(home, HomeActivity.class, SettingsActivity.class)).setup().get();
@@ -53,6 +53,6 @@ public class BlackListActivityTest extends JobTest {
         confirm.findViewById(R.id.light_style_submit_tv).performClick();
         idle();
         assertFalse(confirm.isShowing());
-        waitFor(() -> x00.OooO0OO().getBlacklist(me, new HashMap<>()).blockingFirst().getData().isEmpty());
+        waitFor(() -> ApiClient.getService().getBlacklist(me, new HashMap<>()).blockingFirst().getData().isEmpty());
     }
 }

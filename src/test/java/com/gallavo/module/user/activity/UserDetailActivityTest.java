@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -46,7 +46,7 @@ public class UserDetailActivityTest extends JobTest {
         waitFor(() -> "1".equals(followers.getText().toString()));
         assertTrue(detail.findViewById(R.id.focused_layout).isShown());
         UserScreens.picture(detail.getWindow().getDecorView(), "user-detail-followed");
-        assertEquals(1, x00.OooO0OO().getUserDetail(other.getId()).blockingFirst().getData().getFollowerNum());
+        assertEquals(1, ApiClient.getService().getUserDetail(other.getId()).blockingFirst().getData().getFollowerNum());
 
         detail.findViewById(R.id.followers_layout).performClick();
         UserFollowActivity list = next(UserFollowActivity.class);

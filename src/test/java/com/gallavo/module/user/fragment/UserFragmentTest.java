@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
@@ -66,7 +66,7 @@ public class UserFragmentTest extends JobTest {
         assertEquals("user2222", ((TextView) header.findViewById(R.id.user_nickname_tv)).getText().toString());
         UserScreens.picture(home.getWindow().getDecorView(), "user-tab-signed-in");
 
-        x00.OooO0OO().deleteUser(e00.OooOo00().getId()).blockingFirst(); // deleted from another device: the server drops its sessions
+        ApiClient.getService().deleteUser(e00.OooOo00().getId()).blockingFirst(); // deleted from another device: the server drops its sessions
         ((ViewPager) home.findViewById(R.id.home_pager)).setCurrentItem(3, false);
         waitFor(() -> UserScreens.shown(LoginDialog.class) != null);
         assertFalse(e00.OooOoOO());

@@ -16,7 +16,7 @@ import androidx.core.util.RingFileStore;
 import androidx.core.util.r00;
 import androidx.core.util.r20;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -190,7 +190,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
             if (confirmed) {
                 activity.showToast(StringDecryptor.decrypt(""));
                 if (audioDto != null) {// delete from server
-                    x00.OooO0OO().deleteAudio(audioDto.getId(), new AudioDeleteQuery(false).toMap())
+                    ApiClient.getService().deleteAudio(audioDto.getId(), new AudioDeleteQuery(false).toMap())
                             .compose(RequestUtils.ioSchedulersTransformer())
                             .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                                 @Override

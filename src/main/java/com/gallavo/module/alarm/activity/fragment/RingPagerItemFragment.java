@@ -18,7 +18,7 @@ import androidx.core.util.r00;
 import androidx.core.util.r20;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -258,7 +258,7 @@ public class RingPagerItemFragment extends BaseFragment {
                 showToast(StringDecryptor.decrypt(""));
                 paginationQuery = new ListOffsetQuery(0);
             }
-            x00.OooO0OO().getFocusedAudios(paginationQuery.toMap())
+            ApiClient.getService().getFocusedAudios(paginationQuery.toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
                         @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -73,7 +73,7 @@ public class AudioPagerItemFragment extends BaseFragment {
             }
             query = new HotAudiosQuery(tag, audioCount);
         }
-        x00.OooO0OO().getHotAudios(query.toMap())
+        ApiClient.getService().getHotAudios(query.toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<HotTagAudiosData>>(getCompositeDisposable()) {
                     @Override

@@ -7,7 +7,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -70,7 +70,7 @@ public class CircleDetailPagerItemFragment extends BaseFragment implements OooO0
         // The load-more offset is the full adapter size, so locally inserted rows count toward it.
         // A reload always asks for offset 0.
         CircleDynamicsQuery query = CircleDynamicsQuery.latestQuery(isReload ? 0 : adapter.getItems().size());
-        x00.OooO0oO().getCircleDynamics(circle.getId(), query.toMap())
+        ApiClient.getService2().getCircleDynamics(circle.getId(), query.toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
                     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.e00;
 import androidx.core.util.h00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -63,7 +63,7 @@ public class CircleFocusedPagerItemFragment extends BaseFragment {
             recyclerWrapper.startLoading();
             query = new ListOffsetQuery(0);
         }
-        x00.OooO0oO().getFocusedCircles(query.toMap())
+        ApiClient.getService2().getFocusedCircles(query.toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<List<CircleDto>>>(getCompositeDisposable()) {
                     @Override

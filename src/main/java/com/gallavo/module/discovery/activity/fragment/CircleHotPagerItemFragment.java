@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -116,7 +116,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
         }
 
         HotCirclesQuery query = new HotCirclesQuery(currentGroup, startIndex);
-        x00.OooO0oO()
+        ApiClient.getService2()
                 .getHotCircles(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<HotCirclesData>>(getCompositeDisposable()) {

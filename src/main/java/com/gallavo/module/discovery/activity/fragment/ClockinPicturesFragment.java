@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.gallavo.StringDecryptor;
@@ -60,7 +60,7 @@ public class ClockinPicturesFragment extends BaseFragment<RecyclerLoadMoreWrappe
             query = new ClockinPicturesQuery(userId, parcelData, offset);
         }
 
-        x00.OooO0oO().getClockinPictures(query.toMap())
+        ApiClient.getService2().getClockinPictures(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<ClockinPicturesData>>(getCompositeDisposable()) {
                     @Override

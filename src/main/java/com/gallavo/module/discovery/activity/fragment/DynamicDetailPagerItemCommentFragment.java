@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -56,7 +56,7 @@ public class DynamicDetailPagerItemCommentFragment extends BaseFragment implemen
             startIndex = 0;
             recyclerWrapper.startLoading();
         }
-        x00.OooO0OO().getComments(new CommentsQuery(dynamicDto.getId(), startIndex).toMap())
+        ApiClient.getService().getComments(new CommentsQuery(dynamicDto.getId(), startIndex).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<CommentDto>>>(getCompositeDisposable()) {
                     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -64,7 +64,7 @@ public class DynamicDetailPagerItemLikeFragment extends BaseFragment implements 
         // The offset is the current item count, so a load-more continues after the rows already
         // shown. With 10 rows the next request asks from offset 10. dynamic must already be set,
         // because its id is read here.
-        x00.OooO0OO().getLikeUsers(dynamic.getId(), LikedUsersQuery.DynamicLikedUsersQuery(adapter.getItems().size()).toMap())
+        ApiClient.getService().getLikeUsers(dynamic.getId(), LikedUsersQuery.DynamicLikedUsersQuery(adapter.getItems().size()).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
                     @Override

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -71,7 +71,7 @@ public class DynamicDetailPagerItemTargetIntimacyFragment extends BaseFragment i
             }
         }
         // dynamic must be set before this runs, since its target id is read.
-        x00.OooO0OO().getTargetIntimacies(dynamic.getTargetId(), new IntimaciesWithInstructionQuery(offset).toMap())
+        ApiClient.getService().getTargetIntimacies(dynamic.getTargetId(), new IntimaciesWithInstructionQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<TargetIntimacyInfoDto>>(getCompositeDisposable()) {
                     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -178,7 +178,7 @@ public class SearchPagerItemFragment extends BaseFragment {
         // Reached only on load-more without an adapter. A refresh always builds a query.
         if (query == null) return;
 
-        x00.OooO0OO().search(query.toMap())
+        ApiClient.getService().search(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<String>>(getCompositeDisposable()) {
             @Override
             public void onNext(BaseResponse<String> response) {

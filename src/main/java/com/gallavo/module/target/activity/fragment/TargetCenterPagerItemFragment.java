@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -93,7 +93,7 @@ public class TargetCenterPagerItemFragment extends BaseFragment {
             recyclerWrapper.startLoading();
             offset = 0;
         }
-        x00.OooO0OO()
+        ApiClient.getService()
                 .getTargets(TargetsQuery.newStatusTargetsQuery(status, offset).toMap())
                 .compose(RequestUtils.applySchedulers())
                 .subscribe(new r00.OooO00o<BaseResponse<List<TargetDto>>>(getCompositeDisposable()) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 
@@ -110,10 +110,10 @@ public class TargetInvitePagerItemFragment extends BaseFragment {
         }
 
         (TYPE_FRIEND == this.type
-                ? x00.OooO0OO().getFollowings(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
+                ? ApiClient.getService().getFollowings(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
                 : TYPE_GROUP == this.type
-                ? x00.OooO0OO().getFollowers(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
-                : x00.OooO0OO().getPresenters(target.getId()))
+                ? ApiClient.getService().getFollowers(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
+                : ApiClient.getService().getPresenters(target.getId()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
                     @Override

@@ -16,7 +16,7 @@ import androidx.core.util.oOO0O0O;
 import androidx.core.util.r00;
 import kotlin.Unit;
 import androidx.core.util.t00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -127,7 +127,7 @@ public class UserItem <T> implements a50<T> {
 
     private void cancelFollow(final UserDto userDto, t00 disposableBag, Unit clickEvent) throws Exception {
         final FocusBody focusBody = new FocusBody(false);
-        x00.OooO0OO().focusUser(userDto.getId(),  RequestUtils.createJsonBody(focusBody.toMap()))
+        ApiClient.getService().focusUser(userDto.getId(),  RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
                     @Override
@@ -142,7 +142,7 @@ public class UserItem <T> implements a50<T> {
 
     private void follow(final UserDto userDto, t00 disposableBag, Unit clickEvent) throws Exception {
         final FocusBody focusBody = new FocusBody(true);
-        x00.OooO0OO().focusUser(userDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
+        ApiClient.getService().focusUser(userDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
                     @Override
@@ -168,7 +168,7 @@ public class UserItem <T> implements a50<T> {
         if (confirm) {
             activity.showToast(StringDecryptor.decrypt(""));
 
-            x00.OooO0OO().blockUser(userDto.getId(),
+            ApiClient.getService().blockUser(userDto.getId(),
                     RequestUtils.createJsonBody(new BlackRequestBean(false).toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {

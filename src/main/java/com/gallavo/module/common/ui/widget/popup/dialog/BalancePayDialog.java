@@ -16,7 +16,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.r00;
 import androidx.core.util.s00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -117,7 +117,7 @@ public class BalancePayDialog extends ThemedDialog {
                     (normalDialog, cancel) -> {
                         if (cancel) {
                             activity.showToast(StringDecryptor.decrypt(""));
-                            x00.OooO0oO().getPayPasswordSmsCode()
+                            ApiClient.getService2().getPayPasswordSmsCode()
                                     .compose(RequestUtils.ioSchedulersTransformer())
                                     .subscribe(new r00.OooO00o<BaseResponse<BalancePayDialog.PhoneData>>(activity.getCompositeDisposable()) {
                                         @Override
@@ -147,7 +147,7 @@ public class BalancePayDialog extends ThemedDialog {
             String pwdCode = balanceInputPwdCodeView.getCodes();
             if (pwdCode != null && pwdCode.length() == 6) {
                 activity.showToast(StringDecryptor.decrypt(""));
-                x00.OooO0OO().checkPayPassword(new PayPasswordQuery(pwdCode).toMap())
+                ApiClient.getService().checkPayPassword(new PayPasswordQuery(pwdCode).toMap())
                         .compose(RequestUtils.ioSchedulersTransformer())
                         .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                             @Override
@@ -185,7 +185,7 @@ public class BalancePayDialog extends ThemedDialog {
                         activity.showToast(StringDecryptor.decrypt(""));
                         BalancePayDialog.PayPasswordQuery query = new BalancePayDialog.PayPasswordQuery(pwdCode);
                         query.setPayPasswordSmsCode(smsCode);
-                        x00.OooO0OO().setPayPassword(RequestUtils.createJsonBody(query.toMap()))
+                        ApiClient.getService().setPayPassword(RequestUtils.createJsonBody(query.toMap()))
                                 .compose(RequestUtils.ioSchedulersTransformer())
                                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(activity.getCompositeDisposable()) {
                                     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.base.BaseActivity;
 import com.gallavo.base.BaseResponse;
@@ -113,7 +113,7 @@ public abstract class BasePayDialog extends ThemedDialog {
         if (user == null || balanceView == null) {
             return;
         }
-        x00.OooO0OO().getUserDetail(user.getId())
+        ApiClient.getService().getUserDetail(user.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getHelper()) {
                     @Override
@@ -133,7 +133,7 @@ public abstract class BasePayDialog extends ThemedDialog {
         dismiss();
         if (PAY_TYPE_BALANCE.equals(payType)) {
             InTradeRequestBean bean = new InTradeRequestBean(tradeType, product, payType, amount);
-            x00.OooO0oO().createInTrade(RequestUtils.createJsonBody(bean.toMap()))
+            ApiClient.getService2().createInTrade(RequestUtils.createJsonBody(bean.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<InTradeDto>>(activity.getCompositeDisposable()) {
                         @Override
@@ -151,7 +151,7 @@ public abstract class BasePayDialog extends ThemedDialog {
             OutTradeV1RequestBean bean = new OutTradeV1RequestBean(tradeType, product, payType, amount);
             bean.setSourceData(extra);
             bean.setRequestData(requestData);
-            x00.OooO0oO().createOutTrade(RequestUtils.createJsonBody(bean.toMap()))
+            ApiClient.getService2().createOutTrade(RequestUtils.createJsonBody(bean.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<OutTradeDto>>(activity.getCompositeDisposable()) {
                         @Override

@@ -14,7 +14,7 @@ import androidx.core.util.ShareSdk;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r00;
 import io.reactivex.Observable;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import io.reactivex.Observer;
 
 import butterknife.BindView;
@@ -84,7 +84,7 @@ public class LoginDialog extends ThemedDialog {
 				activity.getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(i -> {
 					activity.showToast(StringDecryptor.decrypt(""));
 				}));
-				x00.OooO0OO().loginWithWeixin(RequestUtils.createEncryptedBody(hashMap))
+				ApiClient.getService().loginWithWeixin(RequestUtils.createEncryptedBody(hashMap))
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(new Observer<BaseResponse<LoginDto>>() {

@@ -11,7 +11,7 @@ import androidx.core.util.c50;
 import androidx.core.util.e00;
 import com.jakewharton.rxbinding3.widget.RxCompoundButton;
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -81,7 +81,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
             activity.showToast(StringDecryptor.decrypt(""));
             PayRecordNoteRequestBean recordNoteRequestBean = new PayRecordNoteRequestBean();
             recordNoteRequestBean.setHidden(!isChecked);
-            x00.OooO0oO().updatePayRecordNote(targetDto.getId(), payRecordDto.getId(), RequestUtils.createJsonBody(recordNoteRequestBean.toMap()))
+            ApiClient.getService2().updatePayRecordNote(targetDto.getId(), payRecordDto.getId(), RequestUtils.createJsonBody(recordNoteRequestBean.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new r00.OooO00o<BaseResponse<PayRecordDto>>(activity.getCompositeDisposable()) {
                         @Override
@@ -209,7 +209,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
     private void loadRecords(final boolean isReload) {
         int lastCount = adapter.getItemCount();
         int offset = isReload ? 0 : lastCount;
-        x00.OooO0oO().getPayRecords(targetDto.getId(), new ListOffsetQuery(offset).toMap())
+        ApiClient.getService2().getPayRecords(targetDto.getId(), new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<List<PayRecordDto>>>(e00.OoooO()
                         .getCompositeDisposable()) {

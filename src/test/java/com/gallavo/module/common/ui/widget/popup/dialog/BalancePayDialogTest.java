@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.util.AppConstants;
 import androidx.core.util.e00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -38,7 +38,7 @@ public class BalancePayDialogTest extends JobTest {
 
     /** The dialog BasePayDialog shows once the server made an in-trade, for the signed-in user as the server has it now. */
     Dialog payDialog(String tradeNo) {
-        e00.o000oOoO(x00.OooO0OO().getUserDetail(e00.getUser().getId()).blockingFirst().getData());
+        e00.o000oOoO(ApiClient.getService().getUserDetail(e00.getUser().getId()).blockingFirst().getData());
         InTradeDto trade = new InTradeDto();
         trade.setTradeNo(tradeNo);
         PayDialogUtils.showBalancePayDialog(e00.getTopActivity(), trade, 1800, new TradeCallback() {
@@ -76,7 +76,7 @@ public class BalancePayDialogTest extends JobTest {
         type(make, R.id.balance_make_pwd_code_view, "123456");
         // the first commit's request sends its values under the hidden empty name: the server can set nothing
         waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).equals(AppConstants.HINT_SERVER_ERROR));
-        assertFalse(x00.OooO0OO().getUserDetail(e00.getUser().getId()).blockingFirst().getData().isHasPayPassword());
+        assertFalse(ApiClient.getService().getUserDetail(e00.getUser().getId()).blockingFirst().getData().isHasPayPassword());
         make.dismiss();
 
         server.payPassword(PHONE, "246810");

@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.core.util.r00;
-import androidx.core.util.x00;
+import androidx.core.util.ApiClient;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -31,7 +31,7 @@ public class VipDialogTest extends JobTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800000006");
         // the coming days' sentences are for VIP members
-        x00.OooO0oO().getSentenceDateRecords(Map.of("mode", "future")).compose(RequestUtils.ioSchedulersTransformer())
+        ApiClient.getService2().getSentenceDateRecords(Map.of("mode", "future")).compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new r00.OooO00o<BaseResponse<?>>(home.getCompositeDisposable()) {
                     public void onNext(BaseResponse<?> response) { }
                 });
