@@ -754,7 +754,7 @@ public class r20 {
                         ApiClient.getService()
                                 .createAudio(RequestUtils.createJsonBody(new AudioRequestBean(ring, imageUrl).toMap()))
                                 .compose(RequestUtils.ioSchedulersTransformer())
-                                .subscribe(new r00.OooO00o<BaseResponse<AudioDto>>(baseActivity.getCompositeDisposable()) {
+                                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<AudioDto>>(baseActivity.getCompositeDisposable()) {
                                     @Override
                                     public void onNext(BaseResponse<AudioDto> response) {
                                         // 关闭弹窗

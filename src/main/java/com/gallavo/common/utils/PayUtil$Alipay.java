@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.ApiClient;
 
@@ -72,7 +72,7 @@ public class PayUtil$Alipay {
               .getAlipayAuth()
               .subscribeOn(Schedulers.io())
               .unsubscribeOn(Schedulers.io())
-              .subscribe(new r00.OooO00o<BaseResponse<AuthDto>>(baseActivity.getCompositeDisposable()) {
+              .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<AuthDto>>(baseActivity.getCompositeDisposable()) {
                     @Override
                     public void onNext(final BaseResponse<AuthDto> authDtoBaseResponse) {
                         baseActivity.getCompositeDisposable().add(Observable.just(0)

@@ -15,7 +15,7 @@ import androidx.core.util.gx;
 import androidx.core.util.ix;
 import androidx.core.util.m20;
 import androidx.core.util.n0;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
 
@@ -67,7 +67,7 @@ public class AlarmIntroVideoActivity extends GSYBaseActivityDetail<StandardGSYVi
     AlarmIntroVideoQuery query = new AlarmIntroVideoQuery(Build.MANUFACTURER.toLowerCase(), Build.BRAND.toLowerCase());
     ApiClient.getService().getAlarmIntro(query.toMap())
         .compose(RequestUtils.transformer())
-        .subscribe(new r00.OooO00o<BaseResponse<AlarmIntroDto>>(getDisposables()) {
+        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<AlarmIntroDto>>(getDisposables()) {
           @Override
           public void onNext(BaseResponse<AlarmIntroDto> response) {
             videoInfo = response.getData();

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
@@ -91,7 +91,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
                 TrashAudiosActivity.this.showToast(StringDecryptor.decrypt(""));
                 ApiClient.getService().restoreAudio(audio.getId())
                         .compose(RequestUtils.ioSchedulersTransformer())
-                        .subscribe(new r00.OooO00o<BaseResponse<AudioDto>>(TrashAudiosActivity.this.getCompositeDisposable()) {
+                        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<AudioDto>>(TrashAudiosActivity.this.getCompositeDisposable()) {
                             @Override
                             public void onNext(BaseResponse<AudioDto> dtoBaseResponse) {
                                 TrashAudiosActivity.this.finishView();
@@ -121,7 +121,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
                         if (result) {
                             ApiClient.getService().deleteAudio(audio.getId(), new AudioDeleteQuery(true).toMap())
                                     .compose(RequestUtils.ioSchedulersTransformer())
-                                    .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(TrashAudiosActivity.this.getCompositeDisposable()) {
+                                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(TrashAudiosActivity.this.getCompositeDisposable()) {
                                         @Override
                                         public void onNext(BaseResponse<EmptyData> dtoBaseResponse) {
                                             int index = TrashAudiosActivity.this.adapter.remove(audio);
@@ -191,7 +191,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
         }
         ApiClient.getService().getDeletedAudios(listOffsetQuery.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<AudioDto>> listBaseResponse) {
                         List<AudioDto> data = listBaseResponse.getData();

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.transition.Transition;
 import androidx.core.util.n0;
 import androidx.core.util.o0OOO0;
 import io.reactivex.schedulers.Schedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
@@ -229,7 +229,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
 
             ApiClient.getService2().focusCircle(circleDto.getId(), RequestUtils.createJsonBody(requestBody.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CircleDto>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<CircleDto> circleDtoBaseResponse) {
                             CircleDto dto = circleDtoBaseResponse.getData();
@@ -343,7 +343,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
             ApiClient.getService2().getCircle(circleId)
                     .subscribeOn(Schedulers.io())
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CircleDto>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<CircleDto> circleDtoBaseResponse) {
                             circleDto = circleDtoBaseResponse.getData();

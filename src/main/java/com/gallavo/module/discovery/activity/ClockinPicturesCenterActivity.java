@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.StringDecryptor;
@@ -63,7 +63,7 @@ public class ClockinPicturesCenterActivity extends BaseNavBarActivity<ActivityCl
         ClockinPicturesQuery query = new ClockinPicturesQuery(postType, null,0);
         showToast(StringDecryptor.decrypt(""));
         ApiClient.getService2().getClockinPictures(query.toMap()).compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<ClockinPicturesData>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<ClockinPicturesData>>(getCompositeDisposable()) {
 
                     @Override
                     public void onNext(BaseResponse<ClockinPicturesData> response) {

@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.activity;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -65,7 +65,7 @@ public class ClockinPicturesFocusedActivity extends BaseNavBarActivity<ActivityR
         }
         ApiClient.getService2().getFocusedClockinPictures(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<ClockinPictureDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<ClockinPictureDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<ClockinPictureDto>> response) {
                         finishView();

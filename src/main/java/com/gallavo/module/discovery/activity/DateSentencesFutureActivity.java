@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.activity;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.ButterKnife;
@@ -53,7 +53,7 @@ public class DateSentencesFutureActivity extends BaseNavBarActivity<ActivityRecy
 
         ApiClient.getService2().getSentenceDateRecords(SentenceDateRecordsQuery.futureMode(startDate).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<TypeItemData>>>
                         (getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<TypeItemData>> response) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
@@ -196,7 +196,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
         if (targetDto == null && StringUtils.isNotEmpty(dynamicDto.getTargetId())) {
             ApiClient.getService().getTarget(dynamicDto.getTargetId())
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<TargetDto> baseResponse) {
                             targetDto = baseResponse.getData();
@@ -265,7 +265,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
                 ApiClient.getService()
                         .createComment(RequestUtils.createJsonBody(requestBean.toMap()))
                         .compose(RequestUtils.ioSchedulersTransformer())
-                        .subscribe(new r00.OooO00o<BaseResponse<CommentDto>>(getCompositeDisposable()) {
+                        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CommentDto>>(getCompositeDisposable()) {
                             @Override
                             public void onNext(BaseResponse<CommentDto> baseResponse) {
                                 finishView();
@@ -293,7 +293,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
                 ApiClient.getService()
                         .createLike(RequestUtils.createJsonBody(requestBean.toMap()))
                         .compose(RequestUtils.ioSchedulersTransformer())
-                        .subscribe(new r00.OooO00o<BaseResponse<LikeDto>>(getCompositeDisposable()) {
+                        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<LikeDto>>(getCompositeDisposable()) {
                             @Override
                             public void onNext(BaseResponse<LikeDto> baseResponse) {
                                 LikeDto likeDto = baseResponse.getData();

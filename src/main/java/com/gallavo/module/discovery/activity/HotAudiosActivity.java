@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,7 +81,7 @@ public class HotAudiosActivity extends BaseNavBarActivity {
         ApiClient.getService().getHotAudios(new HotAudiosQuery(null, 0).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(
-                        new r00.OooO00o<BaseResponse<HotTagAudiosData>>(this.getCompositeDisposable()) {
+                        new ApiErrorHandler.NullableViewObserver<BaseResponse<HotTagAudiosData>>(this.getCompositeDisposable()) {
                             @Override
                             public void onNext(BaseResponse<HotTagAudiosData> hotAudioNrspResponse) {
                                 finishView();

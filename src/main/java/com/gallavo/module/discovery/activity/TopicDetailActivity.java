@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.RecyclerView;
@@ -256,7 +256,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
              .getTopicDynamics(query.toMap())
              .subscribeOn(Schedulers.io())
              .compose(RequestUtils.ioSchedulersTransformer())
-             .subscribe(new r00.OooO00o<BaseResponse<TopicDynamicsData>>(getCompositeDisposable()) {
+             .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TopicDynamicsData>>(getCompositeDisposable()) {
                @Override
                public void onNext(BaseResponse<TopicDynamicsData> topicDynamicsDataBaseResponse) {
                  TopicDynamicsData data = topicDynamicsDataBaseResponse.getData();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,7 +138,7 @@ public class TopicSectionActivity extends BaseNavBarActivity {
         ApiClient.getService()
                 .getHotTopics(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<HotTopicsData>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<HotTopicsData>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<HotTopicsData> response) {
                         HotTopicsData data = response.getData();

@@ -2,7 +2,7 @@ package com.gallavo.module.discovery.dto;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.t00;
 
 import com.gallavo.base.BaseResponse;
@@ -12,7 +12,7 @@ import com.gallavo.module.alarm.dto.AudioDto;
  * Handles the server's reply to an audio upload by attaching the returned audio to the dynamic and
  * then sending the dynamic itself.
  */
-class AudioSendResultObserver extends r00.OooO00o<BaseResponse<AudioDto>> {
+class AudioSendResultObserver extends ApiErrorHandler.NullableViewObserver<BaseResponse<AudioDto>> {
 
     final AudioSendObserver observer;
 
@@ -36,7 +36,7 @@ class AudioSendResultObserver extends r00.OooO00o<BaseResponse<AudioDto>> {
 
     @Override
     public void onError(@NonNull Throwable e) {
-        r00.OooO00o(e);
+        ApiErrorHandler.handleError(e);
         // A failed upload marks the dynamic as failed and posts it, so listeners can update their
         // state.
         observer.dynamicData.status = DynamicData.DynamicDataStatus.DynamicDataStatusSendFailure;

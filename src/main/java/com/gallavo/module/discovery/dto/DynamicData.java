@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
@@ -153,7 +153,7 @@ public class DynamicData extends BaseLitePal implements Parcelable {
             request = ApiClient.getService2().updateDynamic(targetId, dynamicId, RequestUtils.createJsonBody(body));
         }
         request.compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<DynamicDto>>(disposableBag) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<DynamicDto>>(disposableBag) {
                     @Override
                     public void onNext(BaseResponse<DynamicDto> response) {
                         dynamicDto = response.getData();

@@ -1,6 +1,6 @@
 package com.gallavo.module.discovery.fragment;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.StringDecryptor;
@@ -17,7 +17,7 @@ public class ClockinHelper {
         host.showToast(StringDecryptor.decrypt(""));
         ApiClient.getService2().createMorningNightCard()
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<ClockinStatusDto>>(host.getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<ClockinStatusDto>>(host.getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<ClockinStatusDto> value) {
                         host.finishView();
@@ -48,7 +48,7 @@ public class ClockinHelper {
     public static void checkClockinStatus(final HostView host, final ClockinCallback callback) {
         ApiClient.getService2().createClockin()
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<ClockinStatusDto>>(host.getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<ClockinStatusDto>>(host.getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<ClockinStatusDto> response) {
                         final ClockinStatusDto data = response.getData();

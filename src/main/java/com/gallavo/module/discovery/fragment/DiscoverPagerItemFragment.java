@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
@@ -255,7 +255,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
         }
         if (null != ob) {
             ob.compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<TypeItemData>>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<List<TypeItemData>> response) {
                             recyclerWrapper.onDataLoaded(isRefresh, response.getData());

@@ -14,7 +14,7 @@ import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
@@ -344,7 +344,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
         ApiClient.getService().createLike(
                 RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<LikeDto>>(disposableBag) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<LikeDto>>(disposableBag) {
                     @Override
                     public void onNext(BaseResponse<LikeDto> response) {
                         LikeDto likeDto = response.getData();
@@ -403,7 +403,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
             activity.showToast(StringDecryptor.decrypt(""));
             ApiClient.getService().deleteDynamic(dynamic.getId())
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(disposableBag) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(disposableBag) {
                         @Override
                         public void onNext(BaseResponse<EmptyData> response) {
                             activity.finishView();

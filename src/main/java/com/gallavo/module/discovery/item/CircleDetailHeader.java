@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import kotlin.Unit;
 import androidx.core.util.t00;
@@ -61,7 +61,7 @@ public class CircleDetailHeader {
         FocusBody body = new FocusBody(!dto.isFocused());
         ApiClient.getService2().focusCircle(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(compositeDisposable) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CircleDto>>(compositeDisposable) {
                     @Override
                     public void onNext(BaseResponse<CircleDto> circleBaseResponse) {
                         CircleDto dto = circleBaseResponse.getData();

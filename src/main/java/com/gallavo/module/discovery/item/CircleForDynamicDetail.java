@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
 
@@ -55,7 +55,7 @@ public class CircleForDynamicDetail {
         ApiClient.getService2()
                 .focusCircle(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(compositeDisposable) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CircleDto>>(compositeDisposable) {
                     @Override
                     public void onNext(BaseResponse<CircleDto> circleBaseResponse) {
                         CircleDto dto1 = circleBaseResponse.getData();

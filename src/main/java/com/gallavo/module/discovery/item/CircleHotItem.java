@@ -11,7 +11,7 @@ import androidx.core.util.c50;
 import androidx.core.util.e00;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
@@ -64,7 +64,7 @@ public class CircleHotItem<T> implements a50<T> {
         ApiClient.getService2()
                 .focusCircle(circle.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<CircleDto>>(e00.OoooO().getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CircleDto>>(e00.OoooO().getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<CircleDto> response) {
                         CircleDto circleDto = response.getData();

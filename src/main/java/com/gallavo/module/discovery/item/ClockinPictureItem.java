@@ -8,7 +8,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
@@ -41,7 +41,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 		ApiClient.getService2()
 				.focusClockinPicture(dto.getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
 				.compose(RequestUtils.ioSchedulersTransformer())
-				.subscribe(new r00.OooO00o<BaseResponse<ClockinPictureDto>>(e00.OoooO().getCompositeDisposable()) {
+				.subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<ClockinPictureDto>>(e00.OoooO().getCompositeDisposable()) {
 					@Override
 					public void onNext(BaseResponse<ClockinPictureDto> clockinPictureDtoBaseResponse) {
 						int position = ((ObjectListAdapter) itemListenerHolder).reAdd(clockinPictureDtoBaseResponse.getData());

@@ -13,7 +13,7 @@ import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
@@ -152,7 +152,7 @@ public class CommentItem<T> implements a50<T> {
                         ApiClient.getService()
                                 .deleteComment(commentDto.getId())
                                 .compose(RequestUtils.ioSchedulersTransformer())
-                                .subscribe(new r00.OooO00o<BaseResponse<CommentDto>>(e00.OoooO().getCompositeDisposable()) {
+                                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CommentDto>>(e00.OoooO().getCompositeDisposable()) {
                                     @Override
                                     public void onError(Throwable e) {
                                         super.onError(e);
@@ -193,7 +193,7 @@ public class CommentItem<T> implements a50<T> {
                         ApiClient.getService()
                                 .createLike(RequestUtils.createJsonBody(requestBody.toMap()))
                                 .compose(RequestUtils.ioSchedulersTransformer())
-                                .subscribe(new r00.OooO00o<BaseResponse<LikeDto>>(disposable) {
+                                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<LikeDto>>(disposable) {
                                     @Override
                                     public void onNext(BaseResponse<LikeDto> response) {
                                         LikeDto likeDto = response.getData();

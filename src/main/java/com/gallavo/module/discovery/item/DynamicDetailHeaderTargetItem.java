@@ -9,7 +9,7 @@ import androidx.core.util.c50;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
@@ -135,7 +135,7 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
 
         ApiClient.getService2().focusTarget(targetDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(activity.getCompositeDisposable()){
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetDto>>(activity.getCompositeDisposable()){
 
                     @Override
                     public void onNext(BaseResponse<TargetDto> targetDtoBaseResponse) {

@@ -14,7 +14,7 @@ import androidx.core.util.e00;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
@@ -213,13 +213,13 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
             this.focusPrimaryLayout.setVisibility(View.GONE);
             // 关注功能
             RxView.clicks(this.focusPrimaryLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                    .subscribe(new r00.OooO00o<Unit>(disposableBag) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<Unit>(disposableBag) {
                 @Override
                 public void onNext(Unit clickEvent) {
                     FocusBody focusBody = new FocusBody(true);
                     ApiClient.getService().focusUser(user.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                             .compose(RequestUtils.ioSchedulersTransformer())
-                            .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
+                            .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(disposableBag) {
                         @Override
                         public void onNext(BaseResponse<UserDto> baseResponse) {
                             baseResponse.getData().post();

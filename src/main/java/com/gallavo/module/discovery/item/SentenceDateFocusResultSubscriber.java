@@ -1,12 +1,12 @@
 package com.gallavo.module.discovery.item;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.t00;
 
 import com.gallavo.base.BaseResponse;
 import com.gallavo.module.discovery.dto.SentenceDto;
 
-class SentenceDateFocusResultSubscriber extends r00.OooO00o<BaseResponse<SentenceDto>> {
+class SentenceDateFocusResultSubscriber extends ApiErrorHandler.NullableViewObserver<BaseResponse<SentenceDto>> {
     final SentenceDateFocusClickSubscriber clickSubscriber;
 
     SentenceDateFocusResultSubscriber(SentenceDateFocusClickSubscriber clickSubscriber, t00 disposableBag) {

@@ -11,7 +11,7 @@ import androidx.core.util.z40;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.x40;
 
@@ -122,7 +122,7 @@ public class SentenceDateRecordItem <T> extends BaseViewBindingHolder<SentenceDa
 
 		RxView.clicks(binding.includeSentenceCard.actionShare)
 				.throttleFirst(1888L, TimeUnit.MILLISECONDS)
-				.subscribe(new r00.OooO00o<Unit>(activity.getCompositeDisposable()) {
+				.subscribe(new ApiErrorHandler.NullableViewObserver<Unit>(activity.getCompositeDisposable()) {
 					@Override
 					public void onNext(Unit clickEvent) {
 						activity.getContext();

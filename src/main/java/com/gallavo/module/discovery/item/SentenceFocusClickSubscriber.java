@@ -1,6 +1,6 @@
 package com.gallavo.module.discovery.item;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
@@ -12,7 +12,7 @@ import com.gallavo.databinding.SentenceCardBinding;
 import com.gallavo.module.discovery.dto.SentenceDto;
 import com.gallavo.module.user.dto.request.FocusBody;
 
-class SentenceFocusClickSubscriber extends r00.OooO00o<Unit> {
+class SentenceFocusClickSubscriber extends ApiErrorHandler.NullableViewObserver<Unit> {
 	final SentenceCardItem binding;
 	final SentenceDto dto;
 	final BaseActivity activity;

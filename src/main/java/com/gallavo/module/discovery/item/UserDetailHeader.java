@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
@@ -91,7 +91,7 @@ public class UserDetailHeader {
       activity.startIntent(IntentUtil.buildIntent(activity, activity.getClass(), UserFollowActivity.class, 200, user));
     }));
 
-    RxView.clicks(this.focusPrimaryLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new r00.OooO00o<Unit>(activity.getCompositeDisposable()) {
+    RxView.clicks(this.focusPrimaryLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ApiErrorHandler.NullableViewObserver<Unit>(activity.getCompositeDisposable()) {
       @Override
       public void onNext(Unit clickEvent) {
         // follow the user
@@ -99,7 +99,7 @@ public class UserDetailHeader {
         ApiClient.getService()
             .focusUser(user.getId(), RequestUtils.createJsonBody(body.toMap()) )
             .compose(RequestUtils.ioSchedulersTransformer())
-            .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
+            .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(disposableBag) {
               @Override
               public void onNext(BaseResponse<UserDto> response) {
                 response.getData().post();
@@ -108,7 +108,7 @@ public class UserDetailHeader {
             });
       }
     });
-    RxView.clicks(this.focusedLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new r00.OooO00o<Unit>(activity.getCompositeDisposable()) {
+    RxView.clicks(this.focusedLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ApiErrorHandler.NullableViewObserver<Unit>(activity.getCompositeDisposable()) {
       @Override
       public void onNext(Unit clickEvent) {
 
@@ -118,7 +118,7 @@ public class UserDetailHeader {
         ApiClient.getService()
             .focusUser(user.getId(), RequestUtils.createJsonBody(body.toMap()) )
             .compose(RequestUtils.ioSchedulersTransformer())
-            .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
+            .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(disposableBag) {
               @Override
               public void onNext(BaseResponse<UserDto> response) {
                 response.getData().post();

@@ -10,7 +10,7 @@ import androidx.core.util.e00;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
@@ -96,7 +96,7 @@ public class UserNavBar {
         final FocusBody body = new FocusBody(true);
         ApiClient.getService().focusUser(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(bag) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(bag) {
                     @Override
                     public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
                         userDtoBaseResponse.getData().post();

@@ -10,7 +10,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
 import androidx.core.util.ChatSocketManager;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
@@ -117,7 +117,7 @@ public class ChatActivity extends BaseNavBarActivity {
         loading = true;
         ApiClient.getService().getChats(new ChatsQuery(user.getId(), adapter.getItemCount()).toMap())
                .compose(RequestUtils.ioSchedulersTransformer())
-               .subscribe( new r00.OooO00o<BaseResponse<List<ChatMsgDto>>>(getCompositeDisposable()) {
+               .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<List<ChatMsgDto>>>(getCompositeDisposable()) {
                    @Override public void onNext(BaseResponse<List<ChatMsgDto>> response) {
                        loading = false;
 
@@ -163,7 +163,7 @@ public class ChatActivity extends BaseNavBarActivity {
         ApiClient.getService()
                .getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt(""))
                .compose(RequestUtils.ioSchedulersTransformer())
-               .subscribe( new r00.OooO00o<BaseResponse<SettingDto>>(e00.OoooO().OooOo00()){
+               .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(e00.OoooO().OooOo00()){
             @Override public void onNext(BaseResponse<SettingDto> response) {
                 SettingDto setting = response.getData();
                 if (StringDecryptor.decrypt("").equals(setting.getValue())) {

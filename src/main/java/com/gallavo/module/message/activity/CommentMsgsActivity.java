@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
@@ -96,7 +96,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
 
         ApiClient.getService().getCommentMsgs(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<CommentMsgDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<CommentMsgDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<CommentMsgDto>> response) {
                         if (isRefresh) {
@@ -140,7 +140,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
     private void loadSettings() {
         ApiClient.getService().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt(""))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<SettingDto> settingBaseResponse) {
                         SettingDto settingDto = settingBaseResponse.getData();
@@ -217,7 +217,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
                 CommentRequestBean bean = new CommentRequestBean(replyDto.getSourceType(), sourceId, replyDto.getCommentId(), content);
                 ApiClient.getService().createComment(RequestUtils.createJsonBody(bean.toMap()))
                         .compose(RequestUtils.ioSchedulersTransformer())
-                        .subscribe(new r00.OooO00o<BaseResponse<CommentDto>>(getCompositeDisposable()) {
+                        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CommentDto>>(getCompositeDisposable()) {
                             @Override
                             public void onNext(BaseResponse<CommentDto> commentDtoBaseResponse) {
                                 finishView();
@@ -289,7 +289,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
                     CommentMsgDto dto = (CommentMsgDto) adapter.getItems().get(pos);
                     ApiClient.getService().deleteSession(dto.getCommentId(), new MsgQuery(StringDecryptor.decrypt("")).toMap())
                             .compose(RequestUtils.ioSchedulersTransformer())
-                            .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+                            .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                 @Override
                                 public void onNext(BaseResponse<EmptyData> dataBaseResponse) {
                                     int i = adapter.remove(dto);

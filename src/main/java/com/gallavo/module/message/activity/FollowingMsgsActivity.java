@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 
 import butterknife.BindView;
@@ -67,7 +67,7 @@ public class FollowingMsgsActivity extends BaseNavBarActivity {
         Observable.just(0)
                 .delay(188, TimeUnit.MILLISECONDS)
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<Integer>(getCompositeDisposable()){
+                .subscribe(new ApiErrorHandler.NullableViewObserver<Integer>(getCompositeDisposable()){
                     @Override
                     public void onNext(Integer integer) {
                         recyclerLoadMoreWrapper.onDataLoaded(isRefresh, new ArrayList<>());

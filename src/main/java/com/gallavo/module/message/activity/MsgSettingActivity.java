@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.h00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +62,7 @@ public class MsgSettingActivity extends BaseNavBarActivity {
         map.put(StringDecryptor.decrypt(""), val);
         ApiClient.getService().updateSetting(e00.OooOo00().getId(), setting.getKey(), RequestUtils.createJsonBody(map))
         .compose(RequestUtils.ioSchedulersTransformer())
-        .subscribe(new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()){
+        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()){
             @Override
             public void onNext(BaseResponse<SettingDto> settingDtoBaseResponse) {
                 settingDtoBaseResponse.getData().post();

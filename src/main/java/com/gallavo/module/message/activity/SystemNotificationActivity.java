@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 
@@ -60,7 +60,7 @@ public class SystemNotificationActivity extends BaseNavBarActivity {
         }
         ApiClient.getService().getNotifications(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<SystemNotificationDto>>>(getCompositeDisposable()){
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<SystemNotificationDto>>>(getCompositeDisposable()){
 
                     @Override
                     public void onNext(BaseResponse<List<SystemNotificationDto>> listBaseResponse) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
@@ -147,7 +147,7 @@ public class MsgCenterFragment extends MainFragment {
                                 else body.putActionDelete();
 
                                 ApiClient.getService().stickTopMsg(RequestUtils.createJsonBody(body.toMap())).compose(RequestUtils.ioSchedulersTransformer())
-                                        .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+                                        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                             @Override
                                             public void onNext(BaseResponse<EmptyData> baseResponse) {
                                                 int oldIndex = adapter.remove(innerWrapper);
@@ -187,7 +187,7 @@ public class MsgCenterFragment extends MainFragment {
 
                                 ApiClient.getService().deleteSession(userId, new MsgQuery(decrypt("")).toMap())
                                         .compose(RequestUtils.ioSchedulersTransformer())
-                                        .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+                                        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                             @Override
                                             public void onNext(BaseResponse<EmptyData> baseResponse) {
                                                 removeSession(innerWrapper);
@@ -321,7 +321,7 @@ public class MsgCenterFragment extends MainFragment {
         int offset = refresh ? 0 : adapter.getItems().size() - 1;
         ApiClient.getService().getLatestMsgs(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<MsgNotificationOuterWrapper>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<MsgNotificationOuterWrapper>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<MsgNotificationOuterWrapper> baseResponse) {
                         if (refresh) {

@@ -1,12 +1,12 @@
 package com.gallavo.module.target.activity;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.t00;
 
 import com.gallavo.base.BaseResponse;
 import com.gallavo.module.target.dto.TargetDto;
 
-class PayRecordSubscriber extends r00.OooO00o<BaseResponse<TargetDto>>{
+class PayRecordSubscriber extends ApiErrorHandler.NullableViewObserver<BaseResponse<TargetDto>>{
      final PayCallback payCallback;
 
     PayRecordSubscriber(final PayCallback callback, t00 compositeDisposable) {

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import androidx.core.util.e00;
 import androidx.core.util.o0O00O;
 import androidx.core.util.oo0OOoo;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.R;
@@ -370,7 +370,7 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
         ApiClient.getService2()
                 .updateTargetCardSetting(new TargetBean(target.getRootId()).toMap(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<TargetCardSettingDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetCardSettingDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<TargetCardSettingDto> response) {
                         cardSetting = response.getData();
@@ -392,7 +392,7 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
         ApiClient.getService2()
                 .getTargetCardSettings(new TargetBean(target.getRootId()).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<TargetCardSettingDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetCardSettingDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<TargetCardSettingDto> response) {
                         cardSetting = response.getData();

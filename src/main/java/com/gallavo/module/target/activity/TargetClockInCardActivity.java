@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ShareSdk;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 
@@ -228,7 +228,7 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
             TargetBean bean = new TargetBean(targetDto.getId());
             ApiClient.getService2().createTargetCard(RequestUtils.createJsonBody(bean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<TargetCardDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetCardDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<TargetCardDto> t) {
                         finishView();
@@ -295,7 +295,7 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
         TargetCardJoinDynamicBean bean = new TargetCardJoinDynamicBean(cardDto.getTargetId(), cardDto.getCardUrl());
         ApiClient.getService2().joinCardDynamic(RequestUtils.createJsonBody(bean.toMap()))
             .compose(RequestUtils.ioSchedulersTransformer())
-            .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+            .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                 @Override
                 public void onNext(BaseResponse<EmptyData> t) {
                     TipDialogs.showSuccess(StringDecryptor.decrypt("ipTUwfiWiqbD"));

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -266,7 +266,7 @@ public class TargetCreatePayActivity extends BaseNavBarActivity {
         body.setTradeNo(StringDecryptor.decrypt(""), inTradeNo);
         ApiClient.getService2().createTarget(RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<TargetDto> response) {
                         startIntent(IntentUtil.createIntent(TargetCreatePayActivity.this, getClass(),

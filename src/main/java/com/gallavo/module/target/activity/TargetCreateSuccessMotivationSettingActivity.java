@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 
@@ -146,7 +146,7 @@ public class TargetCreateSuccessMotivationSettingActivity extends BaseNavBarActi
         showToast(StringDecryptor.decrypt(""));
         ApiClient.getService2().updateTargetMotivation(getTargetId(), RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<TargetDto> data) {
                         finishView();

@@ -14,7 +14,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.schedulers.Schedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import kotlin.Unit;
@@ -104,7 +104,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         FocusBody body = new FocusBody(!dto.isFocused());
         ApiClient.getService2().focusTarget(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<TargetDto> targetDtoBaseResponse) {
                         TargetDto newDto = targetDtoBaseResponse.getData();
@@ -147,7 +147,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
             if (null == target) {
                 ApiClient.getService().getTarget(targetId)
                         .compose(RequestUtils.ioSchedulersTransformer())
-                        .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
+                        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                             @Override
                             public void onNext(BaseResponse<TargetDto> targetDtoBaseResponse) {
                                 target = targetDtoBaseResponse.getData();
@@ -185,7 +185,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         dynamicsQuery.setOffset(offset);
         ApiClient.getService2().getTargetDynamics(targetId, dynamicsQuery.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<DynamicDto>> listBaseResponse) {
                         List<Object> dynamicList = new ArrayList<>(listBaseResponse.getData());

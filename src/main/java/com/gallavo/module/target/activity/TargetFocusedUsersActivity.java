@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -79,7 +79,7 @@ public class TargetFocusedUsersActivity extends BaseNavBarActivity {
         }
         ApiClient.getService().getTargetIntimacies(target.getId(), query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<TargetIntimacyInfoDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetIntimacyInfoDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<TargetIntimacyInfoDto> dto) {
                         TargetIntimacyInfoDto info = dto.getData();

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.TargetInvitePagerAdapter;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
@@ -127,7 +127,7 @@ public class TargetInviteActivity extends BaseNavBarActivity {
     private void loadInviteCount() {
         ApiClient.getService().getInviteFocusingInfo(target.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<InviteCountDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<InviteCountDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<InviteCountDto> responseData) {
                         TargetInviteActivity.this.inviteCount = responseData.getData();

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -119,7 +119,7 @@ public class TargetMotivationSettingActivity extends BaseNavBarActivity {
         showToast(StringDecryptor.decrypt(""));
         ApiClient.getService2().updateTargetMotivation(target.getId(), RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<TargetDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<TargetDto> response) {
                         finishView();

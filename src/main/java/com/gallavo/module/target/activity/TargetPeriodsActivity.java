@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -72,7 +72,7 @@ public class TargetPeriodsActivity extends BaseNavBarActivity {
         TargetsQuery query = TargetsQuery.newPeriodTargetsQuery(target.getRootId(), offset);
         ApiClient.getService().getTargets(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<TargetDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<TargetDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<TargetDto>> response) {
                         List<Object> data = new ArrayList<Object>(response.getData());

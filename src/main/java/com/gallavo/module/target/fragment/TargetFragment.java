@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
@@ -246,7 +246,7 @@ public class TargetFragment extends MainFragment {
                     .getService2()
                     .getAllHotCircles()
                     .compose(RequestUtils.<BaseResponse<HotAllCirclesDto>>ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<HotAllCirclesDto>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<HotAllCirclesDto>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<HotAllCirclesDto> rsp) {
                             hotCircles = rsp.getData();
@@ -279,7 +279,7 @@ public class TargetFragment extends MainFragment {
         ApiClient.getService2()
                 .getLatestTargets(offsetQuery.toMap())
                 .compose(RequestUtils.<BaseResponse<List<TypeItemData>>>ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<TypeItemData>>>(getCompositeDisposable()) {
 
                     @Override
                     public void onNext(BaseResponse<List<TypeItemData>> rsp) {

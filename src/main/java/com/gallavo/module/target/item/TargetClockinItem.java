@@ -15,7 +15,7 @@ import androidx.core.util.c50;
 import androidx.core.util.e00;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
@@ -208,7 +208,7 @@ public class TargetClockinItem<T> implements a50<T> {
         ApiClient.getService()
                 .suspendTarget(target.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<EmptyData> response) {
                         activity.finishView();

@@ -9,7 +9,7 @@ import androidx.core.util.c50;
 import androidx.core.util.e00;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
@@ -106,7 +106,7 @@ public class TargetInviteUserItem<T> implements a50<T> {
         InviteFocusingBodyBean inviteFocusingBodyBean = new InviteFocusingBodyBean(userDto.getId());
         ApiClient.getService().inviteFocusing(targetDto.getId(), RequestUtils.toRequestBody(inviteFocusingBodyBean.toMap()))
                 .compose(RequestUtils.composeTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(e00.OoooO().getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(e00.OoooO().getCompositeDisposable()) {
 
                     @Override
                     public void onNext(BaseResponse<EmptyData> result) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import androidx.core.util.gp0;
 import androidx.core.util.ShareSdk;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
@@ -188,7 +188,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
         if (e00.OooOoOO()) {
             ApiClient.getService().getAccountBind(e00.OooOo00().getId())
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<AccountBindDto>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<AccountBindDto>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<AccountBindDto> r) {
                             if (isLoading){
@@ -209,7 +209,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
             public void OooO00o(HashMap<String, Object> userInfo) {
                 ApiClient.getService().bindWeixin(RequestUtils.createJsonBody(userInfo))
                         .compose(RequestUtils.ioSchedulersTransformer())
-                        .subscribe(new r00.OooO00o<BaseResponse<BindInfoDto>>(getCompositeDisposable()) {
+                        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<BindInfoDto>>(getCompositeDisposable()) {
                             @Override
                             public void onNext(BaseResponse<BindInfoDto> r) {
                                 UserDto userDto = r.getData().getUser();
@@ -246,7 +246,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
             public void onSuccess(Map<String, Object> data) {
                 ApiClient.getService().bindAlipay(RequestUtils.createJsonBody(data))
                         .compose(RequestUtils.ioSchedulersTransformer())
-                        .subscribe(new r00.OooO00o<BaseResponse<BindInfoDto>>(getCompositeDisposable()) {
+                        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<BindInfoDto>>(getCompositeDisposable()) {
                             @Override
                             public void onNext(BaseResponse<BindInfoDto> r) {
                                 UserDto userDto = r.getData().getUser();

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -60,7 +60,7 @@ public class BalanceActivity extends BaseNavBarActivity {
     private void loadWithdrawInfo() {
         if (!e00.OooOoOO()) return;
         ApiClient.getService2().getWithdrawInfo().compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<WithdrawInfoDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<WithdrawInfoDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<WithdrawInfoDto> result) {
                         withdrawInfo = result.getData();

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -63,7 +63,7 @@ public class BalanceRecordDetailActivity extends BaseNavBarActivity {
     private void loadTradeDetail() {
         ApiClient.getService2().getBalanceTrade(record.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<BalanceTradeDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<BalanceTradeDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<BalanceTradeDto> result) {
                         BalanceTradeDto tradeDetailTmp = result.getData();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,7 +124,7 @@ public class BalanceRecordsActivity extends BaseNavBarActivity {
         }
         ApiClient.getService2().getBalanceRecords(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<BalanceRecordDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<BalanceRecordDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<BalanceRecordDto>> response) {
                         final List<BalanceRecordDto> list = response.getData();

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.R;
@@ -50,7 +50,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
         if (null == withdrawInfo) {
             ApiClient.getService2().getWithdrawInfo()
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<WithdrawInfoDto>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<WithdrawInfoDto>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<WithdrawInfoDto> baseResponse) {
                             withdrawInfo = baseResponse.getData();
@@ -99,7 +99,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
                     ApiClient.getService()
                             .bindAlipay(RequestUtils.createJsonBody(authParams))
                             .compose(RequestUtils.ioSchedulersTransformer())
-                            .subscribe(new r00.OooO00o<BaseResponse<BindInfoDto>>(getCompositeDisposable()) {
+                            .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<BindInfoDto>>(getCompositeDisposable()) {
                                 @Override
                                 public void onNext(BaseResponse<BindInfoDto> response) {
                                     BindInfoDto bindInfo = response.getData();
@@ -136,7 +136,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
         ApiClient.getService2()
                 .submitWithdraw(RequestUtils.createJsonBody(requestBean.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<UserDto> response) {
                         UserDto user = response.getData();

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -80,7 +80,7 @@ public class BlackListActivity extends BaseNavBarActivity {
         ApiClient.getService()
                 .getBlacklist(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
 
                     @Override
                     public void onNext(BaseResponse<List<UserDto>> response) {

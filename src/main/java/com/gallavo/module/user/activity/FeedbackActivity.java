@@ -14,7 +14,7 @@ import android.widget.TextView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.q00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
@@ -303,7 +303,7 @@ public class FeedbackActivity extends BaseNavBarActivity{
         }
         showToast(StringDecryptor.decrypt(""));
         ImageUploader.uploadImages(ImageData.filterResourceImageDatas(images))
-                .subscribe(new r00.OooO0O0<List<ImageData>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.ViewObserver<List<ImageData>>(getCompositeDisposable()) {
                     @Override
                     public void onSuccess(List<ImageData> uploadedImages) {
                         HashMap<String, Object> paramsMap = new HashMap<>();
@@ -312,7 +312,7 @@ public class FeedbackActivity extends BaseNavBarActivity{
                         paramsMap.put(StringDecryptor.decrypt(""), DeviceUtils.getDeviceInfo());
                         ApiClient.getService().submitFeedback(RequestUtils.createEncryptedBody(paramsMap))
                                 .compose(RequestUtils.ioSchedulersTransformer())
-                                .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+                                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                                     @Override
                                     public void onNext(BaseResponse<EmptyData> value) {
                                         finishView();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.g00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 
@@ -130,7 +130,7 @@ public class LogoutAccountActivity extends BaseNavBarActivity {
 
         ApiClient.getService().deleteUser(e00.OooOo00().getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe( new r00.OooO00o<BaseResponse<EmptyData>>(this.getCompositeDisposable()){
+                .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(this.getCompositeDisposable()){
 
                     @Override
                     public void onNext(BaseResponse<EmptyData> response) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -100,7 +100,7 @@ public class MsgSettingsCenterActivity extends BaseNavBarActivity {
     private void loadSettings(){
         ApiClient.getService().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
             .compose( RequestUtils.ioSchedulersTransformer() )
-            .subscribe( new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()){
+            .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()){
                 @Override
                 public void onNext(BaseResponse<SettingDto> response) {
                     commentSetting = response.getData();
@@ -109,7 +109,7 @@ public class MsgSettingsCenterActivity extends BaseNavBarActivity {
 
         ApiClient.getService().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
                 .compose( RequestUtils.ioSchedulersTransformer() )
-                .subscribe( new r00.OooO00o<BaseResponse<SettingDto>>(getCompositeDisposable()){
+                .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()){
                     @Override
                     public void onNext(BaseResponse<SettingDto> response) {
                         targetInviteSetting = response.getData();

@@ -10,7 +10,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Flowable;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
@@ -53,7 +53,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
         PhoneNumberRequestBean requestBean = new PhoneNumberRequestBean(phone);
         ApiClient.getService2().sendSmsCode(requestBean.toMap())
                 .compose(RequestUtils.applySchedulers())
-                .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<EmptyData> baseResponse) {
                         startCountdown();
@@ -101,7 +101,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
 
             ApiClient.getService().loginWithSmsCode(RequestUtils.wrapLoginParams(requestBean.toMap()))
                     .compose(RequestUtils.applySchedulers())
-                    .subscribe(new r00.OooO00o<BaseResponse<LoginDto>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<LoginDto>>(getCompositeDisposable()) {
 
                         @Override
                         public void onNext(BaseResponse<LoginDto> baseResponse) {
@@ -120,7 +120,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
             PhoneNumSmsCodeRequestBean requestBean = new PhoneNumSmsCodeRequestBean(phone, code);
             ApiClient.getService().bindPhone(RequestUtils.wrapVerifyParams(requestBean.toMap()))
                     .compose(RequestUtils.applySchedulers())
-                    .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
 
                         @Override
                         public void onNext(BaseResponse<EmptyData> baseResponse) {
@@ -139,7 +139,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
         } else if (103 == type) {
             SmsCodeRequestBean requestBean = new SmsCodeRequestBean(code);
             ApiClient.getService().checkSmsCode(requestBean.toMap()).compose(RequestUtils.applySchedulers())
-                    .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<EmptyData> baseResponse) {
                             s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), code);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +60,7 @@ public class UserCollectionActivity extends BaseNavBarActivity {
 
         ApiClient.getService().getFocusedTopics(query.toMap())
                 .compose(RequestUtils.applySchedulers())
-                .subscribe(new r00.OooO00o<BaseResponse<List<TopicDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<TopicDto>>>(getCompositeDisposable()) {
 
                     @Override
                     public void onNext(BaseResponse<List<TopicDto>> baseResponse) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.UserDetailPagerAdapter;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
@@ -197,7 +197,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
         } else if (blockLabel.equals(label) || unblockLabel.equals(label)) {
             BlackRequestBean bean = blockLabel.equals(label) ? new BlackRequestBean(true) : new BlackRequestBean(false);
             ApiClient.getService().blockUser(user.getId(), RequestUtils.createJsonBody(bean.toMap()))
-                    .compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {
+                    .compose(RequestUtils.ioSchedulersTransformer()).subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getCompositeDisposable()) {
                 @Override
                 public void onNext(BaseResponse<UserDto> userDtos) {
                     UserDto userDto = userDtos.getData();

@@ -20,7 +20,7 @@ import androidx.core.util.o0O00OO;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.oo0OOoo;
 import androidx.core.util.q00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -136,7 +136,7 @@ public class UserEditActivity extends BaseNavBarActivity {
         if (provinceCityData == null) {
             ApiClient.getService().getProvinceCities()
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<ProvinceCityData>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<ProvinceCityData>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<ProvinceCityData> baseResponse) {
                             provinceCityData = baseResponse.getData();
@@ -195,7 +195,7 @@ public class UserEditActivity extends BaseNavBarActivity {
 
             this.showToast(StringDecryptor.decrypt(""));
             ImageUploader.upload(images)
-                    .subscribe(new r00.OooO0O0<List<ImageData>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.ViewObserver<List<ImageData>>(getCompositeDisposable()) {
                         @Override
                         public void onSuccess(List<ImageData> successItems) {
                             ImageData image = successItems.get(0);
@@ -507,7 +507,7 @@ public class UserEditActivity extends BaseNavBarActivity {
         ApiClient.getService().updateUserInfo(
                 userDto.getId(), RequestUtils.createJsonBody(info.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<UserDto> baseResponse) {
                         finishView();

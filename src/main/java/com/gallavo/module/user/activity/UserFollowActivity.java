@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -126,7 +126,7 @@ public class UserFollowActivity extends BaseNavBarActivity {
         (isFollowing ? ApiClient.getService().getFollowings(user.getId(), query.toMap())
                 : ApiClient.getService().getFollowers(user.getId(), query.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<UserDto>> baseResponse) {
                         List<UserDto> topicList = baseResponse.getData();

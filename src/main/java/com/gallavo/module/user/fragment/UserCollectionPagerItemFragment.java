@@ -3,7 +3,7 @@ package com.gallavo.module.user.fragment;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -58,7 +58,7 @@ public class UserCollectionPagerItemFragment extends BaseFragment {
             ApiClient.getService2()
                     .getFocusedSentences(new ListOffsetQuery(offset).toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<List<TypeItemData>>>(
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<TypeItemData>>>(
                             getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<List<TypeItemData>> response) {
@@ -94,7 +94,7 @@ public class UserCollectionPagerItemFragment extends BaseFragment {
         } else if (200 == type) {
             ApiClient.getService().getFocusedTopics(new ListOffsetQuery(offset).toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<List<TopicDto>>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<TopicDto>>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<List<TopicDto>> topicDtoListResponse) {
                             ArrayList<Object> topicDtoList = new ArrayList<>(topicDtoListResponse.getData());

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 
@@ -104,7 +104,7 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
             ApiClient.getService().getDynamics(query.toMap())
                     .subscribeOn(Schedulers.io())
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<List<DynamicDto>> response) {
                             if (isRefresh) {
@@ -134,7 +134,7 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
 
             ApiClient.getService().getAudios(query.toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<List<AudioDto>> audios) {
                             if (isRefresh) {

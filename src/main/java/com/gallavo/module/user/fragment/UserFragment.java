@@ -15,7 +15,7 @@ import androidx.core.util.gp0;
 import androidx.core.util.ShareSdk;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.m20;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
 import kotlin.Unit;
@@ -253,7 +253,7 @@ public class UserFragment extends MainFragment {
 
         ApiClient.getService().loginWithWeixin(RequestUtils.createEncryptedBody(userData))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<LoginDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<LoginDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<LoginDto> loginService) {
                         finishView();
@@ -275,7 +275,7 @@ public class UserFragment extends MainFragment {
         if(!e00.OooOoOO()) return;
         ApiClient.getService().getUserDetail(e00.OooOo00().getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
                         UserDto userDto = userDtoBaseResponse.getData();

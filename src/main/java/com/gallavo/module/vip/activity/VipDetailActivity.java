@@ -13,7 +13,7 @@ import androidx.core.util.e00;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
@@ -289,7 +289,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
         ApiClient.getService2()
                 .getLatestVips()
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<LatestVipsDto>>(
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<LatestVipsDto>>(
                         getCompositeDisposable()) {
 
                     @Override
@@ -367,7 +367,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void fetchUserInfo() {
-        ApiClient.getService().getUserDetail(e00.OooOo00().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<UserDto>>(e00.OoooO().OooOo00()) {
+        ApiClient.getService().getUserDetail(e00.OooOo00().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(e00.OoooO().OooOo00()) {
             @Override
             public void onNext(BaseResponse<UserDto> baseResponse) {
                 final boolean isRefresh = e00.OooOo00().isVip();
@@ -405,7 +405,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
             public void onInTradeSuccess(final InTradeDto inTradeDto) {
                 final TradeNoRequestBean tradeNoRequestBean = new TradeNoRequestBean();
                 tradeNoRequestBean.setTradeNo(StringDecryptor.decrypt(""), inTradeDto.getTradeNo());
-                ApiClient.getService2().createVipRecord(RequestUtils.createJsonBody(tradeNoRequestBean.toMap())).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<VipRecordDto>>(getCompositeDisposable()) {
+                ApiClient.getService2().createVipRecord(RequestUtils.createJsonBody(tradeNoRequestBean.toMap())).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<VipRecordDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<VipRecordDto> baseResponse) {
                         fetchUserInfo();

@@ -3,7 +3,7 @@ package com.gallavo.module.vip.activity;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.StringDecryptor;
@@ -49,7 +49,7 @@ public class VipRecordActivity extends BaseNavBarActivity<ActivityRecyclerLoadMo
 
         ApiClient.getService2().getVipRecords(new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<VipRecordDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<VipRecordDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<VipRecordDto>> response) {
                         List<VipRecordDto> data = response.getData();

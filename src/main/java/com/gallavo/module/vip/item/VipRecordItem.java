@@ -8,7 +8,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.u00;
 import androidx.core.util.ApiClient;
@@ -95,7 +95,7 @@ public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder
     private void sendRecordRequest(VipRecordDto dto, BaseActivity activity, List<Object> v) throws Exception {
         ApiClient.getService2().getVipRecordStatus(dto.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<EmptyData> emptyDataBaseResponse) {
 

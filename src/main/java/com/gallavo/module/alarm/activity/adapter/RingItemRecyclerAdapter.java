@@ -13,7 +13,7 @@ import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
 import androidx.core.util.RingFileStore;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.r20;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
@@ -192,7 +192,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                 if (audioDto != null) {// delete from server
                     ApiClient.getService().deleteAudio(audioDto.getId(), new AudioDeleteQuery(false).toMap())
                             .compose(RequestUtils.ioSchedulersTransformer())
-                            .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
+                            .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                                 @Override
                                 public void onNext(BaseResponse<EmptyData> response) {
                                     removeRing(item);// also delete the local

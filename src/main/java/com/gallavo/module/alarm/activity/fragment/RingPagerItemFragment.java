@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import androidx.core.util.RingFileStore;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.q00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.r20;
 import io.reactivex.Observable;
 import androidx.core.util.s00;
@@ -260,7 +260,7 @@ public class RingPagerItemFragment extends BaseFragment {
             }
             ApiClient.getService().getFocusedAudios(paginationQuery.toMap())
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<AudioDto>>>(getCompositeDisposable()) {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             super.onError(e);

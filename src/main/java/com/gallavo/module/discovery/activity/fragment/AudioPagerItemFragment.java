@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -75,7 +75,7 @@ public class AudioPagerItemFragment extends BaseFragment {
         }
         ApiClient.getService().getHotAudios(query.toMap())
                 .compose(RequestUtils.applySchedulers())
-                .subscribe(new r00.OooO00o<BaseResponse<HotTagAudiosData>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<HotTagAudiosData>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<HotTagAudiosData> response) {
                         HotTagAudiosData data = response.getData();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 
@@ -72,7 +72,7 @@ public class CircleDetailPagerItemFragment extends BaseFragment implements OooO0
         CircleDynamicsQuery query = CircleDynamicsQuery.latestQuery(isReload ? 0 : adapter.getItems().size());
         ApiClient.getService2().getCircleDynamics(circle.getId(), query.toMap())
                 .compose(RequestUtils.applySchedulers())
-                .subscribe(new r00.OooO00o<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<DynamicDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<DynamicDto>> response) {
                         if (isReload) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
 import androidx.core.util.h00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -65,7 +65,7 @@ public class CircleFocusedPagerItemFragment extends BaseFragment {
         }
         ApiClient.getService2().getFocusedCircles(query.toMap())
                 .compose(RequestUtils.applySchedulers())
-                .subscribe(new r00.OooO00o<BaseResponse<List<CircleDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<CircleDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<CircleDto>> response) {
                         List<CircleDto> circles = response.getData();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -119,7 +119,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
         ApiClient.getService2()
                 .getHotCircles(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<HotCirclesData>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<HotCirclesData>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<HotCirclesData> response) {
                         HotCirclesData data = response.getData();

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -62,7 +62,7 @@ public class ClockinPicturesFragment extends BaseFragment<RecyclerLoadMoreWrappe
 
         ApiClient.getService2().getClockinPictures(query.toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<ClockinPicturesData>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<ClockinPicturesData>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<ClockinPicturesData> response) {
                         List<ClockinPictureDto> loadedPictures = response.getData().getPictures();

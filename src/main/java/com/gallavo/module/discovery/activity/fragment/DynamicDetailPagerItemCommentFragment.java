@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.activity.fragment;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -58,7 +58,7 @@ public class DynamicDetailPagerItemCommentFragment extends BaseFragment implemen
         }
         ApiClient.getService().getComments(new CommentsQuery(dynamicDto.getId(), startIndex).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<CommentDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<CommentDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<CommentDto>> response) {
                         List<CommentDto> comments = response.getData();

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -66,7 +66,7 @@ public class DynamicDetailPagerItemLikeFragment extends BaseFragment implements 
         // because its id is read here.
         ApiClient.getService().getLikeUsers(dynamic.getId(), LikedUsersQuery.DynamicLikedUsersQuery(adapter.getItems().size()).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<UserDto>> response) {
                         List<UserDto> list = response.getData();

@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.activity.fragment;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -73,7 +73,7 @@ public class DynamicDetailPagerItemTargetIntimacyFragment extends BaseFragment i
         // dynamic must be set before this runs, since its target id is read.
         ApiClient.getService().getTargetIntimacies(dynamic.getTargetId(), new IntimaciesWithInstructionQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<TargetIntimacyInfoDto>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<TargetIntimacyInfoDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<TargetIntimacyInfoDto> response) {
                         TargetIntimacyInfoDto info = response.getData();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -179,7 +179,7 @@ public class SearchPagerItemFragment extends BaseFragment {
         if (query == null) return;
 
         ApiClient.getService().search(query.toMap())
-                .compose(RequestUtils.ioSchedulersTransformer()).subscribe(new r00.OooO00o<BaseResponse<String>>(getCompositeDisposable()) {
+                .compose(RequestUtils.ioSchedulersTransformer()).subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<String>>(getCompositeDisposable()) {
             @Override
             public void onNext(BaseResponse<String> response) {
                 lastKeyword = kw;

@@ -3,7 +3,7 @@ package com.gallavo.module.target.activity.fragment;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -96,7 +96,7 @@ public class TargetCenterPagerItemFragment extends BaseFragment {
         ApiClient.getService()
                 .getTargets(TargetsQuery.newStatusTargetsQuery(status, offset).toMap())
                 .compose(RequestUtils.applySchedulers())
-                .subscribe(new r00.OooO00o<BaseResponse<List<TargetDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<TargetDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<TargetDto>> response) {
                         List<TargetDto> target = response.getData();

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -115,7 +115,7 @@ public class TargetInvitePagerItemFragment extends BaseFragment {
                 ? ApiClient.getService().getFollowers(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
                 : ApiClient.getService().getPresenters(target.getId()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<UserDto>> response) {
                         final List<UserDto> list = response.getData();

@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
@@ -129,7 +129,7 @@ public class UserItem <T> implements a50<T> {
         final FocusBody focusBody = new FocusBody(false);
         ApiClient.getService().focusUser(userDto.getId(),  RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(disposableBag) {
                     @Override
                     public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
                         UserDto user = userDtoBaseResponse.getData();
@@ -144,7 +144,7 @@ public class UserItem <T> implements a50<T> {
         final FocusBody focusBody = new FocusBody(true);
         ApiClient.getService().focusUser(userDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(disposableBag) {
                     @Override
                     public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
                         UserDto user = userDtoBaseResponse.getData();
@@ -171,7 +171,7 @@ public class UserItem <T> implements a50<T> {
             ApiClient.getService().blockUser(userDto.getId(),
                     RequestUtils.createJsonBody(new BlackRequestBean(false).toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(disposableBag) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(disposableBag) {
                         @Override
                         public void onNext(BaseResponse<UserDto> user) {
                             activity.finishView();

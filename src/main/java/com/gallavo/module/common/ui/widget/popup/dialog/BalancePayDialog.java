@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.s00;
 import androidx.core.util.ApiClient;
 
@@ -119,7 +119,7 @@ public class BalancePayDialog extends ThemedDialog {
                             activity.showToast(StringDecryptor.decrypt(""));
                             ApiClient.getService2().getPayPasswordSmsCode()
                                     .compose(RequestUtils.ioSchedulersTransformer())
-                                    .subscribe(new r00.OooO00o<BaseResponse<BalancePayDialog.PhoneData>>(activity.getCompositeDisposable()) {
+                                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<BalancePayDialog.PhoneData>>(activity.getCompositeDisposable()) {
                                         @Override
                                         public void onNext(BaseResponse<BalancePayDialog.PhoneData> response) {
                                             activity.finishView();
@@ -149,7 +149,7 @@ public class BalancePayDialog extends ThemedDialog {
                 activity.showToast(StringDecryptor.decrypt(""));
                 ApiClient.getService().checkPayPassword(new PayPasswordQuery(pwdCode).toMap())
                         .compose(RequestUtils.ioSchedulersTransformer())
-                        .subscribe(new r00.OooO00o<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
+                        .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(activity.getCompositeDisposable()) {
                             @Override
                             public void onNext(BaseResponse<EmptyData> response) {
                                 activity.finishView();
@@ -187,7 +187,7 @@ public class BalancePayDialog extends ThemedDialog {
                         query.setPayPasswordSmsCode(smsCode);
                         ApiClient.getService().setPayPassword(RequestUtils.createJsonBody(query.toMap()))
                                 .compose(RequestUtils.ioSchedulersTransformer())
-                                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(activity.getCompositeDisposable()) {
+                                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(activity.getCompositeDisposable()) {
                                     @Override
                                     public void onNext(BaseResponse<UserDto> response) {
                                         activity.finishView();

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.util.e00;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.base.BaseActivity;
@@ -115,7 +115,7 @@ public abstract class BasePayDialog extends ThemedDialog {
         }
         ApiClient.getService().getUserDetail(user.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<UserDto>>(getHelper()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getHelper()) {
                     @Override
                     public void onNext(BaseResponse<UserDto> response) {
                         if (balanceView != null) {
@@ -135,7 +135,7 @@ public abstract class BasePayDialog extends ThemedDialog {
             InTradeRequestBean bean = new InTradeRequestBean(tradeType, product, payType, amount);
             ApiClient.getService2().createInTrade(RequestUtils.createJsonBody(bean.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<InTradeDto>>(activity.getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<InTradeDto>>(activity.getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<InTradeDto> response) {
                             PayDialogUtils.showBalancePayDialog(activity, response.getData(), amount, tradeCallback);
@@ -153,7 +153,7 @@ public abstract class BasePayDialog extends ThemedDialog {
             bean.setRequestData(requestData);
             ApiClient.getService2().createOutTrade(RequestUtils.createJsonBody(bean.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<OutTradeDto>>(activity.getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<OutTradeDto>>(activity.getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<OutTradeDto> response) {
                             if (PAY_TYPE_WECHAT.equals(payType)) {

@@ -12,7 +12,7 @@ import androidx.core.util.gp0;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.ShareSdk;
 import io.reactivex.schedulers.Schedulers;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.ApiClient;
 import io.reactivex.Observer;
@@ -104,7 +104,7 @@ public class LoginDialog extends ThemedDialog {
 							@Override
 							public void onError(Throwable e) {
 								activity.finishView();
-								r00.OooO00o(e);
+								ApiErrorHandler.handleError(e);
 							}
 
 							@Override

@@ -10,7 +10,7 @@ import androidx.core.util.a50;
 import androidx.core.util.c50;
 import androidx.core.util.e00;
 import com.jakewharton.rxbinding3.widget.RxCompoundButton;
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
@@ -83,7 +83,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
             recordNoteRequestBean.setHidden(!isChecked);
             ApiClient.getService2().updatePayRecordNote(targetDto.getId(), payRecordDto.getId(), RequestUtils.createJsonBody(recordNoteRequestBean.toMap()))
                     .compose(RequestUtils.ioSchedulersTransformer())
-                    .subscribe(new r00.OooO00o<BaseResponse<PayRecordDto>>(activity.getCompositeDisposable()) {
+                    .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<PayRecordDto>>(activity.getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<PayRecordDto> baseResponse) {
                             activity.finishView();
@@ -211,7 +211,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
         int offset = isReload ? 0 : lastCount;
         ApiClient.getService2().getPayRecords(targetDto.getId(), new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<List<PayRecordDto>>>(e00.OoooO()
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<PayRecordDto>>>(e00.OoooO()
                         .getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<PayRecordDto>> listBaseResponse) {

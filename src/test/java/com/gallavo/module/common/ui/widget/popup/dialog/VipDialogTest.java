@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.core.util.r00;
+import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.JobTest;
@@ -32,7 +32,7 @@ public class VipDialogTest extends JobTest {
         login("13800000006");
         // the coming days' sentences are for VIP members
         ApiClient.getService2().getSentenceDateRecords(Map.of("mode", "future")).compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new r00.OooO00o<BaseResponse<?>>(home.getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<?>>(home.getCompositeDisposable()) {
                     public void onNext(BaseResponse<?> response) { }
                 });
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof VipDialog);
