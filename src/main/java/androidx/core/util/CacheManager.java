@@ -83,14 +83,4 @@ public class CacheManager {
             CrashReport.postCatchedException(ex);
         }
     }
-
-    // The names the callers use for the members above.
-    public void OooO0O0(@NonNull Object key, @NonNull Object value) { post(key, value); }
-    public void put(@NonNull Object key, @NonNull Object value) { post(key, value); }
-    public void putObservable(@NonNull Object key, @NonNull Object value) { post(key, value); }
-    public <T> Observable<T> OooO0OO(@NonNull String key) { return subscribe(key); }
-    public <T> Observable<T> getObservable(@NonNull String key) { return subscribe(key); }
-    public <T> Observable<T> observeKey(@NonNull String key) { return subscribe(key); }
-    public void OooO0Oo(@NonNull String key, @NonNull Observable observable) { unsubscribe(key, observable); }
-    public void removeObservable(@NonNull String key, @NonNull Observable observable) { unsubscribe(key, observable); }
 }

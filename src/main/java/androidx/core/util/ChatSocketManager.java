@@ -58,26 +58,26 @@ public class ChatSocketManager {
                                 ChatMsgDto chatMsgDto = (ChatMsgDto)msg;
                                 if (msgDto.getData().isDenied()) {
                                     chatMsgDto.setSendStatus(ChatMsgDto.SendStatus.FAILURE);
-                                    CacheManager.getInstance().put(StringDecryptor.decrypt(""), chatMsgDto);
-                                    CacheManager.getInstance().put(StringDecryptor.decrypt(""), msgDto.getData());
+                                    CacheManager.getInstance().post(StringDecryptor.decrypt(""), chatMsgDto);
+                                    CacheManager.getInstance().post(StringDecryptor.decrypt(""), msgDto.getData());
                                 } else {
                                     chatMsgDto.setSendStatus(ChatMsgDto.SendStatus.SUCCESS);
                                     chatMsgDto.setId((String) msgDto.getData().getData().get(StringDecryptor.decrypt("")));
-                                    CacheManager.getInstance().put(StringDecryptor.decrypt(""), chatMsgDto);
+                                    CacheManager.getInstance().post(StringDecryptor.decrypt(""), chatMsgDto);
                                 }
                             }else if(msg instanceof ChatHaveReadMsgDto){
-                                CacheManager.getInstance().put(StringDecryptor.decrypt(""), msg);
+                                CacheManager.getInstance().post(StringDecryptor.decrypt(""), msg);
                             }
                             getPendingMessages().remove(requestId);
                         } else if (StringDecryptor.decrypt("").equals(wrapper.getType())) {
                             TypeReference<MsgWrapper<ChatMsgDto>> tf = new TypeReference<MsgWrapper<ChatMsgDto>>() {};
                             MsgWrapper<ChatMsgDto> msgDto = JSON.parseObject(message, tf);
-                            CacheManager.getInstance().put(StringDecryptor.decrypt(""), msgDto.getData());
+                            CacheManager.getInstance().post(StringDecryptor.decrypt(""), msgDto.getData());
                         } else if (StringDecryptor.decrypt("").equals(wrapper.getType())) {
                             TypeReference<MsgWrapper<MsgNotificationOuterWrapper>> tf = new TypeReference<MsgWrapper<MsgNotificationOuterWrapper>>() {};
                             MsgWrapper<MsgNotificationOuterWrapper> msgDto = JSON.parseObject(message, tf);
                             UserManager.handleNotification(msgDto.getData());
-                            CacheManager.getInstance().put(StringDecryptor.decrypt(""), msgDto.getData());
+                            CacheManager.getInstance().post(StringDecryptor.decrypt(""), msgDto.getData());
                         }
                     }
 
@@ -173,7 +173,7 @@ public class ChatSocketManager {
                                 ChatMsgDto tempMsg = (ChatMsgDto)getPendingMessages().get(requestId);
                                 if( null != tempMsg ){
                                     msgDto.setSendStatus(ChatMsgDto.SendStatus.FAILURE);
-                                    CacheManager.getInstance().put(StringDecryptor.decrypt(""), msgDto);
+                                    CacheManager.getInstance().post(StringDecryptor.decrypt(""), msgDto);
                                     getPendingMessages().remove(requestId);
                                 }
                             })
@@ -181,7 +181,7 @@ public class ChatSocketManager {
 
         }else{
             msgDto.setSendStatus(ChatMsgDto.SendStatus.FAILURE);
-            CacheManager.getInstance().put(StringDecryptor.decrypt(""), msgDto);
+            CacheManager.getInstance().post(StringDecryptor.decrypt(""), msgDto);
             //连接没开启
             connectIfNeeded();
         }

@@ -286,7 +286,7 @@ public class e00 {
             getNotificationWrapper().setUnreadCount(0);
             getNotificationWrapper().setCommentUnreadCount(0);
 
-            s00.getInstance().post(
+            CacheManager.getInstance().post(
                     StringDecryptor.decrypt(""),
                     getNotificationWrapper()
             );
@@ -294,7 +294,7 @@ public class e00 {
 
         ChatSocketManager.disconnect();
 
-        s00.getInstance().post(
+        CacheManager.getInstance().post(
                 StringDecryptor.decrypt(""),
                 ""
         );
@@ -384,7 +384,7 @@ public class e00 {
         cachedUser = loginDto.getUser();
         h00.saveUser(loginDto.getUser());
 
-        s00.getInstance().post(StringDecryptor.decrypt(""), "");
+        CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
 
         // 崩溃收集异常上报联系的人员
         CrashReport.setUserId(getUser().getId());

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.util.e00;
 import androidx.core.util.ChatSocketManager;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import com.gallavo.R;
 import com.gallavo.StringDecryptor;
@@ -72,7 +72,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 adapter.refreshFragment(tab.getPosition());
             }
         });
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .subscribe(event -> {
                     if (event instanceof MsgNotificationOuterWrapper) {
                         showUnread((MsgNotificationOuterWrapper) event);

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Flowable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(event -> goHome(event)));
     }
 

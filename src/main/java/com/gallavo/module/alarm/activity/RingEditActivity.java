@@ -23,7 +23,7 @@ import androidx.core.util.RingFileStore;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.r20;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.v20;
 import androidx.core.util.x20;
 
@@ -724,7 +724,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
             RingFileStore.addSystemRingAt(0, ringDto);
             // 重新加载本地铃声列表
             getCompositeDisposable().OooO00o(r20.OooOoO0(false).subscribe(this::onRingListLoaded));
-            s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), ringDto);
+            CacheManager.getInstance().post(StringDecryptor.decrypt(""), ringDto);
             finishView();
             if (savedPaths.get(buildRingKey()) == null) {
                 TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 666L, () -> {

@@ -11,7 +11,7 @@ import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.t00;
 
 import com.gallavo.R;
@@ -168,7 +168,7 @@ public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<Alar
     private int testDelayInMillSeconds;
 
     @Column(ignore = true)
-    private Observable<AlarmDto> observable = s00.OooO00o().OooO0OO(observableKey());
+    private Observable<AlarmDto> observable = CacheManager.getInstance().subscribe(observableKey());
     @Column(ignore = true)
     private Disposable disposable;
     // 是否在后台
@@ -299,12 +299,12 @@ public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<Alar
             disposable.dispose();
         }
         if (observable != null) {
-            s00.OooO00o().OooO0Oo(observableKey(), observable);
+            CacheManager.getInstance().unsubscribe(observableKey(), observable);
         }
     }
 
     public void post() {
-        s00.OooO00o().OooO0O0(observableKey(), this);
+        CacheManager.getInstance().post(observableKey(), this);
     }
 
     public void saveOrUpdateData() {

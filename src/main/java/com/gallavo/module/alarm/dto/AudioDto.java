@@ -81,7 +81,7 @@ public class AudioDto extends BaseLitePal implements Parcelable, ShareSdk.ShareP
     private String shareUrl;
 
     @Column(ignore = true)
-    private Observable<AudioDto> observable = CacheManager.getInstance().getObservable(observableKey());
+    private Observable<AudioDto> observable = CacheManager.getInstance().subscribe(observableKey());
     private AudioListener mListener;
 
     @Column(ignore = true)
@@ -411,12 +411,12 @@ public class AudioDto extends BaseLitePal implements Parcelable, ShareSdk.ShareP
             disposable.dispose();
         }
         if (observable != null) {
-            CacheManager.getInstance().removeObservable(observableKey(), observable);
+            CacheManager.getInstance().unsubscribe(observableKey(), observable);
         }
     }
 
     public void post() {
-        CacheManager.getInstance().putObservable(observableKey(), this);
+        CacheManager.getInstance().post(observableKey(), this);
     }
 
     public void saveOrUpdateData() {

@@ -20,7 +20,7 @@ import androidx.core.util.n0;
 import androidx.core.util.o0OOO0;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
@@ -295,7 +295,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
 
         // Shared circle updates are delivered on the scheduler from AndroidSchedulers before they touch any
         // views, and the subscription is released together with the composite disposable.
-        getCompositeDisposable().add(s00.OooO00o().OooO0OO(CircleDto.observableKey())
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(CircleDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCircleUpdated));
 

@@ -26,7 +26,7 @@ import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import kotlin.Unit;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -222,7 +222,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
         dynamicData.setCircleDto(circleDto);
 
         String dataKey = StringDecryptor.decrypt("");
-        s00.OooO00o().OooO0O0(dataKey, dynamicData);
+        CacheManager.getInstance().post(dataKey, dynamicData);
 
         dynamicData.saveOrUpdateData();
 
@@ -289,7 +289,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
         
         this.initImageRecycler();
         
-        Observable<RingDto> changedRingObservable = s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""));
+        Observable<RingDto> changedRingObservable = CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""));
         this.getCompositeDisposable().OooO00o(changedRingObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(this::clearRingIfSelected));
     }
 

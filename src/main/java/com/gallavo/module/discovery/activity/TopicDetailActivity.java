@@ -13,7 +13,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +81,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
     });
 
     getCompositeDisposable().add(
-        s00.OooO00o().OooO0OO(DynamicDto.observableKey()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        CacheManager.getInstance().subscribe(DynamicDto.observableKey()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             obj -> {
               onDynamicEvent(obj);
             }));
@@ -314,7 +314,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
     super.onCreate(savedInstanceState);
     applyTransparentStatusBar();
     getCompositeDisposable().add(
-        s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+        CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                     .subscribe(dynamicData -> {addNewDynamic((DynamicData) dynamicData);})
     );
   }

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.engine.GlideException;
 import androidx.core.util.q00;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -101,11 +101,11 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     public void initListener() {
         binding.includeNavBarLayout.navBarRightIv.setOnClickListener(this::onNavRightClick);
 
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt("")).subscribe(o -> {
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt("")).subscribe(o -> {
             reloadPage(o);
         }));
 
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(UserDto.observableKey()).subscribe(o -> {
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(UserDto.observableKey()).subscribe(o -> {
             onUserUpdated(o);
         }));
     }
@@ -251,7 +251,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         private void clockInAndRefresh(Integer o) throws Exception {
             // 刷新消息
-            s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), "");
+            CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
 
             // 关闭界面
             finishActivity();

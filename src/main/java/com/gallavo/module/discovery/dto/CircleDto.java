@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.ShareSdk;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.gallavo.StringDecryptor;
@@ -27,7 +27,7 @@ public class CircleDto extends BaseLitePal implements Parcelable, ShareSdk.Share
     private Observable<CircleDto> observable;
 
     {
-        observable = s00.OooO00o().OooO0OO(observableKey());
+        observable = CacheManager.getInstance().subscribe(observableKey());
     }
 
     @JSONField(name = "id")
@@ -163,12 +163,12 @@ public class CircleDto extends BaseLitePal implements Parcelable, ShareSdk.Share
             disposable.dispose();
         }
         if (observable != null) {
-            s00.OooO00o().OooO0Oo(observableKey(), observable);
+            CacheManager.getInstance().unsubscribe(observableKey(), observable);
         }
     }
 
     public void post() {
-        s00.OooO00o().OooO0O0(observableKey(), this);
+        CacheManager.getInstance().post(observableKey(), this);
     }
 
     public boolean saveOrUpdateData() {

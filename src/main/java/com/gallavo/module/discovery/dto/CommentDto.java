@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.core.util.e00;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import com.gallavo.base.BaseModel;
 import com.gallavo.base.Releasable;
@@ -43,7 +43,7 @@ public class CommentDto extends BaseModel implements Parcelable, Releasable<Comm
     private String createAt;
 
     @Column(ignore = true)
-    private Observable<CommentDto> observable = s00.OooO00o().OooO0OO(observableKey());
+    private Observable<CommentDto> observable = CacheManager.getInstance().subscribe(observableKey());
     @Column(ignore = true)
     private Disposable disposable;
 
@@ -173,7 +173,7 @@ public class CommentDto extends BaseModel implements Parcelable, Releasable<Comm
         }
         // The subscription is disposed before the observable is handed back, so no callback runs
         // during release.
-        s00.OooO00o().OooO0Oo(this.observableKey(),observable);
+        CacheManager.getInstance().unsubscribe(this.observableKey(),observable);
     }
 
     /**
@@ -181,7 +181,7 @@ public class CommentDto extends BaseModel implements Parcelable, Releasable<Comm
      * copied across.
      */
     public void post() {
-        s00.OooO00o().OooO0O0(this.observableKey(),this);
+        CacheManager.getInstance().post(this.observableKey(),this);
     }
 
     public void setContent(String content) {

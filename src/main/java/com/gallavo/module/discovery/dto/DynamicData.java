@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import androidx.core.util.e00;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
 
@@ -71,7 +71,7 @@ public class DynamicData extends BaseLitePal implements Parcelable {
     @Column(ignore = true)
     public DynamicDto dynamicDto;
     @Column(ignore = true)
-    public Observable<DynamicData> observable = s00.OooO00o().OooO0OO(OBSERVABLE_KEY);
+    public Observable<DynamicData> observable = CacheManager.getInstance().subscribe(OBSERVABLE_KEY);
 
     public DynamicData() {
         this.dynamicDataId = StringUtils.randomUuid();
@@ -93,7 +93,7 @@ public class DynamicData extends BaseLitePal implements Parcelable {
      * 把自己的状态发给订阅者
      */
     public void post() {
-        s00.OooO00o().OooO0O0(OBSERVABLE_KEY, this);
+        CacheManager.getInstance().post(OBSERVABLE_KEY, this);
     }
 
     /**

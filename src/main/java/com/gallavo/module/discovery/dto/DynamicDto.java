@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.ShareSdk;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import com.gallavo.R;
 import com.gallavo.base.BaseModel;
@@ -76,7 +76,7 @@ public class DynamicDto extends BaseModel implements Parcelable, Releasable<Dyna
      * clones, listens until onDestroy.
      */
     private DynamicDto() {
-        observable = s00.OooO00o().OooO0OO(observableKey());
+        observable = CacheManager.getInstance().subscribe(observableKey());
         disposable = observable.subscribe(o -> this.onDynamicChanged(o));
     }
 
@@ -266,12 +266,12 @@ public class DynamicDto extends BaseModel implements Parcelable, Releasable<Dyna
         // Only the observable is null-checked. A Parcel-built instance has both an observable and
         // a disposable.
         if (this.observable != null) {
-            s00.OooO00o().OooO0Oo(DynamicDto.observableKey(), this.observable);
+            CacheManager.getInstance().unsubscribe(DynamicDto.observableKey(), this.observable);
         }
     }
 
     public void post() {
-        s00.OooO00o().OooO0O0(DynamicDto.observableKey(), this);
+        CacheManager.getInstance().post(DynamicDto.observableKey(), this);
     }
 
     public void setAudio(AudioDto audio) {
@@ -405,7 +405,7 @@ public class DynamicDto extends BaseModel implements Parcelable, Releasable<Dyna
     protected DynamicDto(Parcel in) {
         // This takes the observable and subscribes once the fields are read, so an unparceled
         // dynamic receives posted updates.
-        this.observable = s00.OooO00o().OooO0OO(observableKey());
+        this.observable = CacheManager.getInstance().subscribe(observableKey());
         this.likeNum = in.readInt();
         this.id = in.readString();
         this.liked = in.readByte() != 0;

@@ -12,7 +12,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -149,8 +149,8 @@ public class DiscoverPagerItemFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        getCompositeDisposable().add(s00.OooO00o()
-                .OooO0OO(DynamicDto.observableKey())
+        getCompositeDisposable().add(CacheManager.getInstance()
+                .subscribe(DynamicDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> onEventReceived(event)));
     }

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.transition.Transition;
 import androidx.core.util.h00;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import androidx.core.util.DiscoverPagerAdapter2;
 import androidx.viewpager.widget.ViewPager;
@@ -236,17 +236,17 @@ public class DiscoveryFragment extends MainFragment {
     @Override
     protected void initData() {
         getCompositeDisposable().add(
-                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .subscribe(value -> onClockinCheck(value)));
         getCompositeDisposable().add(
-                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showClockinTip(value)));
         getCompositeDisposable().add(
-                s00.OooO00o().<DynamicData>OooO0OO(StringDecryptor.decrypt(""))
+                CacheManager.getInstance().<DynamicData>subscribe(StringDecryptor.decrypt(""))
                         .subscribe(data -> onDynamicPosted(data)));
         getCompositeDisposable().add(
-                s00.OooO00o().<String>OooO0OO(StringDecryptor.decrypt(""))
+                CacheManager.getInstance().<String>subscribe(StringDecryptor.decrypt(""))
                         .subscribe(url -> loadVipPromotionImage(url)));
     }
 

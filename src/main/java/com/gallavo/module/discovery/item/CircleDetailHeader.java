@@ -13,7 +13,7 @@ import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
@@ -93,7 +93,7 @@ public class CircleDetailHeader {
         circleDesc.setText(dto.getDesc());
         final t00 compositeDisposable = e00.OoooO().getCompositeDisposable();
         updateFocusView(itemView, dto);
-        compositeDisposable.OooO00o(s00.OooO00o().OooO0OO(CircleDto.observableKey())
+        compositeDisposable.OooO00o(CacheManager.getInstance().subscribe(CircleDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(update -> refreshOnUpdate(dto, itemView, update)));
         compositeDisposable.OooO00o(RxView.clicks(focusBtnLayout)

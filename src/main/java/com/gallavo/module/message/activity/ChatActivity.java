@@ -12,7 +12,7 @@ import androidx.core.util.h00;
 import androidx.core.util.ChatSocketManager;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -194,7 +194,7 @@ public class ChatActivity extends BaseNavBarActivity {
                 }
                 notificationWrapper.setUnreadCount(notificationWrapper.getUnreadCount() - userWrapper.getUnreadCount());
                 userWrapper.setUnreadCount(0);
-                s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), userWrapper);
+                CacheManager.getInstance().post(StringDecryptor.decrypt(""), userWrapper);
                 break;
             }
 
@@ -267,11 +267,11 @@ public class ChatActivity extends BaseNavBarActivity {
             }
         });
 
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
            .observeOn(AndroidSchedulers.mainThread())
            .subscribe(e -> onNewMessage(e)));
 
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(e -> onChatEvent(e)));
     }

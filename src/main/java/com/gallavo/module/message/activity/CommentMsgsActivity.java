@@ -14,7 +14,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +109,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
                                 if (commentUnreadCount > 0) {
                                     notification.setUnreadCount(notification.getUnreadCount() - commentUnreadCount);
                                     notification.setCommentUnreadCount(0);
-                                    s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), notification);
+                                    CacheManager.getInstance().post(StringDecryptor.decrypt(""), notification);
                                 }
 
                             }

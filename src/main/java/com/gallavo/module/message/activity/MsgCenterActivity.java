@@ -211,7 +211,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
         });
 
         getCompositeDisposable().add(CacheManager.getInstance()
-                .observeKey(StringDecryptor.decrypt(""))
+                .subscribe(StringDecryptor.decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> handleMsgNotification(o)));
     }
@@ -355,7 +355,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
             if (oldSession != null) {
                 if (oldSession.getUnreadCount() > 0) {
                     session.setUnreadCount(session.getUnreadCount() - oldSession.getUnreadCount());
-                    CacheManager.getInstance().put(StringDecryptor.decrypt(""), oldSession);
+                    CacheManager.getInstance().post(StringDecryptor.decrypt(""), oldSession);
                 }
                 session.getChatMsgs().remove(oldSession);
             }

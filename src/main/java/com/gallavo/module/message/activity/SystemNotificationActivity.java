@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -73,7 +73,7 @@ public class SystemNotificationActivity extends BaseNavBarActivity {
                                 if (sysUnread > 0) {
                                     msgOuter.setUnreadCount(msgOuter.getUnreadCount() - sysUnread);
                                     msgOuter.setSystemNotificationUnreadCount(0);
-                                    s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""),msgOuter);
+                                    CacheManager.getInstance().post(StringDecryptor.decrypt(""),msgOuter);
                                 }
                             }
 

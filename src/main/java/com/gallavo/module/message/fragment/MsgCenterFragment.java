@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
@@ -202,14 +202,14 @@ public class MsgCenterFragment extends MainFragment {
             }
         });
 
-        getCompositeDisposable().add(s00.OooO00o().OooO0OO(decrypt(""))
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> handleChatUpdate(o)));
 
-        getCompositeDisposable().add(s00.OooO00o().OooO0OO(decrypt(""))
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(decrypt(""))
                 .subscribe(o -> onMsgCenterRefresh(o)));
 
-        getCompositeDisposable().add(s00.OooO00o().OooO0OO(decrypt(""))
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(decrypt(""))
                 .subscribe(o -> onMsgCenterReset(o)));
     }
 
@@ -285,7 +285,7 @@ public class MsgCenterFragment extends MainFragment {
                 if (srcChatMsg != null) {
                     if (srcChatMsg.getUnreadCount() > 0) {
                         outerWrapper.setUnreadCount(outerWrapper.getUnreadCount() - srcChatMsg.getUnreadCount());
-                        s00.OooO00o().OooO0O0(decrypt(""), srcChatMsg);
+                        CacheManager.getInstance().post(decrypt(""), srcChatMsg);
                     }
                     outerWrapper.getChatMsgs().remove(srcChatMsg);
                 }

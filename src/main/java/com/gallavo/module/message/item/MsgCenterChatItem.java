@@ -15,7 +15,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -119,7 +119,7 @@ public class MsgCenterChatItem<T> implements a50<T> {
             MsgNotificationInnerWrapper innerWrapper = (MsgNotificationInnerWrapper) item;
 
             e00.OoooO().OooOo00().OooO00o(
-                    s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                    CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object -> onChatMessage(innerWrapper, holder, object)));
 

@@ -16,7 +16,7 @@ import androidx.core.util.ShareSdk;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 
 import butterknife.ButterKnife;
@@ -140,8 +140,8 @@ public class TargetClockInCardActivity extends BaseNavBarActivity<ActivityTarget
     public void initListener() {
         // The decrypted string is the event key this screen listens on. Each event opens the
         // settings prompt, and observeOn moves that work onto the scheduler from AndroidSchedulers.
-        getCompositeDisposable().add(s00.OooO00o()
-            .OooO0OO(StringDecryptor.decrypt("BUwPSi1ABlM="))
+        getCompositeDisposable().add(CacheManager.getInstance()
+            .subscribe(StringDecryptor.decrypt("BUwPSi1ABlM="))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(p -> showSettingsPrompt(p)));
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -109,7 +109,7 @@ public class TargetCreateSuccessMotivationSettingActivity extends BaseNavBarActi
     private void goHome() {
         startActivity(IntentUtil.createIntentSimple(this, getClass(), HomeActivity.class));
         finishActivity();
-        s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), "");
+        CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
 
@@ -224,7 +224,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
 
         updateActionButtons(target);
 
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(TargetDto.observableKey())
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(TargetDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onTargetUpdated(o)));
         requestDynamicList(true);
@@ -370,7 +370,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(DynamicDto.observableKey())
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(DynamicDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onDynamicItemUpdated(o)));
         e00.OooO().OooO0oo().observe(this, s -> onDynamicsChanged(s));

@@ -25,7 +25,7 @@ import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import kotlin.Unit;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -210,7 +210,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     protected void initListener() {
         // 铃声被删除时清除选择
         disposables().OooO00o(
-                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> onRingRemoved(o))
         );
@@ -572,7 +572,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
                     dynamicData.dynamicDto.post();
                 }
             } else {
-                s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), "");
+                CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
                 getContext();
                 startIntent(IntentUtil.createIntent(this, getClass(), TargetClockInCardActivity.class, targetDto));
             }

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.engine.GlideException;
 import androidx.core.util.q00;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import butterknife.ButterKnife;
 
@@ -264,8 +264,8 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
     @Override
     public void initListener() {
         getCompositeDisposable().add(
-                s00.OooO00o()
-                        .OooO0OO(StringDecryptor.decryptString(""))
+                CacheManager.getInstance()
+                        .subscribe(StringDecryptor.decryptString(""))
                         .subscribe(o -> loadTarget(o))
         );
     }

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.ShareSdk;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import com.gallavo.R;
 import com.gallavo.StringDecryptor;
@@ -68,7 +68,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
     private String shareUrl;
 
     @Column(ignore = true)
-    private Observable<TargetDto> observable = s00.OooO00o().OooO0OO(observableKey());
+    private Observable<TargetDto> observable = CacheManager.getInstance().subscribe(observableKey());
     @Column(ignore = true)
     private Disposable disposable;
 
@@ -192,7 +192,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
             disposable.dispose();
         }
         if (null != observable) {
-            s00.OooO00o().OooO0Oo(observableKey(), observable);
+            CacheManager.getInstance().unsubscribe(observableKey(), observable);
         }
     }
 
@@ -201,7 +201,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
     }
 
     public void post() {
-        s00.OooO00o().OooO0O0(observableKey(), this);
+        CacheManager.getInstance().post(observableKey(), this);
     }
 
     public void update(TargetDto target) {

@@ -13,7 +13,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -143,19 +143,19 @@ public class TargetFragment extends MainFragment {
         });
 
         getCompositeDisposable().OooO00o(
-                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers
                                 .mainThread())
                         .subscribe(this::onCircleDataRefresh));
         getCompositeDisposable().OooO00o(
-                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers
                                 .mainThread())
                         .subscribe(this::onRefreshRequested));
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSecondRefreshRequested));
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onThirdRefreshRequested));
     }

@@ -15,7 +15,7 @@ import androidx.core.util.gp0;
 import androidx.core.util.ShareSdk;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -95,7 +95,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
     public void onDestroy() {
         super.onDestroy();
         if (busSubscription != null) {
-            s00.OooO00o().OooO0Oo(StringDecryptor.decrypt(""), busSubscription);
+            CacheManager.getInstance().unsubscribe(StringDecryptor.decrypt(""), busSubscription);
         }
     }
 
@@ -176,7 +176,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
 
         loadBindInfo(false);
 
-        busSubscription = s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""));
+        busSubscription = CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""));
         getCompositeDisposable().add(busSubscription.subscribe(o -> onBusEvent(o)));
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import androidx.core.util.g00;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -136,7 +136,7 @@ public class LogoutAccountActivity extends BaseNavBarActivity {
                     public void onNext(BaseResponse<EmptyData> response) {
                         loggedOut = true;
                         e00.OooOooO();
-                        s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""),"");
+                        CacheManager.getInstance().post(StringDecryptor.decrypt(""),"");
                         TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1666L, () -> showConfirmDialog());
                     }
 

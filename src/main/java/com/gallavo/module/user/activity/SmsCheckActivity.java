@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Flowable;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
 
@@ -124,7 +124,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
 
                         @Override
                         public void onNext(BaseResponse<EmptyData> baseResponse) {
-                            s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), baseResponse.getData());
+                            CacheManager.getInstance().post(StringDecryptor.decrypt(""), baseResponse.getData());
                             Intent i = IntentUtil.createIntentSimple(SmsCheckActivity.this, SmsCheckActivity.class, AccountSafeActivity.class);
                             startActivity(i);
                             finishActivity();
@@ -142,7 +142,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
                     .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(getCompositeDisposable()) {
                         @Override
                         public void onNext(BaseResponse<EmptyData> baseResponse) {
-                            s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), code);
+                            CacheManager.getInstance().post(StringDecryptor.decrypt(""), code);
                             finishActivity();
                         }
 

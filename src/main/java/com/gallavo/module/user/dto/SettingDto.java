@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseModel;
@@ -23,7 +23,7 @@ public class SettingDto extends BaseModel
   private String key;
   private String value;
   @Column(ignore = true)
-  private Observable<SettingDto> observable = s00.OooO00o().OooO0OO(observableKey());
+  private Observable<SettingDto> observable = CacheManager.getInstance().subscribe(observableKey());
   @Column(ignore = true)
   private Disposable disposable;
 
@@ -75,12 +75,12 @@ public class SettingDto extends BaseModel
       disposable.dispose();
     }
     if (observable != null) {
-      s00.OooO00o().OooO0Oo(observableKey(), observable);
+      CacheManager.getInstance().unsubscribe(observableKey(), observable);
     }
   }
 
   public void post() {
-    s00.OooO00o().OooO0O0(observableKey(), this);
+    CacheManager.getInstance().post(observableKey(), this);
   }
 
   public void setKey(String key) {

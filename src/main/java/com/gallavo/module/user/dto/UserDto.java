@@ -7,7 +7,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.gallavo.StringDecryptor;
@@ -122,7 +122,7 @@ public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserD
     private boolean hasAlipayInfo;
 
     @Column(ignore = true)
-    private Observable<UserDto> observable = s00.OooO00o().OooO0OO(observableKey());
+    private Observable<UserDto> observable = CacheManager.getInstance().subscribe(observableKey());
     @Column(ignore = true)
     private Disposable disposable;
 
@@ -293,7 +293,7 @@ public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserD
             disposable.dispose();
         }
         if (observable != null)
-            s00.OooO00o().OooO0Oo(observableKey(), observable);
+            CacheManager.getInstance().unsubscribe(observableKey(), observable);
     }
 
     public void plusFollowingNum() {
@@ -311,7 +311,7 @@ public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserD
      * update.
      */
     public void post() {
-        s00.OooO00o().OooO0O0(observableKey(), this);
+        CacheManager.getInstance().post(observableKey(), this);
     }
 
     public void saveOrUpdateData() {

@@ -8,7 +8,7 @@ import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -182,8 +182,8 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
     @Override
     protected void initData() {
         if (dynamicAdapter != null) {
-            getCompositeDisposable().add(s00.OooO00o()
-                    .OooO0OO(DynamicDto.observableKey())
+            getCompositeDisposable().add(CacheManager.getInstance()
+                    .subscribe(DynamicDto.observableKey())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dynamicEventBean -> onDynamicEvent(dynamicEventBean)));
 

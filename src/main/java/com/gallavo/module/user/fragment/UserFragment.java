@@ -17,7 +17,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.m20;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
 
@@ -140,12 +140,12 @@ public class UserFragment extends MainFragment {
 
         getCompositeDisposable().OooO00o(RxView.clicks(phoneLogin).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> onPhoneLoginClick(o)));
 
-        getCompositeDisposable().OooO00o(s00.OooO00o()
-                .OooO0OO(StringDecryptor.decrypt("")).subscribe(this::onLoginEvent));
+        getCompositeDisposable().OooO00o(CacheManager.getInstance()
+                .subscribe(StringDecryptor.decrypt("")).subscribe(this::onLoginEvent));
 
         getCompositeDisposable()
-                .OooO00o(s00.OooO00o()
-                        .OooO0OO(UserDto.observableKey())
+                .OooO00o(CacheManager.getInstance()
+                        .subscribe(UserDto.observableKey())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onUserUpdated));
     }

@@ -14,7 +14,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
@@ -165,7 +165,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
         getCompositeDisposable().OooO00o(RxView.clicks(binding.includeNavBarLayout.navBarRightIv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(this::onRecordClick));
-        getCompositeDisposable().OooO00o(s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .subscribe(this::onUserUpdated));
     }
 
@@ -376,7 +376,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
                 userDto.onDestroy();
                 String prompt = isRefresh ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
 
-                s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), e00.OooOo00());
+                CacheManager.getInstance().post(StringDecryptor.decrypt(""), e00.OooOo00());
                 if (selectedItem.isPromotion()) {
                     refreshUserView(false);
                     showPromotionDialog(prompt);

@@ -15,7 +15,7 @@ import androidx.core.util.e00;
 import androidx.core.util.RingFileStore;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.r20;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
 
@@ -150,7 +150,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
             if (actionListener != null) {
                 actionListener.onRingRemoved(item);
             }
-            s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), item);
+            CacheManager.getInstance().post(StringDecryptor.decrypt(""), item);
         }
         private void onDownloaded(RingDto item, c50 viewHolder, String path){
             item.setPath(path);

@@ -17,7 +17,7 @@ import androidx.core.util.q00;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.r20;
 import io.reactivex.Observable;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -164,7 +164,7 @@ public class RingPagerItemFragment extends BaseFragment {
     @Override
     protected void initData() {
         if (100 == this.pageType) {
-            getCompositeDisposable().add(s00.OooO00o().OooO0OO(StringDecryptor.decrypt("")).subscribe(obj -> refreshRings(obj)));
+            getCompositeDisposable().add(CacheManager.getInstance().subscribe(StringDecryptor.decrypt("")).subscribe(obj -> refreshRings(obj)));
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -171,12 +171,12 @@ public class CircleDetailPagerItemFragment extends BaseFragment implements OooO0
     @Override
     protected void initData() {
         getCompositeDisposable().add(
-                s00.OooO00o()
-                        .OooO0OO(StringDecryptor.decrypt("H0wVUC1SFk0HSRtV"))
+                CacheManager.getInstance()
+                        .subscribe(StringDecryptor.decrypt("H0wVUC1SFk0HSRtV"))
                         .subscribe(o -> onNewDynamic((DynamicData) o)));
         getCompositeDisposable().add(
-                s00.OooO00o()
-                        .OooO0OO(DynamicDto.observableKey())
+                CacheManager.getInstance()
+                        .subscribe(DynamicDto.observableKey())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onDynamicEvent));
 

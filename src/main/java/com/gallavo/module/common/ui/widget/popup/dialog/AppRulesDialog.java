@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.util.e00;
 import androidx.core.util.h00;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -110,14 +110,14 @@ public class AppRulesDialog extends ThemedDialog {
 
     public static void acceptAgreement(Context context) {
         h00.OooOo0O();
-        s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), "");
+        CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
         setupShortcuts(context);
     }
 
     private void agree() {
         h00.OooOo0O();
         dismiss();
-        s00.OooO00o().OooO0O0(StringDecryptor.decrypt(""), "");
+        CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
         setupShortcuts(getContext());
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.util.e00;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.s00;
+import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -103,7 +103,7 @@ public class BalancePayDialog extends ThemedDialog {
     private void initListeners() {
         BaseActivity activity = e00.OoooO();
         activity.getCompositeDisposable().add(
-                s00.OooO00o().OooO0OO(StringDecryptor.decrypt(""))
+                CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> {
                             smsCode = (String) value;
