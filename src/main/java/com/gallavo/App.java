@@ -53,12 +53,12 @@ public class App extends Application {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 if (activity instanceof BaseActivity) {
-                    e00.Oooo00O((BaseActivity) activity);
+                    e00.removeActivity((BaseActivity) activity);
                 }
             }
         });
         m20.OooO0oO().OooO0O0(this);
-        if (e00.OooOoOO()) {
+        if (e00.isLoggedIn()) {
             e00.syncIfReady();
         }
     }

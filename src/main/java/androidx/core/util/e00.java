@@ -415,51 +415,21 @@ public class e00 {
     private static File apkFile;
 
     /** The action of the Intent the app was launched with. */
-    public static void OooO0O0(String action) {
+    public static void setLaunchAction(String action) {
         launchAction = action;
     }
 
     /** The downloaded update APK waiting to be installed. */
-    public static File OooOOO0() {
+    public static File getPendingApk() {
         return apkFile;
     }
 
-    public static void Oooo0o(File file) {
+    public static void setPendingApk(File file) {
         apkFile = file;
     }
 
     /** Whether the user has accepted the app's rules (the consent dialog). */
-    public static boolean OooOo() {
+    public static boolean isPrivacyAccepted() {
         return h00.isPrivacyAccepted();
     }
-
-    // The names the callers use for the members above.
-    public static boolean OooO00o() { return isTestMode(); }
-    public static void OooO0OO(AudioDto audio, boolean first) { addAudio(audio, first); }
-    public static void OooO0o(AudioDto audio) { removeAudio(audio); }
-    public static AppConfigDto OooO0oo() { return getAppConfig(); }
-    public static AudioPlayerViewModel OooO() { return getAudioPlayerViewModel(); }
-    public static MorningClockinIntroPopup OooOO0O() { return getMorningPopup(); }
-    public static Application OooOO0o() { return getApplication(); }
-    public static MsgNotificationOuterWrapper OooOOO() { return getNotificationWrapper(); }
-    public static s2 OooOOOO() { return getDiskCache(); }
-    public static Service OooOOOo() { return getService(); }
-    public static String OooOOo() { return getToken(); }
-    public static long OooOOo0() { return getTimestamp(); }
-    public static List<AudioDto> OooOOoo() { return getAudioList(); }
-    public static TradeCallback OooOo0() { return getTradeCallback(); }
-    public static UserDto OooOo00() { return getUser(); }
-    public static OutTradeDto OooOo0O() { return getOutTrade(); }
-    public static boolean OooOoOO() { return isLoggedIn(); }
-    public static void OooOooO() { logout(); }
-    public static boolean OooOooo() { return isLoggedOut(); }
-    public static void Oooo(long timestamp) { setTimestamp(timestamp); }
-    public static void Oooo00O(BaseActivity activity) { removeActivity(activity); }
-    public static void Oooo0O0(MorningClockinIntroPopup popup) { setMorningPopup(popup); }
-    public static void Oooo0oo(Service service) { setService(service); }
-    public static BaseActivity OoooO() { return getTopActivity(); }
-    public static void OoooO0(TradeCallback callback) { setTradeCallback(callback); }
-    public static void OoooO0O(OutTradeDto trade) { setOutTrade(trade); }
-    public static void OoooOO0(LoginDto loginDto) { onLogin(loginDto); }
-    public static void o000oOoO(UserDto user) { updateUser(user); }
 }

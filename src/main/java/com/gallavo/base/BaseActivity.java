@@ -128,7 +128,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
      public void finishActivity() {
         finish();
         overridePendingTransition(R.anim.finish_activity_in, R.anim.finish_activity_out);
-        e00.Oooo00O(this);
+        e00.removeActivity(this);
     }
 
     public void finishPage() {
@@ -187,7 +187,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         super.onActivityResult(requestCode, resultCode, data);
         if (721 == requestCode) {
             //安装应用
-            SystemUtils.installApk(this, e00.OooOOO0());
+            SystemUtils.installApk(this, e00.getPendingApk());
         } else if (data != null) {
             onActivityResultExtras(IntentUtil.getClassExtra(data), IntentUtil.getIndexExtra(data),
                     IntentUtil.getParcelableExtra(data));

@@ -84,15 +84,15 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         if (resp.getType() == 5) {
             switch (resp.errCode) {
                 case -1:
-                    if (e00.OooOo0() != null) {
-                        e00.OooOo0().OooO0O0();
+                    if (e00.getTradeCallback() != null) {
+                        e00.getTradeCallback().OooO0O0();
                     } else {
                         showToast2(StringDecryptor.decrypt(""));
                     }
                     break;
                 case 0:
-                    if (e00.OooOo0() != null && e00.OooOo0O() != null) {
-                        e00.OooOo0().OooO0Oo(e00.OooOo0O());
+                    if (e00.getTradeCallback() != null && e00.getOutTrade() != null) {
+                        e00.getTradeCallback().OooO0Oo(e00.getOutTrade());
                     } else {
                         showToast2(StringDecryptor.decrypt(""));
                     }

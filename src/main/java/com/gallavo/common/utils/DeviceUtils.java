@@ -66,7 +66,7 @@ public class DeviceUtils {
 
     public static String getAndroidId() {
         try {
-            return Settings.Secure.getString(e00.OooOO0o().getContentResolver(), StringDecryptor.decrypt(""));
+            return Settings.Secure.getString(e00.getApplication().getContentResolver(), StringDecryptor.decrypt(""));
         } catch (Exception e) {
         }
         return null;

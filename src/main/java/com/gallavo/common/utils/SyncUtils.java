@@ -19,7 +19,7 @@ import java.util.Locale;
 public class SyncUtils {
 
     public static String getChannelName() {
-        return WalleChannelReader.getChannel(e00.OooOO0o());
+        return WalleChannelReader.getChannel(e00.getApplication());
     }
 
     /**
@@ -50,7 +50,7 @@ public class SyncUtils {
 
         // 如果缓存为空，则从渠道读取器获取并缓存
         if (StringUtils.isEmpty(cachedChannel)) {
-            String newChannel = WalleChannelReader.getChannel(e00.OooOO0o());
+            String newChannel = WalleChannelReader.getChannel(e00.getApplication());
             if (StringUtils.isNotEmpty(newChannel)) {
                 h00.OooOoO0(newChannel);
             }

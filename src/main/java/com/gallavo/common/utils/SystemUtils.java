@@ -37,10 +37,10 @@ public class SystemUtils {
     private static void openAppDetailsSettings() {
         try {
             Intent intent = new Intent(StringDecryptor.decrypt(""));
-            Uri uri = Uri.fromParts(StringDecryptor.decrypt(""), e00.OooOO0o().getPackageName(), null);
+            Uri uri = Uri.fromParts(StringDecryptor.decrypt(""), e00.getApplication().getPackageName(), null);
             intent.setData(uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            e00.OooOO0o().startActivity(intent);
+            e00.getApplication().startActivity(intent);
         } catch (Exception e) {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             e.printStackTrace();
@@ -138,7 +138,7 @@ public class SystemUtils {
                 } catch (Exception ex) {
                 }
             } else {
-                e00.Oooo0o(apkFile);
+                e00.setPendingApk(apkFile);
             }
         }, true);
     }
@@ -170,8 +170,8 @@ public class SystemUtils {
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory(StringDecryptor.decrypt(""));
-        intent.putExtra(StringDecryptor.decrypt(""), e00.OooOO0o().getPackageName());
-        e00.OooOO0o().startActivity(intent);
+        intent.putExtra(StringDecryptor.decrypt(""), e00.getApplication().getPackageName());
+        e00.getApplication().startActivity(intent);
     }
 
     public static void openBackgroundPermissionSettings() {
@@ -189,13 +189,13 @@ public class SystemUtils {
      * @param className   组件的类名
      */
     private static void startComponentActivity(String packageName, String className) {
-        Intent intent = new Intent(e00.OooOO0o().getPackageName());
+        Intent intent = new Intent(e00.getApplication().getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         ComponentName componentName = new ComponentName(packageName, className);
         intent.setComponent(componentName);
 
-        e00.OooOO0o().startActivity(intent);
+        e00.getApplication().startActivity(intent);
     }
 
     public static void openAppPermissionSettings() {

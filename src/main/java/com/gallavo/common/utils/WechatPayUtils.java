@@ -32,7 +32,7 @@ public class WechatPayUtils {
 
         // The callback and dto are handed to e00 after the request is sent, so the payment result
         // can be matched to this order later.
-        e00.OoooO0(callback);
-        e00.OoooO0O(dto);
+        e00.setTradeCallback(callback);
+        e00.setOutTrade(dto);
     }
 }

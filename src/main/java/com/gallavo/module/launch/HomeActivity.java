@@ -97,7 +97,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             public void onError(Throwable error) {
             }
         }));
-        if (e00.OooOoOO()) {
+        if (e00.isLoggedIn()) {
             ChatSocketManager.scheduleConnect(getCompositeDisposable());
         }
         AlarmDto.asyncLoads(getCompositeDisposable());

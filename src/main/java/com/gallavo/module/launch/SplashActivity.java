@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void scheduleNavigation(long nextMillis) {
-        e00.Oooo(nextMillis);
+        e00.setTimestamp(nextMillis);
         getCompositeDisposable().OooO00o(Flowable.just(0).delay(1500L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
                                                                                                       .observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> navigateAfterDelay(integer)));
     }
@@ -56,7 +56,7 @@ public class SplashActivity extends BaseActivity {
 
     private void navigateToHome() {
         Intent intent = IntentUtil.createIntentWithIndexContext(this, getClass(), HomeActivity.class, 100);
-        e00.OooO0O0(getIntent().getAction());
+        e00.setLaunchAction(getIntent().getAction());
         startActivity(intent);
         overridePendingTransition(R.anim.finish_activity_splash_in, R.anim.finish_activity_splash_out);
         finish();
@@ -87,11 +87,11 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         long nowMillis = TimeUtils.currentTimeMillis();
-        if (e00.OooOOo0() <= 0) {
+        if (e00.getTimestamp() <= 0) {
             scheduleNavigation(nowMillis);
         } else {
             long oneDayMillis = TimeUtils.getOneDayMillis();
-            if (nowMillis - e00.OooOOo0() >= oneDayMillis) {
+            if (nowMillis - e00.getTimestamp() >= oneDayMillis) {
                 scheduleNavigation(nowMillis);
             } else {
                 navigateToHome();

@@ -75,7 +75,7 @@ public class SplashActivityTest {
         // consent given on an earlier run (its hidden key is shared: the settings Home writes overwrite it, the
         // first-run flag's true last) and a fresh process (no splash shown yet)
         h00.acceptPrivacy();
-        e00.Oooo(0L);
+        e00.setTimestamp(0L);
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

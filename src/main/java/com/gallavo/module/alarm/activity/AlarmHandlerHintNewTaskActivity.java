@@ -242,8 +242,8 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                                 } else if (firstActionKeyword.equals(keyword)) {
                                     SystemUtils.openSettingsForRom();
                                 } else if (copyKeyword.equals(keyword)) {
-                                    if(e00.OooOOOo() != null) {
-                                        AlarmNotificationHelper.restartForegroundNotification(e00.OooOOOo());
+                                    if(e00.getService() != null) {
+                                        AlarmNotificationHelper.restartForegroundNotification(e00.getService());
                                         TipDialogs.showSuccess(StringDecryptor.decrypt(""));
                                     }
                                 } else if (feedbackKeyword.equals(keyword)) {

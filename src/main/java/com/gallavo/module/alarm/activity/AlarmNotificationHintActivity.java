@@ -117,8 +117,8 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
         @Override
         public void onHintClick(String hint) {
           if(HINT_KEY.equals(hint)){
-            if(e00.OooOOOo() != null) {
-              AlarmNotificationHelper.restartForegroundNotification(e00.OooOOOo());
+            if(e00.getService() != null) {
+              AlarmNotificationHelper.restartForegroundNotification(e00.getService());
               TipDialogs.showSuccess(decrypt(""));
             }
           }

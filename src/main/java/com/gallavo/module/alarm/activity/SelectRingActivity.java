@@ -137,7 +137,7 @@ public class SelectRingActivity extends BaseNavBarActivity {
                     SOURCE_ONLINE != currentMode &&
                     SOURCE_LOCAL != currentMode) {
                 if (SOURCE_USER == currentMode) {
-                    if (!e00.OooOoOO()) {
+                    if (!e00.isLoggedIn()) {
                         TipDialogs.showShortTip(AppConstants.HINT_PLEASE_LOGIN);
                         return;
                     }

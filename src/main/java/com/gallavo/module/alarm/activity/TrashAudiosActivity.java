@@ -103,7 +103,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
                                     if (TrashAudiosActivity.this.adapter.getItems().size() <= 0) {
                                         TrashAudiosActivity.this.recyclerLoadMoreWrapper.showEmpty(StringDecryptor.decrypt(""));
                                     }
-                                    e00.OooO0OO(dto, false);
+                                    e00.addAudio(dto, false);
                                 }
                             }
 

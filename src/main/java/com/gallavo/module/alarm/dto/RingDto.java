@@ -257,7 +257,7 @@ public class RingDto extends BaseLitePal implements Parcelable {
      */
     public static RingDto inspectFromAudio(AudioDto audioDetailsDto) {
         String type;
-        if (audioDetailsDto.getUser() != null && audioDetailsDto.getUser().equals(e00.OooOo00())) {
+        if (audioDetailsDto.getUser() != null && audioDetailsDto.getUser().equals(e00.getUser())) {
             type = StringDecryptor.decrypt("");
         } else if (audioDetailsDto.isFocused()) {
             type = StringDecryptor.decrypt("");

@@ -16,7 +16,7 @@ public class FirstService extends JobService {
     @Override
     public void onCreate() {
         super.onCreate();
-        e00.Oooo0oo(this);
+        e00.setService(this);
         s20.OooOOO(this);
     }
 

@@ -238,7 +238,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        e00.OooO().OooO0oo().observe(this, new Observer<String>() {
+        e00.getAudioPlayerViewModel().OooO0oo().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String uid) {
                 dynamicDtoItem.bindView(findViewById(android.R.id.content), dynamicDto, -1,

@@ -177,7 +177,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             return;
         }
-        if (!e00.OooOoOO()) {
+        if (!e00.isLoggedIn()) {
             LoginDialog.showLoginDialog(false);
             return;
         }

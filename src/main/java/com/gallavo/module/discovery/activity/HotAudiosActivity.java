@@ -122,7 +122,7 @@ public class HotAudiosActivity extends BaseNavBarActivity {
                         });
 
         // 绑定音频播放器
-        e00.OooO().OooO0o0(audioPlayerLayout);
+        e00.getAudioPlayerViewModel().OooO0o0(audioPlayerLayout);
     }
 
     private void handleSelectedAudio(AudioDto dto, String path) {
@@ -135,8 +135,8 @@ public class HotAudiosActivity extends BaseNavBarActivity {
             Intent intent = IntentUtil.buildIntent(this, this.getClass(),
                     RingEditActivity.class, RingEditActivity.MODE_EDIT, ringDto);
             startIntent(intent);
-            if (e00.OooO().OooOO0o()) {
-                e00.OooO().OooOooO();
+            if (e00.getAudioPlayerViewModel().OooOO0o()) {
+                e00.getAudioPlayerViewModel().OooOooO();
             }
         }
     }
@@ -163,7 +163,7 @@ public class HotAudiosActivity extends BaseNavBarActivity {
 
     @Override
     protected void onDestroy() {
-        e00.OooO().OooOoo(audioPlayerLayout);
+        e00.getAudioPlayerViewModel().OooOoo(audioPlayerLayout);
         super.onDestroy();
     }
 

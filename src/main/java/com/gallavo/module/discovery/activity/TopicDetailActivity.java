@@ -86,7 +86,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
               onDynamicEvent(obj);
             }));
 
-    e00.OooO().OooO0oo().observe(this, s -> refreshAdapter(s));
+    e00.getAudioPlayerViewModel().OooO0oo().observe(this, s -> refreshAdapter(s));
   }
 
   private void refreshAdapter(String s) {

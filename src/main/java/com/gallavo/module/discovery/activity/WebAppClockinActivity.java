@@ -160,7 +160,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @Override
         @JavascriptInterface
         public void success(Object msg) {
-            e00.OoooO()
+            e00.getTopActivity()
                     .OooOo00()
                     .OooO00o(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
@@ -170,7 +170,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @Override
         @JavascriptInterface
         public void warning(Object msg) {
-            e00.OoooO()
+            e00.getTopActivity()
                     .OooOo00()
                     .OooO00o(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
@@ -180,7 +180,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @Override
         @JavascriptInterface
         public void toast(Object msg) {
-            e00.OoooO()
+            e00.getTopActivity()
                     .OooOo00()
                     .OooO00o(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
@@ -224,7 +224,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @Override
         @JavascriptInterface
         public void login(Object o) {
-            e00.OoooO()
+            e00.getTopActivity()
                     .OooOo00()
                     .OooO00o(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
@@ -578,8 +578,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     private void onUserUpdated(Object o) throws Exception {
         UserDto u = (UserDto) o;
 
-        if (u.equals(e00.OooOo00())) {
-            e00.OooOo00().update(u);
+        if (u.equals(e00.getUser())) {
+            e00.getUser().update(u);
 
             // 通知JS更新
             bridge.sendConfig();

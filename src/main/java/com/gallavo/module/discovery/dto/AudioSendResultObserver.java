@@ -29,7 +29,7 @@ class AudioSendResultObserver extends ApiErrorHandler.NullableViewObserver<BaseR
         // The audio must be set on ringDto before sendDynamic runs, because sending uses it.
         this.observer.dynamicData.ringDto.setAudio(audioDto);
 
-        e00.OooO0OO(audioDto, true);
+        e00.addAudio(audioDto, true);
         this.observer.dynamicData.sendDynamic(this.observer.disposableBag);
 
     }

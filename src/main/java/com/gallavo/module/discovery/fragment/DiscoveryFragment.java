@@ -87,9 +87,9 @@ public class DiscoveryFragment extends MainFragment {
     }
 
     private void scheduleClockinIntro() {
-        if (e00.OooOO0O() != null) {
-            e00.OooOO0O().dismiss();
-            e00.Oooo0O0(null);
+        if (e00.getMorningPopup() != null) {
+            e00.getMorningPopup().dismiss();
+            e00.setMorningPopup(null);
             h00.OooOoo();
             getCompositeDisposable().add(
                     Observable.just
@@ -101,9 +101,9 @@ public class DiscoveryFragment extends MainFragment {
     }
 
     private void showVipPromotion(Integer aLong) throws Exception {
-        if (e00.OooO0oo() != null) {
-            if (null != e00.OooO0oo().getVipPromotionMainIconUrl()) {
-                loadVipPromotionImage(e00.OooO0oo().getVipPromotionMainIconUrl());
+        if (e00.getAppConfig() != null) {
+            if (null != e00.getAppConfig().getVipPromotionMainIconUrl()) {
+                loadVipPromotionImage(e00.getAppConfig().getVipPromotionMainIconUrl());
             }
         }
     }
@@ -332,13 +332,13 @@ public class DiscoveryFragment extends MainFragment {
 
     @Override
     public void onDestroy() {
-        e00.OooO().OooOoo(audioPlayerLayout);
+        e00.getAudioPlayerViewModel().OooOoo(audioPlayerLayout);
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e00.OooO().OooO0o0(audioPlayerLayout);
+        e00.getAudioPlayerViewModel().OooO0o0(audioPlayerLayout);
     }
 }

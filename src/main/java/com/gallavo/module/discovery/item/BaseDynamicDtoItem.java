@@ -195,7 +195,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
     }
 
     protected void openDetailWithFocus(DynamicDto dynamic, boolean editFinishWhenReturn) {
-        if (!(e00.OoooO() instanceof DynamicDetailActivity)) {
+        if (!(e00.getTopActivity() instanceof DynamicDetailActivity)) {
             dynamic.setDirtyFromCommentClick(editFinishWhenReturn);
             if (fragment != null) {
                 Intent intent = IntentUtil.createIntent(fragment.getContext(), fragment.getClass(), DynamicDetailActivity.class, dynamic);
@@ -211,7 +211,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
         // Bind view
         ButterKnife.bind(this, itemView);
         // Bind event
-        final t00 disposableBag = e00.OoooO().getCompositeDisposable();
+        final t00 disposableBag = e00.getTopActivity().getCompositeDisposable();
         itemView.setOnClickListener(v -> onItemClick(dynamic, v));
         commentBtn.setOnClickListener(v -> onCommentClick(dynamic, v));
         // 判断是否显示最后分割线
@@ -290,12 +290,12 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
             // 点击播放或停止语音
             playLayout.setOnClickListener(v -> {
                 if (v.isSelected()) {
-                    e00.OooO().OooOooO();
+                    e00.getAudioPlayerViewModel().OooOooO();
                 } else {
-                    e00.OooO().Oooo000(audioDto);
+                    e00.getAudioPlayerViewModel().Oooo000(audioDto);
                 }
             });
-            if (e00.OooO().OooOO0O(audioDto)) {
+            if (e00.getAudioPlayerViewModel().OooOO0O(audioDto)) {
                 playLayout.setSelected(true);
             } else {
                 playLayout.setSelected(false);
@@ -317,7 +317,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
                 } else {
                     circleForDynamicList.setVisibility(View.VISIBLE);
                     circleForDynamicList.setOnClickListener(view -> {
-                        BaseActivity activity = e00.OoooO();
+                        BaseActivity activity = e00.getTopActivity();
                         activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), CircleDetailActivity.class, circleDto));
                     });
                     circleTitle.setText(circleDto.getTitle());
@@ -380,7 +380,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
 
     private void onMoreAction(DynamicDto dynamic, t00 disposableBag, UserDto sender, String itemKey) {
         if (DELETE_ACTION.equals(itemKey)) {
-            final BaseActivity activity = e00.OoooO();
+            final BaseActivity activity = e00.getTopActivity();
             new CommonDialog(activity, StringDecryptor.decrypt(""), (d, positive) -> {
                 deleteDynamic(activity, dynamic, disposableBag, sender, d, positive);
             }).show();
@@ -433,7 +433,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
     public void showMoreDialog(Context context, DynamicDto dynamic, t00 disposableBag) {
         List items = new ArrayList<>();
         UserDto user = dynamic.getUser();
-        if (user.equals(e00.OooOo00())) {
+        if (user.equals(e00.getUser())) {
             // 有关联目标的动态不提供删除
             if (dynamic.getTargetId() == null) {
                 items.add(new ActionItem.ItemData(DELETE_ACTION, R.drawable.action_delete));

@@ -91,7 +91,7 @@ public class CircleDetailHeader {
                 .into(circleIv);
         circleTitle.setText(dto.getTitle());
         circleDesc.setText(dto.getDesc());
-        final t00 compositeDisposable = e00.OoooO().getCompositeDisposable();
+        final t00 compositeDisposable = e00.getTopActivity().getCompositeDisposable();
         updateFocusView(itemView, dto);
         compositeDisposable.OooO00o(CacheManager.getInstance().subscribe(CircleDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -49,7 +49,7 @@ public class CircleForDynamicDetail {
     }
 
     private void followCircle(final CircleDto dto, View itemView) {
-        final t00 compositeDisposable = e00.OoooO().getCompositeDisposable();
+        final t00 compositeDisposable = e00.getTopActivity().getCompositeDisposable();
 
         FocusBody body = new FocusBody(true);
         ApiClient.getService2()
@@ -80,7 +80,7 @@ public class CircleForDynamicDetail {
     public void bind(View itemView, final CircleDto dto) {
         ButterKnife.bind(this, itemView);
 
-        final BaseActivity activity = e00.OoooO();
+        final BaseActivity activity = e00.getTopActivity();
         itemView.setOnClickListener(v -> activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), CircleDetailActivity.class, dto)));
         Glide.with(itemView.getContext())
                 .load(dto.getImageUrl())

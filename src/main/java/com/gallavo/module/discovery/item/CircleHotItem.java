@@ -64,7 +64,7 @@ public class CircleHotItem<T> implements a50<T> {
         ApiClient.getService2()
                 .focusCircle(circle.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CircleDto>>(e00.OoooO().getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CircleDto>>(e00.getTopActivity().getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<CircleDto> response) {
                         CircleDto circleDto = response.getData();
@@ -96,7 +96,7 @@ public class CircleHotItem<T> implements a50<T> {
             circleTitle.setText(circle.getTitle());
             bindFocusState(holder.itemView, circle);
 
-            e00.OoooO()
+            e00.getTopActivity()
                     .getCompositeDisposable()
                     .OooO00o(circle.observable().subscribe((dto) ->
                             onDtoChanged(circle, holder, dto)));

@@ -41,7 +41,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 		ApiClient.getService2()
 				.focusClockinPicture(dto.getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
 				.compose(RequestUtils.ioSchedulersTransformer())
-				.subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<ClockinPictureDto>>(e00.OoooO().getCompositeDisposable()) {
+				.subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<ClockinPictureDto>>(e00.getTopActivity().getCompositeDisposable()) {
 					@Override
 					public void onNext(BaseResponse<ClockinPictureDto> clockinPictureDtoBaseResponse) {
 						int position = ((ObjectListAdapter) itemListenerHolder).reAdd(clockinPictureDtoBaseResponse.getData());
@@ -104,7 +104,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 
 		binding.focusIv.setSelected(dto.isFocused());
 
-		e00.OoooO().getCompositeDisposable().OooO00o(
+		e00.getTopActivity().getCompositeDisposable().OooO00o(
 				RxView.clicks(binding.focusIv)
 						.throttleFirst(188L,
 								TimeUnit.MILLISECONDS)

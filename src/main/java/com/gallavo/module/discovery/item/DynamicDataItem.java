@@ -104,7 +104,7 @@ public class DynamicDataItem<T> implements a50<T> {
         if (data instanceof DynamicData) {
             ButterKnife.bind(this, holder.itemView);
 
-            BaseActivity activity = e00.OoooO();
+            BaseActivity activity = e00.getTopActivity();
 
             DynamicData dynamicData = (DynamicData)data;
             Disposable previous = holderSubscriptions.remove(holder.itemView);

@@ -63,7 +63,7 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
     public void bindTargetView(View itemView, TargetDto targetDto, int position, x40 listenerHolder) {
         ButterKnife.bind(this, itemView);
 
-        BaseActivity activity = e00.OoooO();
+        BaseActivity activity = e00.getTopActivity();
 
         targetTitle.getPaint().setFakeBoldText(true);
         targetTitle.setText(StringUtils.joinLines(targetDto.getTitle()));

@@ -197,7 +197,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
     @Override
     public void bindView(View view, DynamicDto dynamicDto, int i, x40 listener) {
         super.bindView(view, dynamicDto, i, listener);
-        final t00 disposableBag = e00.OoooO().getCompositeDisposable();
+        final t00 disposableBag = e00.getTopActivity().getCompositeDisposable();
         final UserDto user = dynamicDto.getUser();
         if (400 == this.itemType) {
             if (StringUtils.isEmpty(dynamicDto.getTargetId())) {
@@ -223,7 +223,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
                         @Override
                         public void onNext(BaseResponse<UserDto> baseResponse) {
                             baseResponse.getData().post();
-                            e00.OooOo00().plusFollowingNum();
+                            e00.getUser().plusFollowingNum();
                         }
                     });
                 }
@@ -276,7 +276,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
             @Override
             public final void onClick(View view2) {
                 UserDto usr = user;
-                BaseActivity baseActivity = e00.OoooO();
+                BaseActivity baseActivity = e00.getTopActivity();
                 if (baseActivity instanceof UserDetailActivity) {
                     return;
                 }
@@ -304,7 +304,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
             this.targetTitle0.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view2) {
-                    BaseActivity baseActivity = e00.OoooO();
+                    BaseActivity baseActivity = e00.getTopActivity();
                     TargetDto target = dynamicDto.getTarget();
                     baseActivity.getContext();
                     baseActivity.startIntent(IntentUtil.createIntent(baseActivity, baseActivity.getClass(), TargetDetailActivity.class, target));

@@ -44,7 +44,7 @@ public class RecyclerMoreItem<T> implements a50<T> {
             ButterKnife.bind(this, holder.itemView);
 
             holder.itemView.setOnClickListener(view -> {
-                BaseActivity baseActivity = e00.OoooO();
+                BaseActivity baseActivity = e00.getTopActivity();
                 if(baseActivity instanceof TopicSectionActivity) {
                     TopicSectionActivity sectionActivity = (TopicSectionActivity) baseActivity;
                     int type = sectionActivity.getSourceType();

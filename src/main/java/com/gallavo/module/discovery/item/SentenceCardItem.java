@@ -86,7 +86,7 @@ public class SentenceCardItem <T> extends BaseViewBindingHolder<SentenceCardBind
 
 		binding.actionLove.setSelected(dto.isFocused());
 
-		BaseActivity activity = e00.OoooO();
+		BaseActivity activity = e00.getTopActivity();
 		RxView.clicks(binding.actionLove)
 				.throttleFirst(188L, TimeUnit.MILLISECONDS)
 				.subscribe(

@@ -113,7 +113,7 @@ public class SentenceDateRecordItem <T> extends BaseViewBindingHolder<SentenceDa
 
 		binding.includeSentenceCard.actionLove.setSelected(dateRecord.getSentence().isFocused());
 
-		BaseActivity activity = e00.OoooO();
+		BaseActivity activity = e00.getTopActivity();
 		RxView.clicks(binding.includeSentenceCard.actionLove)
 				.throttleFirst(188L, TimeUnit.MILLISECONDS)
 				.subscribe(

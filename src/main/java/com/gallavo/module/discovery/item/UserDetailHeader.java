@@ -75,10 +75,10 @@ public class UserDetailHeader {
 
   public void setUpUserHeader(View view, UserDto user, t00 disposableBag) {
     ButterKnife.bind(this, view);
-    BaseActivity activity = e00.OoooO();
+    BaseActivity activity = e00.getTopActivity();
 
     this.sendMsgLayout.setOnClickListener((v) -> {
-      if(e00.OooOoOO()){
+      if(e00.isLoggedIn()){
         activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), ChatActivity.class, user));
       }else {
         LoginDialog.showLoginDialog(false);
@@ -103,7 +103,7 @@ public class UserDetailHeader {
               @Override
               public void onNext(BaseResponse<UserDto> response) {
                 response.getData().post();
-                e00.OooOo00().plusFollowingNum();
+                e00.getUser().plusFollowingNum();
               }
             });
       }
@@ -122,7 +122,7 @@ public class UserDetailHeader {
               @Override
               public void onNext(BaseResponse<UserDto> response) {
                 response.getData().post();
-                e00.OooOo00().minusFollowingNum();
+                e00.getUser().minusFollowingNum();
               }
             });
       }
@@ -159,12 +159,12 @@ public class UserDetailHeader {
     this.userEdit.setVisibility(View.GONE);
     this.actionLayout.setVisibility(View.GONE);
 
-    UserDto userOfApp = e00.OooOo00();
+    UserDto userOfApp = e00.getUser();
     if (user.equals(userOfApp)) {
       this.userEdit.setVisibility(View.VISIBLE);
       this.userEdit.setOnClickListener(view1 -> {
         if (user.equals(userOfApp)) {
-          BaseActivity activity = e00.OoooO();
+          BaseActivity activity = e00.getTopActivity();
           activity.startActivityWithResult(IntentUtil.buildIntent(activity, activity.getClass(), UserEditActivity.class, 200, userOfApp));
         }
       });

@@ -43,7 +43,7 @@ public class UserLikeItem<T> implements a50<T> {
             ButterKnife.bind(this, holder.itemView);
             final UserDto dto = (UserDto) item;
             holder.itemView.setOnClickListener(v->{
-                BaseActivity activity =  e00.OoooO();
+                BaseActivity activity =  e00.getTopActivity();
                 activity.launch(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, dto));
             });
             Glide.with(userIv)

@@ -65,7 +65,7 @@ public class UserNavBar {
     public void bind(View view, final UserDto dto, final t00 bag) {
         ButterKnife.bind(this, view);
         bag.OooO00o(RxView.clicks(navBarUserInfoLayout).subscribe( v -> {
-            BaseActivity activity =  e00.OoooO();
+            BaseActivity activity =  e00.getTopActivity();
             if (!(activity instanceof UserDetailActivity)){
                 activity.launch(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, dto));
             }
@@ -100,7 +100,7 @@ public class UserNavBar {
                     @Override
                     public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
                         userDtoBaseResponse.getData().post();
-                        e00.OooOo00().plusFollowingNum();
+                        e00.getUser().plusFollowingNum();
                     }
                 });
     }

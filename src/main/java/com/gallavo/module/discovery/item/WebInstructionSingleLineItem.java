@@ -39,7 +39,7 @@ public class WebInstructionSingleLineItem<T> implements a50<T> {
             instructionTv.setText(dto.getInstruction());
 
             holder.itemView.setOnClickListener( v -> {
-                BaseActivity activity =  e00.OoooO();
+                BaseActivity activity =  e00.getTopActivity();
                 activity.launch(IntentUtil.buildIntent(
                         activity,
                         activity.getClass(),

@@ -161,9 +161,9 @@ public class ChatActivity extends BaseNavBarActivity {
 
     private void loadChatHint() {
         ApiClient.getService()
-               .getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt(""))
+               .getSetting(e00.getUser().getId(), StringDecryptor.decrypt(""))
                .compose(RequestUtils.ioSchedulersTransformer())
-               .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(e00.OoooO().OooOo00()){
+               .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(e00.getTopActivity().OooOo00()){
             @Override public void onNext(BaseResponse<SettingDto> response) {
                 SettingDto setting = response.getData();
                 if (StringDecryptor.decrypt("").equals(setting.getValue())) {
@@ -182,7 +182,7 @@ public class ChatActivity extends BaseNavBarActivity {
     }
 
     private void updateNotificationUnread(ChatMsgDto message) {
-        MsgNotificationOuterWrapper notificationWrapper = e00.OooOOO();
+        MsgNotificationOuterWrapper notificationWrapper = e00.getNotificationWrapper();
         if (notificationWrapper == null || notificationWrapper.getChatMsgs() == null) {
             return;
         }
@@ -206,7 +206,7 @@ public class ChatActivity extends BaseNavBarActivity {
             return;
         }
         ChatMsgDto message = (ChatMsgDto) e;
-        if (message.getReceiverId().equals(e00.OooOo00().getId()) &&
+        if (message.getReceiverId().equals(e00.getUser().getId()) &&
             user.getId().equals(message.getSenderId())) {
             appendMessage(message);
             // Update local message
@@ -231,7 +231,7 @@ public class ChatActivity extends BaseNavBarActivity {
                 ChatMsgDto dto = (ChatMsgDto) object;
                 if (StringDecryptor.decrypt("").equals(dto.getType()) &&
                     dto.getTarget() != null &&
-                    dto.getReceiverId().equals(e00.OooOo00().getId()) &&
+                    dto.getReceiverId().equals(e00.getUser().getId()) &&
                     ! h00.OooOOO()) {
                     loadChatHint();
                 }

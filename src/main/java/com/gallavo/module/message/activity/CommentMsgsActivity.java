@@ -103,7 +103,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
                             adapter.clear();
 
                             // clear unreadCount
-                            MsgNotificationOuterWrapper notification = e00.OooOOO();
+                            MsgNotificationOuterWrapper notification = e00.getNotificationWrapper();
                             if (notification != null) {
                                 int commentUnreadCount = notification.getCommentUnreadCount();
                                 if (commentUnreadCount > 0) {
@@ -138,7 +138,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
     }
 
     private void loadSettings() {
-        ApiClient.getService().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt(""))
+        ApiClient.getService().getSetting(e00.getUser().getId(), StringDecryptor.decrypt(""))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()) {
                     @Override

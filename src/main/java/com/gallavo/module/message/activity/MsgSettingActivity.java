@@ -60,7 +60,7 @@ public class MsgSettingActivity extends BaseNavBarActivity {
     private void saveSetting(String val) {
         HashMap<String, Object> map = new HashMap<>();
         map.put(StringDecryptor.decrypt(""), val);
-        ApiClient.getService().updateSetting(e00.OooOo00().getId(), setting.getKey(), RequestUtils.createJsonBody(map))
+        ApiClient.getService().updateSetting(e00.getUser().getId(), setting.getKey(), RequestUtils.createJsonBody(map))
         .compose(RequestUtils.ioSchedulersTransformer())
         .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()){
             @Override

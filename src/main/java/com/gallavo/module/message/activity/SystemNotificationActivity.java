@@ -67,7 +67,7 @@ public class SystemNotificationActivity extends BaseNavBarActivity {
                         if (clear) {
                             adapter.clear();
                             // a fresh load marks the system notifications as read
-                            MsgNotificationOuterWrapper msgOuter = e00.OooOOO();
+                            MsgNotificationOuterWrapper msgOuter = e00.getNotificationWrapper();
                             if (null != msgOuter) {
                                 int sysUnread = msgOuter.getSystemNotificationUnreadCount();
                                 if (sysUnread > 0) {

@@ -181,7 +181,7 @@ public class MsgCenterFragment extends MainFragment {
 
                             } else if (delete.equals(data)) {
                                 String userId = chatMsg.getSenderId();
-                                if (userId.equals(e00.OooOo00().getId())) {
+                                if (userId.equals(e00.getUser().getId())) {
                                     userId = chatMsg.getReceiverId();
                                 }
 
@@ -272,7 +272,7 @@ public class MsgCenterFragment extends MainFragment {
     }
 
     private void removeSession(MsgNotificationInnerWrapper innerWrapper) {
-        MsgNotificationOuterWrapper outerWrapper = e00.OooOOO();
+        MsgNotificationOuterWrapper outerWrapper = e00.getNotificationWrapper();
         if (outerWrapper != null && innerWrapper.getData() instanceof ChatMsgDto) {
             if (outerWrapper.getChatMsgs() != null) {
                 MsgNotificationInnerWrapper srcChatMsg = null;

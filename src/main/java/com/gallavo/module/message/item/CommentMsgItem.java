@@ -49,7 +49,7 @@ public class CommentMsgItem<T> implements a50<T> {
 
     private void openUserDetail(UserDto user, View view) {
         Intent intent = IntentUtil.createIntent(view.getContext(), CommentMsgItem.class, UserDetailActivity.class, user);
-        e00.OoooO().Oooo0oO(intent);
+        e00.getTopActivity().Oooo0oO(intent);
     }
 
     private void onReplyClick(CommentMsgDto commentMsgDto, View view) {

@@ -67,7 +67,7 @@ public class MsgCenterChatItem<T> implements a50<T> {
 
     private void openSenderDetail(View view, MsgNotificationInnerWrapper innerWrapper, View clickView) {
         Intent intent = IntentUtil.createIntent(view.getContext(), MsgCenterChatItem.class, UserDetailActivity.class, innerWrapper.getSender());
-        e00.OoooO().Oooo0oO(intent);
+        e00.getTopActivity().Oooo0oO(intent);
     }
 
 
@@ -118,7 +118,7 @@ public class MsgCenterChatItem<T> implements a50<T> {
 
             MsgNotificationInnerWrapper innerWrapper = (MsgNotificationInnerWrapper) item;
 
-            e00.OoooO().OooOo00().OooO00o(
+            e00.getTopActivity().OooOo00().OooO00o(
                     CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object -> onChatMessage(innerWrapper, holder, object)));

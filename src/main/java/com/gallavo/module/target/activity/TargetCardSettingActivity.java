@@ -343,7 +343,7 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      * @param view {@link View}
      */
     private void onClockinPicturesCenterClick(View view) {
-        if (e00.OooOo00().isVip()) {
+        if (e00.getUser().isVip()) {
             startIntent(IntentUtil.buildIntent(getContext(), TargetCardSettingActivity.class,
                     ClockinPicturesCenterActivity.class, ClockinPicturesCenterActivity.TYPE_THIRD));
             return;
@@ -406,10 +406,10 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      * 刷新视图
      */
     private void refreshView() {
-        if (e00.OooOo00().isVip()) {
+        if (e00.getUser().isVip()) {
             // 会员不展示皇冠时隐藏会员标识
-            if (e00.OooO0oo() == null ||
-                    !e00.OooO0oo().isVipUserShowVipCrown()) {
+            if (e00.getAppConfig() == null ||
+                    !e00.getAppConfig().isVipUserShowVipCrown()) {
                 binding.cardModeVipIv.setVisibility(View.GONE);
                 binding.bgPictureModeVipIv.setVisibility(View.GONE);
                 binding.cardShowTimeVipIv.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ public class TargetCreateRulesActivity extends BaseNavBarActivity {
         targetData = data instanceof CircleDto ? TargetData.fromCircle((CircleDto) data) : targetData;
         targetData = data instanceof TargetDto ? TargetData.fromTarget((TargetDto) data) : targetData;
 
-        BaseActivity activity = e00.OoooO();
+        BaseActivity activity = e00.getTopActivity();
         activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), TargetCreateRulesActivity.class, targetData));
     }
 
@@ -130,7 +130,7 @@ public class TargetCreateRulesActivity extends BaseNavBarActivity {
 
     @OnClick(R.id.create_target_next)
     protected void onClickCreateTargetNext() {
-        if (e00.OooOooo()) {
+        if (e00.isLoggedOut()) {
             LoginDialog.showLoginDialog(true);
             return;
         }

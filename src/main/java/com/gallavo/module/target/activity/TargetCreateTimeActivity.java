@@ -198,7 +198,7 @@ public class TargetCreateTimeActivity extends BaseNavBarActivity {
                 }
             }
         });
-        if (e00.OooO00o()) {
+        if (e00.isTestMode()) {
             createTargetNext.setLongClickable(true);
             createTargetNext.setOnLongClickListener(v -> dumpTargetInfo(v));
         }

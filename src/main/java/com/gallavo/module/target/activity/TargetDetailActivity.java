@@ -373,7 +373,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(DynamicDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onDynamicItemUpdated(o)));
-        e00.OooO().OooO0oo().observe(this, s -> onDynamicsChanged(s));
+        e00.getAudioPlayerViewModel().OooO0oo().observe(this, s -> onDynamicsChanged(s));
     }
 
     @Override

@@ -511,7 +511,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     }
 
     private void onSendClick(Unit clickEvent) throws Exception {
-        if (!e00.OooOoOO()) {
+        if (!e00.isLoggedIn()) {
             // 登录
             LoginDialog.showLoginDialog(false);
         } else {

@@ -93,7 +93,7 @@ public class TargetMotivationPreviewActivity extends BaseNavBarActivity {
     public void initData() {
         ButterKnife.bind(this);
         navBarTitle.setText(StringDecryptor.decrypt(""));
-        if(target.getUser().equals(e00.OooOo00())) {
+        if(target.getUser().equals(e00.getUser())) {
             navBarRightTitle.setVisibility(View.VISIBLE);
             navBarRightTitle.setText(StringDecryptor.decrypt(""));
         } else {

@@ -92,7 +92,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @Override
         @JavascriptInterface
         public void login(Object params) {
-            e00.OoooO()
+            e00.getTopActivity()
                     .OooOo00()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @Override
         @JavascriptInterface
         public void toast(Object msg) {
-            e00.OoooO()
+            e00.getTopActivity()
                     .OooOo00()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +147,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @Override
         @JavascriptInterface
         public void warning(Object msg) {
-            e00.OoooO()
+            e00.getTopActivity()
                     .OooOo00()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -158,7 +158,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @Override
         @JavascriptInterface
         public void success(Object msg) {
-            e00.OoooO()
+            e00.getTopActivity()
                     .OooOo00()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())

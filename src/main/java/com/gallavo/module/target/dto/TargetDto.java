@@ -102,7 +102,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
     }
 
     public boolean canShow() {
-        if (null != getUser() && getUser().equals(e00.OooOo00())) {
+        if (null != getUser() && getUser().equals(e00.getUser())) {
             return true;
         }
         return !this.isHidden();
@@ -112,7 +112,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
         if (null == motivation && null == plan) {
             return false;
         }
-        if (null != getUser() && getUser().equals(e00.OooOo00())) {
+        if (null != getUser() && getUser().equals(e00.getUser())) {
             return true;
         }
         return !this.hideMotivation;
@@ -122,7 +122,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
         if (!isOngoing()) {
             return false;
         }
-        if (null != user && user.equals(e00.OooOo00())) {
+        if (null != user && user.equals(e00.getUser())) {
             return false;
         }
         return !focused;

@@ -304,7 +304,7 @@ public class TargetFragment extends MainFragment {
                             adapter.addAll(itemList);
                         }
                         adapter.notifyDataSetChanged();
-                        if (isRequestCircleData && null != e00.OooO0oo() && e00.OooO0oo().isShowTargetFirstCreateHint() && 1 == targetCount && !h00.OooOOo()) {
+                        if (isRequestCircleData && null != e00.getAppConfig() && e00.getAppConfig().isShowTargetFirstCreateHint() && 1 == targetCount && !h00.OooOOo()) {
                             FirstCreateHintDialog firstHintView = new FirstCreateHintDialog(getContext());
                             firstHintView.show();
                             h00.Oooo0();

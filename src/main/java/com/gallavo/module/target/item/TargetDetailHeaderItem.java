@@ -111,7 +111,7 @@ public class TargetDetailHeaderItem<T> implements a50<T> {
 
     private void fillHeader(View view, TargetDto targetDto, x40 recyclerItemListenerHolder) {
         ButterKnife.bind(this, view);
-        BaseActivity baseActivity = e00.OoooO();
+        BaseActivity baseActivity = e00.getTopActivity();
 
         // 背景
         targetDetailHeaderItemLayout.setBackgroundColor(targetDto.getClockinStatusColor());
@@ -119,7 +119,7 @@ public class TargetDetailHeaderItem<T> implements a50<T> {
         // 标题
         targetTitle.setText(targetDto.getTitle().trim());
 
-        if (targetDto.getUser().equals(e00.OooOo00())) {
+        if (targetDto.getUser().equals(e00.getUser())) {
             if (targetDto.needSetMotivation()) {
                 if (targetDto.isOngoing()) {
                     targetMotivation.setText(StringDecryptor.decrypt(""));
@@ -238,7 +238,7 @@ public class TargetDetailHeaderItem<T> implements a50<T> {
         }
 
         targetDurationLayout.setOnClickListener(v -> baseActivity.startIntent(IntentUtil.createIntent(v.getContext(), baseActivity.getClass(), TargetPeriodsActivity.class, targetDto)));
-        if (targetDto.getUser().equals(e00.OooOo00())) {
+        if (targetDto.getUser().equals(e00.getUser())) {
             targetDurationHint.setText(String.format(StringDecryptor.decrypt(""), targetDto.getStartEndDuration(), targetDto.getStartEndTime()));
         } else {
             targetDurationHint.setText(targetDto.getStartEndDuration());

@@ -65,7 +65,7 @@ public class TargetInviteUserItem<T> implements a50<T> {
         if (t instanceof UserDto) {
             ButterKnife.bind(this, viewHolder.itemView);
             final UserDto            userDto      = (UserDto) t;
-            final BaseActivity activity = e00.OoooO();
+            final BaseActivity activity = e00.getTopActivity();
 
             viewHolder.itemView.setOnClickListener(v -> {
                 activity.startIntent(IntentUtil.createIntent(activity,
@@ -106,7 +106,7 @@ public class TargetInviteUserItem<T> implements a50<T> {
         InviteFocusingBodyBean inviteFocusingBodyBean = new InviteFocusingBodyBean(userDto.getId());
         ApiClient.getService().inviteFocusing(targetDto.getId(), RequestUtils.toRequestBody(inviteFocusingBodyBean.toMap()))
                 .compose(RequestUtils.composeTransformer())
-                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(e00.OoooO().getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(e00.getTopActivity().getCompositeDisposable()) {
 
                     @Override
                     public void onNext(BaseResponse<EmptyData> result) {

@@ -60,14 +60,14 @@ public class TargetPeriodItem<T> implements a50<T> {
         if (item instanceof TargetDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetDto data = (TargetDto) item;
-            e00.OoooO().getCompositeDisposable().add(RxView.clicks(holder.itemView)
+            e00.getTopActivity().getCompositeDisposable().add(RxView.clicks(holder.itemView)
                     .throttleFirst(1888, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(event -> {
-                        BaseActivity activity = e00.OoooO();
+                        BaseActivity activity = e00.getTopActivity();
                         activity.getContext();
-                        Intent intent = IntentUtil.createIntent(activity, e00.OoooO().getClass(), TargetDetailActivity.class, data);
-                        e00.OoooO().startIntent(intent);
+                        Intent intent = IntentUtil.createIntent(activity, e00.getTopActivity().getClass(), TargetDetailActivity.class, data);
+                        e00.getTopActivity().startIntent(intent);
                     }));
             targetDuration.setText(data.getStartEndDuration());
             targetPeriod.getPaint().setFakeBoldText(true);

@@ -130,7 +130,7 @@ public class AboutUsActivity extends BaseNavBarActivity {
         navBarTitle.setText(String.format(StringDecryptor.decrypt(""), DeviceUtils.getAppId()));
         Glide.with(this).load(ResourceUtils.getDrawable2(DeviceUtils.getAppLogoResId())).into(logo);
         String versionName = DeviceUtils.getVersionName();
-        if (e00.OooO00o()) {
+        if (e00.isTestMode()) {
             versionName += StringDecryptor.decrypt("");
         }
         currentVersion.setText(versionName);

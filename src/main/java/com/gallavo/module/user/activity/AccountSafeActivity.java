@@ -185,8 +185,8 @@ public class AccountSafeActivity extends BaseNavBarActivity {
     }
 
     void loadBindInfo(boolean isLoading){
-        if (e00.OooOoOO()) {
-            ApiClient.getService().getAccountBind(e00.OooOo00().getId())
+        if (e00.isLoggedIn()) {
+            ApiClient.getService().getAccountBind(e00.getUser().getId())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<AccountBindDto>>(getCompositeDisposable()) {
                         @Override
@@ -213,7 +213,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
                             @Override
                             public void onNext(BaseResponse<BindInfoDto> r) {
                                 UserDto userDto = r.getData().getUser();
-                                e00.o000oOoO(userDto);
+                                e00.updateUser(userDto);
                                 userDto.onDestroy();
                                 loadBindInfo(true);
                             }
@@ -250,7 +250,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
                             @Override
                             public void onNext(BaseResponse<BindInfoDto> r) {
                                 UserDto userDto = r.getData().getUser();
-                                e00.o000oOoO(userDto);
+                                e00.updateUser(userDto);
                                 userDto.onDestroy();
                                 loadBindInfo(true);
                             }

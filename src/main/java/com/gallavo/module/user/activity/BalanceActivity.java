@@ -58,15 +58,15 @@ public class BalanceActivity extends BaseNavBarActivity {
     }
 
     private void loadWithdrawInfo() {
-        if (!e00.OooOoOO()) return;
+        if (!e00.isLoggedIn()) return;
         ApiClient.getService2().getWithdrawInfo().compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<WithdrawInfoDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<WithdrawInfoDto> result) {
                         withdrawInfo = result.getData();
-                        if (withdrawInfo.getBalance() != e00.OooOo00().getBalance()) {
-                            e00.OooOo00().setBalance(withdrawInfo.getBalance());
-                            e00.o000oOoO(e00.OooOo00());
+                        if (withdrawInfo.getBalance() != e00.getUser().getBalance()) {
+                            e00.getUser().setBalance(withdrawInfo.getBalance());
+                            e00.updateUser(e00.getUser());
                         }
                         refreshBalanceText();
                     }
@@ -74,8 +74,8 @@ public class BalanceActivity extends BaseNavBarActivity {
     }
 
     private void refreshBalanceText() {
-        if (!e00.OooOoOO()) return;
-        balanceAmount.setText(PriceUtils.fenToYuan(e00.OooOo00().getBalance()));
+        if (!e00.isLoggedIn()) return;
+        balanceAmount.setText(PriceUtils.fenToYuan(e00.getUser().getBalance()));
     }
 
     @Override
@@ -94,8 +94,8 @@ public class BalanceActivity extends BaseNavBarActivity {
         navBarRightTitle.setText(StringDecryptor.decrypt("ibvow8mw"));
         balanceMark.getPaint().setFakeBoldText(true);
         balanceAmount.getPaint().setFakeBoldText(true);
-        if (e00.OooOo00() != null) {
-            balanceAmount.setText(PriceUtils.fenToYuan(e00.OooOo00().getBalance()));
+        if (e00.getUser() != null) {
+            balanceAmount.setText(PriceUtils.fenToYuan(e00.getUser().getBalance()));
             loadWithdrawInfo();
         }
     }

@@ -43,7 +43,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     private WithdrawInfoDto withdrawInfo;
 
     private boolean isWechatWithdrawEnabled() {
-        return e00.OooO0oo() != null && e00.OooO0oo().isShowWechatWithdraw();
+        return e00.getAppConfig() != null && e00.getAppConfig().isShowWechatWithdraw();
     }
 
     private void loadWithdrawInfo() {
@@ -72,10 +72,10 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
 
     private void applyWithdrawInfo() {
         if (null != withdrawInfo) {
-            if (withdrawInfo.getBalance() != e00.OooOo00().getBalance()) {
-                e00.OooOo00()
+            if (withdrawInfo.getBalance() != e00.getUser().getBalance()) {
+                e00.getUser()
                         .setBalance(withdrawInfo.getBalance());
-                e00.o000oOoO(e00.OooOo00());
+                e00.updateUser(e00.getUser());
             }
             if (StringUtils.isNotEmpty(withdrawInfo.getFeeHint())) {
                 mBinding.withdrawFeeHintTv.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     }
 
     private void submitAlipayWithdraw() {
-        if (e00.OooOo00().isHasAlipayInfo()) {
+        if (e00.getUser().isHasAlipayInfo()) {
             submitWithdraw();
         } else {
             PayUtil$Alipay.authenticate(this, new DataCallback() {
@@ -104,7 +104,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
                                 public void onNext(BaseResponse<BindInfoDto> response) {
                                     BindInfoDto bindInfo = response.getData();
                                     UserDto user = bindInfo.getUser();
-                                    e00.o000oOoO(user);
+                                    e00.updateUser(user);
                                     user.onDestroy();
 
                                     // 更新绑定支付宝信息成功
@@ -117,13 +117,13 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     }
 
     private void updateWithdrawHint() {
-        if (e00.OooOoOO()) {
-            if (withdrawAmount > e00.OooOo00().getBalance()) {
+        if (e00.isLoggedIn()) {
+            if (withdrawAmount > e00.getUser().getBalance()) {
                 mBinding.withdrawHintTv.setText(StringDecryptor.decrypt(""));
                 mBinding.withdrawHintTv.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
                 mBinding.withdrawAllTv.setVisibility(View.INVISIBLE);
             } else {
-                String strBalancePrice = PriceUtils.fenToYuan(e00.OooOo00().getBalance());
+                String strBalancePrice = PriceUtils.fenToYuan(e00.getUser().getBalance());
                 mBinding.withdrawHintTv.setText(String.format(StringDecryptor.decrypt(""), strBalancePrice));
                 mBinding.withdrawHintTv.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
                 mBinding.withdrawAllTv.setVisibility(View.VISIBLE);
@@ -140,9 +140,9 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
                     @Override
                     public void onNext(BaseResponse<UserDto> response) {
                         UserDto user = response.getData();
-                        if (user.getBalance() != e00.OooOo00().getBalance()) {
+                        if (user.getBalance() != e00.getUser().getBalance()) {
                             // 更新新余额
-                            e00.o000oOoO(user);
+                            e00.updateUser(user);
                         }
                         user.onDestroy();
                         TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1888L, () -> finishActivityAfterTip());
@@ -159,8 +159,8 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     }
 
     private void onWithdrawAllClick(View view) {
-        if (e00.OooOoOO()) {
-            withdrawAmount = e00.OooOo00().getBalance();
+        if (e00.isLoggedIn()) {
+            withdrawAmount = e00.getUser().getBalance();
             if (withdrawAmount > 0) {
                 String strBalancePrice = PriceUtils.fenToYuan(withdrawAmount);
                 mBinding.withdrawAmountEditor.setText(strBalancePrice);
@@ -271,14 +271,14 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     }
 
     public void handleClickWithdrawBtn(View view) {
-        if (e00.OooOooo()) {
+        if (e00.isLoggedOut()) {
             return;
         }
         if (withdrawAmount <= 0) {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             return;
         }
-        if (withdrawAmount > e00.OooOo00().getBalance()) {
+        if (withdrawAmount > e00.getUser().getBalance()) {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             return;
         }

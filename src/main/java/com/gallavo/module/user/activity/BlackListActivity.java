@@ -78,7 +78,7 @@ public class BlackListActivity extends BaseNavBarActivity {
             offset = adapter.getItems().size();
         }
         ApiClient.getService()
-                .getBlacklist(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
+                .getBlacklist(e00.getUser().getId(), new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
 

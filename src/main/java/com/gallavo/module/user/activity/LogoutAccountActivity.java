@@ -128,14 +128,14 @@ public class LogoutAccountActivity extends BaseNavBarActivity {
 
     private void logoutAccount(){
 
-        ApiClient.getService().deleteUser(e00.OooOo00().getId())
+        ApiClient.getService().deleteUser(e00.getUser().getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(this.getCompositeDisposable()){
 
                     @Override
                     public void onNext(BaseResponse<EmptyData> response) {
                         loggedOut = true;
-                        e00.OooOooO();
+                        e00.logout();
                         CacheManager.getInstance().post(StringDecryptor.decrypt(""),"");
                         TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1666L, () -> showConfirmDialog());
                     }

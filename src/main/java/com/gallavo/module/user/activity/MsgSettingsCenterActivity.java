@@ -98,7 +98,7 @@ public class MsgSettingsCenterActivity extends BaseNavBarActivity {
     }
 
     private void loadSettings(){
-        ApiClient.getService().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
+        ApiClient.getService().getSetting(e00.getUser().getId(), StringDecryptor.decrypt("") )
             .compose( RequestUtils.ioSchedulersTransformer() )
             .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()){
                 @Override
@@ -107,7 +107,7 @@ public class MsgSettingsCenterActivity extends BaseNavBarActivity {
                 }
             } );
 
-        ApiClient.getService().getSetting(e00.OooOo00().getId(), StringDecryptor.decrypt("") )
+        ApiClient.getService().getSetting(e00.getUser().getId(), StringDecryptor.decrypt("") )
                 .compose( RequestUtils.ioSchedulersTransformer() )
                 .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()){
                     @Override

@@ -105,7 +105,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
 
                         @Override
                         public void onNext(BaseResponse<LoginDto> baseResponse) {
-                            e00.OoooOO0(baseResponse.getData());
+                            e00.onLogin(baseResponse.getData());
                             Intent i = IntentUtil.createIntentWithIndex(SmsCheckActivity.class, 103, null);
                             setResultAndFinish(i);
                         }

@@ -137,7 +137,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) navBarCustomLayout.getLayoutParams();
         layoutParams.setMarginEnd(ScreenUtils.floatDpToPixels(15.0F));
         navBarCustomLayout.setLayoutParams(layoutParams);
-        if (user.equals(e00.OooOo00())) {
+        if (user.equals(e00.getUser())) {
             rightMore.setVisibility(View.GONE);
         } else {
             rightMore.setOnClickListener(v -> showMoreMenu(v));
@@ -264,7 +264,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
                 alpha = (float) (navBarCustomBottom - userIvWrapperTop) / (float) (navBarCustomHeight);
             }
             fullScreenNavBar.setAlpha(alpha);
-            if (user.equals(e00.OooOo00())) {
+            if (user.equals(e00.getUser())) {
                 rightMore.setVisibility(View.GONE);
             }
         }

@@ -513,7 +513,7 @@ public class UserEditActivity extends BaseNavBarActivity {
                         finishView();
                         UserDto userDto = baseResponse.getData();
                         UserEditActivity.this.userDto.update(userDto);
-                        e00.o000oOoO(userDto);
+                        e00.updateUser(userDto);
                         userDto.onDestroy();
                     }
 

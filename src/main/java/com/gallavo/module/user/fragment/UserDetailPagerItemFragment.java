@@ -187,11 +187,11 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dynamicEventBean -> onDynamicEvent(dynamicEventBean)));
 
-            e00.OooO().OooO0oo().observe(this, userId -> onDynamicChanged(userId));
+            e00.getAudioPlayerViewModel().OooO0oo().observe(this, userId -> onDynamicChanged(userId));
         }
 
         if (audioAdapter != null) {
-            e00.OooO().OooO0oo().observe(this, audioId -> onAudioChanged(audioId));
+            e00.getAudioPlayerViewModel().OooO0oo().observe(this, audioId -> onAudioChanged(audioId));
         }
     }
 

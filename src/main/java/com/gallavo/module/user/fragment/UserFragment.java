@@ -163,8 +163,8 @@ public class UserFragment extends MainFragment {
     }
 
     private void onUserUpdated(Object value) throws Exception {
-        if(value.equals(e00.OooOo00())){
-            e00.OooOo00().update((UserDto) value);
+        if(value.equals(e00.getUser())){
+            e00.getUser().update((UserDto) value);
             refreshUserLayout();
         }
     }
@@ -174,14 +174,14 @@ public class UserFragment extends MainFragment {
         if (loginLayout != null) loginLayout.setVisibility(View.GONE);
         if (userLayout != null) userLayout.setVisibility(View.GONE);
         if (userWithVipBtnLayout != null) userWithVipBtnLayout.setVisibility(View.GONE);
-        if (e00.OooOoOO()) {
+        if (e00.isLoggedIn()) {
             if(showVipButton) {
                 if (userWithVipBtnLayout != null) {
                     userWithVipBtnLayout.setVisibility(View.VISIBLE);
                     new UserFragmentHeader().bindAndObserve(userWithVipBtnLayout,getCompositeDisposable());
                 }
             }else {
-                if (e00.OooOo00().isVip()) {
+                if (e00.getUser().isVip()) {
                     if (userLayout != null) {
                         userLayout.setVisibility(View.VISIBLE);
                         new UserFragmentHeader().bindAndObserve(userLayout,getCompositeDisposable());
@@ -202,7 +202,7 @@ public class UserFragment extends MainFragment {
 
     private void updateMsgBadge() {
         if (tvMsg != null && msgDotBadge != null) {
-            MsgNotificationOuterWrapper notificationOuterWrapper = e00.OooOOO();
+            MsgNotificationOuterWrapper notificationOuterWrapper = e00.getNotificationWrapper();
             if (notificationOuterWrapper != null && notificationOuterWrapper.getUnreadCount() > 0) {
 
                 tvMsg.setText(notificationOuterWrapper.getReadableCount(notificationOuterWrapper.getUnreadCount()));
@@ -258,7 +258,7 @@ public class UserFragment extends MainFragment {
                     public void onNext(BaseResponse<LoginDto> loginService) {
                         finishView();
                         TipDialogs.showSuccess(StringDecryptor.decrypt(""));
-                        e00.OoooOO0(loginService.getData());
+                        e00.onLogin(loginService.getData());
                         refreshUserLayout();
                     }
 
@@ -272,14 +272,14 @@ public class UserFragment extends MainFragment {
     }
 
     private void fetchUserInfo() {
-        if(!e00.OooOoOO()) return;
-        ApiClient.getService().getUserDetail(e00.OooOo00().getId())
+        if(!e00.isLoggedIn()) return;
+        ApiClient.getService().getUserDetail(e00.getUser().getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
                         UserDto userDto = userDtoBaseResponse.getData();
-                        e00.o000oOoO(userDto);
+                        e00.updateUser(userDto);
                         userDto.onDestroy();
                         lastSyncTime = TimeUtils.currentTimeMillis();
                     }
@@ -294,7 +294,7 @@ public class UserFragment extends MainFragment {
     @OnClick({R.id.balance_layout, R.id.user_rings_layout, R.id.alarm_intro_layout, R.id.about_us_layout, R.id.settings_layout})
     public void onClickItem(View view) {
         if (balanceLayout == view) {
-            if (!e00.OooOoOO()) {
+            if (!e00.isLoggedIn()) {
                 LoginDialog.show(true);
                 return;
             }

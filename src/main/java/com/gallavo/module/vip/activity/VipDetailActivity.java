@@ -130,7 +130,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     @Override
     public void initListener() {
         binding.userLayout.setOnClickListener(c -> {
-            if (null == e00.OooOo00()) {
+            if (null == e00.getUser()) {
                 LoginDialog.showLoginDialog(true);
             }
         });
@@ -231,7 +231,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void refreshUserView(boolean includingVip) {
-        UserDto cuser = e00.OooOo00();
+        UserDto cuser = e00.getUser();
         if (null == cuser) {
             cuser = new UserDto();
             cuser.setNickname(StringDecryptor.decrypt(""));
@@ -367,16 +367,16 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void fetchUserInfo() {
-        ApiClient.getService().getUserDetail(e00.OooOo00().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(e00.OoooO().OooOo00()) {
+        ApiClient.getService().getUserDetail(e00.getUser().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(e00.getTopActivity().OooOo00()) {
             @Override
             public void onNext(BaseResponse<UserDto> baseResponse) {
-                final boolean isRefresh = e00.OooOo00().isVip();
+                final boolean isRefresh = e00.getUser().isVip();
                 UserDto userDto = baseResponse.getData();
-                e00.o000oOoO(userDto);
+                e00.updateUser(userDto);
                 userDto.onDestroy();
                 String prompt = isRefresh ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
 
-                CacheManager.getInstance().post(StringDecryptor.decrypt(""), e00.OooOo00());
+                CacheManager.getInstance().post(StringDecryptor.decrypt(""), e00.getUser());
                 if (selectedItem.isPromotion()) {
                     refreshUserView(false);
                     showPromotionDialog(prompt);
@@ -389,7 +389,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void startPayment() {
-        if (null == e00.OooOo00()) {
+        if (null == e00.getUser()) {
             LoginDialog.showLoginDialog(true);
             return;
         }

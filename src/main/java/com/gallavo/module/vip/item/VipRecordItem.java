@@ -73,7 +73,7 @@ public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder
         // The subscription is added to the activity's disposable container, not to the holder. It
         // therefore lives until that container is cleared, and each rebind of the same view adds
         // another one.
-        BaseActivity activity = e00.OoooO();
+        BaseActivity activity = e00.getTopActivity();
         Observable<Unit> observable = RxView.clicks(holder.itemView).share();
         // 点击多于一次且支持状态时提交记录
         activity.getCompositeDisposable().OooO00o(

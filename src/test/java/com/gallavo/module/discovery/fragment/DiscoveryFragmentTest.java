@@ -116,6 +116,6 @@ public class DiscoveryFragmentTest extends JobTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.findViewById(R.id.play_layout).performClick();
         waitFor(() -> shows(player, "Soft piano"));
-        assertEquals(ring.getId(), e00.OooO().getCurrentAudio().getId());
+        assertEquals(ring.getId(), e00.getAudioPlayerViewModel().getCurrentAudio().getId());
     }
 }

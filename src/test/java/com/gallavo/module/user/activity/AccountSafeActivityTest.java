@@ -41,7 +41,7 @@ public class AccountSafeActivityTest extends JobTest {
         safe.findViewById(R.id.bind_wechat_btn).performClick();
         idle();
         assertTrue(UserScreens.latestDialogText().contains("WeChat is not installed"));
-        assertTrue(!safe.findViewById(R.id.bind_wechat_btn).isSelected() && e00.OooOoOO());
+        assertTrue(!safe.findViewById(R.id.bind_wechat_btn).isSelected() && e00.isLoggedIn());
 
         safe.findViewById(R.id.logout_account_layout).performClick();
         idle();

@@ -35,9 +35,9 @@ public class BlackListActivityTest extends JobTest {
     public void unblockFromTheList() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800008888");
-        UserDto other = e00.OooOo00();
+        UserDto other = e00.getUser();
         login("13800009999");
-        String me = e00.OooOo00().getId();
+        String me = e00.getUser().getId();
         ApiClient.getService().blockUser(other.getId(), RequestUtils.createJsonBody(new BlackRequestBean(true).toMap())).blockingFirst();
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,

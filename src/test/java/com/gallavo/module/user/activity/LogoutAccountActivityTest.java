@@ -33,7 +33,7 @@ public class LogoutAccountActivityTest extends JobTest {
     public void deleteTheAccount() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800007777");
-        String id = e00.OooOo00().getId();
+        String id = e00.getUser().getId();
         LogoutAccountActivity screen = Robolectric.buildActivity(LogoutAccountActivity.class,
                 IntentUtil.createIntentSimple(home, AccountSafeActivity.class, LogoutAccountActivity.class)).setup().get();
         screen.findViewById(R.id.logout_continue).performClick();
@@ -50,18 +50,18 @@ public class LogoutAccountActivityTest extends JobTest {
             affirmation.setText(typed);
             confirm.findViewById(R.id.confirm_tv).performClick();
             idle();
-            assertTrue(confirm.isShowing() && e00.OooOoOO());
+            assertTrue(confirm.isShowing() && e00.isLoggedIn());
         }
         affirmation.setText(screen.getString(R.string.logout_affirmation));
         confirm.findViewById(R.id.confirm_tv).performClick();
         idle();
         waitFor(() -> UserScreens.shown(CommonDialog.class) != null);
-        assertFalse(e00.OooOoOO());
+        assertFalse(e00.isLoggedIn());
         UserScreens.shown(CommonDialog.class).findViewById(R.id.light_style_submit_tv).performClick();
         idle();
         next(HomeActivity.class);
 
         login("13800007777");
-        assertNotEquals(id, e00.OooOo00().getId());
+        assertNotEquals(id, e00.getUser().getId());
     }
 }

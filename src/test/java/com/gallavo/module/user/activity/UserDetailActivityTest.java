@@ -34,7 +34,7 @@ public class UserDetailActivityTest extends JobTest {
     public void followAnotherUser() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800003333");
-        UserDto other = e00.OooOo00();
+        UserDto other = e00.getUser();
         login("13800004444");
         UserDetailActivity detail = Robolectric.buildActivity(UserDetailActivity.class,
                 IntentUtil.createIntent(home, HomeActivity.class, UserDetailActivity.class, other)).setup().get();

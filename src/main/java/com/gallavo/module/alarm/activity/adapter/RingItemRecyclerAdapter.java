@@ -196,7 +196,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                                 @Override
                                 public void onNext(BaseResponse<EmptyData> response) {
                                     removeRing(item);// also delete the local
-                                    e00.OooO0o(audioDto);
+                                    e00.removeAudio(audioDto);
                                     activity.finishView();
                                 }
 
@@ -239,7 +239,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                 }
 
             } else if (ACTION_DELETE.equals(action)) {
-                BaseActivity activity = e00.OoooO();
+                BaseActivity activity = e00.getTopActivity();
                 CommonDialog dialog = new CommonDialog(activity, StringDecryptor.decrypt(""), item.getTitle(), (dlg, confirmed) -> onDeleteConfirmed(activity, audioDto, item, dlg, confirmed));
                 dialog.show();
             }

@@ -95,13 +95,13 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
             // 按钮已选中时停止，否则播放该音频
             playIv.setOnClickListener(v -> {
                 if (v.isSelected()) {
-                    e00.OooO().OooOooO();
+                    e00.getAudioPlayerViewModel().OooOooO();
                 } else {
-                    e00.OooO().Oooo000(audio);
+                    e00.getAudioPlayerViewModel().Oooo000(audio);
                 }
             });
             // 按当前是否在播放该音频设置按钮选中状态
-            if (e00.OooO().OooOO0O(audio)) {
+            if (e00.getAudioPlayerViewModel().OooOO0O(audio)) {
                 playIv.setSelected(true);
             } else {
                 playIv.setSelected(false);

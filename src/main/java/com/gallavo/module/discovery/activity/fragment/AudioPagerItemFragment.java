@@ -123,7 +123,7 @@ public class AudioPagerItemFragment extends BaseFragment {
     protected void initData() {
         // Any value emitted by this observable only repaints the list. The value itself is
         // ignored.
-        e00.OooO().OooO0oo().observe(this, this::onDataChanged);
+        e00.getAudioPlayerViewModel().OooO0oo().observe(this, this::onDataChanged);
     }
 
     @Override

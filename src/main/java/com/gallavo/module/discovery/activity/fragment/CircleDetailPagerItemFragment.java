@@ -180,7 +180,7 @@ public class CircleDetailPagerItemFragment extends BaseFragment implements OooO0
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onDynamicEvent));
 
-        e00.OooO().OooO0oo().observe(this, this::onDataChanged);
+        e00.getAudioPlayerViewModel().OooO0oo().observe(this, this::onDataChanged);
     }
 
     @Override

@@ -89,10 +89,10 @@ public class CircleFocusedPagerItemFragment extends BaseFragment {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        // The generic empty state is shown first. When e00.OooOoOO() is false, a
+                        // The generic empty state is shown first. When e00.isLoggedIn() is false, a
                         // specific empty message replaces it.
                         recyclerWrapper.showEmptyState();
-                        if (!e00.OooOoOO()) {
+                        if (!e00.isLoggedIn()) {
                             recyclerWrapper.showEmpty(StringDecryptor.decrypt("hr/mwfe+iLrdwc+jgJ/qzPyBiqzwwueGia7I"));
                         }
                     }

@@ -89,7 +89,7 @@ public class SearchPagerItemFragment extends BaseFragment {
     protected void initData() {
         // Any value from the observed source redraws the audio list. The value itself is not used,
         // and the user list is not redrawn.
-        e00.OooO().OooO0oo().observe(this, u -> refreshAdapter(u));
+        e00.getAudioPlayerViewModel().OooO0oo().observe(this, u -> refreshAdapter(u));
     }
 
     @Override
@@ -229,7 +229,7 @@ public class SearchPagerItemFragment extends BaseFragment {
             private void startSelectRing(TextView view) {
                 Intent it = IntentUtil.createIntentWithIndexContext(SearchPagerItemFragment.this.getContext(),
                         getClass(), SelectRingActivity.class, SelectRingActivity.SOURCE_LOCAL);
-                e00.OoooO().Oooo0oO(it);
+                e00.getTopActivity().Oooo0oO(it);
             }
         });
     }

@@ -238,7 +238,7 @@ public class ImagesRecyclerAdapter extends RecyclerView.Adapter<ImagesRecyclerAd
             previews.add(preview);
         }
 
-        BaseActivity activity = e00.OoooO();
+        BaseActivity activity = e00.getTopActivity();
         c10 previewer = c10.OooO();
         previewer.OooOoOO(activity);
         previewer.OooOooo(start);

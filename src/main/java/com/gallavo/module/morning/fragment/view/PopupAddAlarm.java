@@ -71,7 +71,7 @@ public class PopupAddAlarm extends PopupWindow implements View.OnClickListener {
         indicator.setLayoutParams(indicatorLp);
 
         int x = deviation;
-        int y = ScreenUtils.getNavigationBarHeight() + StatusBarUtils.getStatusBarHeightPx(e00.OooOO0o()) + yoff;
+        int y = ScreenUtils.getNavigationBarHeight() + StatusBarUtils.getStatusBarHeightPx(e00.getApplication()) + yoff;
         showAtLocation(anchor, Gravity.END | Gravity.TOP, x, y);
     }
 

@@ -110,9 +110,9 @@ public class TargetInvitePagerItemFragment extends BaseFragment {
         }
 
         (TYPE_FRIEND == this.type
-                ? ApiClient.getService().getFollowings(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
+                ? ApiClient.getService().getFollowings(e00.getUser().getId(), new ListOffsetQuery(offset).toMap())
                 : TYPE_GROUP == this.type
-                ? ApiClient.getService().getFollowers(e00.OooOo00().getId(), new ListOffsetQuery(offset).toMap())
+                ? ApiClient.getService().getFollowers(e00.getUser().getId(), new ListOffsetQuery(offset).toMap())
                 : ApiClient.getService().getPresenters(target.getId()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {

@@ -94,7 +94,7 @@ public class UserItem <T> implements a50<T> {
         if(t instanceof UserDto) {
             ButterKnife.bind(this, holder.itemView);
             final UserDto userDto = (UserDto) t;
-            final BaseActivity activity = e00.OoooO();
+            final BaseActivity activity = e00.getTopActivity();
             final t00 disposableBag = activity.getCompositeDisposable();
 
             holder.itemView.setOnClickListener(v ->{
@@ -135,7 +135,7 @@ public class UserItem <T> implements a50<T> {
                         UserDto user = userDtoBaseResponse.getData();
                         user.post();
 
-                        e00.OooOo00().minusFollowingNum();
+                        e00.getUser().minusFollowingNum();
                     }
                 });
     }
@@ -150,7 +150,7 @@ public class UserItem <T> implements a50<T> {
                         UserDto user = userDtoBaseResponse.getData();
                         user.post();
 
-                        e00.OooOo00().plusFollowingNum();
+                        e00.getUser().plusFollowingNum();
                     }
                 });
 

@@ -113,13 +113,13 @@ public class MorningClockinIntroPopup extends PopupWindow {
         }
 
         // 避免重复弹出
-        if (e00.OooOO0O() != null) {
+        if (e00.getMorningPopup() != null) {
             return;
         }
 
         MorningClockinIntroPopup popup = new MorningClockinIntroPopup(anchorView);
         popup.show();
-        e00.Oooo0O0(popup);
+        e00.setMorningPopup(popup);
     }
 
     public void show() {

@@ -199,7 +199,7 @@ public class AppRulesDialog extends ThemedDialog {
     }
 
     public static boolean showIfNeeded(BaseActivity activity) {
-        if (!e00.OooOo()) {
+        if (!e00.isPrivacyAccepted()) {
             new AppRulesDialog(activity)
                     .show();
             return true;

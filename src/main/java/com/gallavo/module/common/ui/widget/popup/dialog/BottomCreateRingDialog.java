@@ -98,11 +98,11 @@ public class BottomCreateRingDialog extends ThemedDialog {
         private void onItemClick(RingOption menuOption, View view) {
             if(100 == menuOption.id){
                 Intent intent = IntentUtil.createIntentSimple(getContext(), CreateRingItem.class, RecordActivity.class);
-                e00.OoooO().Oooo0oO(intent);
+                e00.getTopActivity().Oooo0oO(intent);
             }else if(200 == menuOption.id){
                 Intent intent = IntentUtil.createIntentWithIndexContext(getContext(),
                         CreateRingItem.class, SelectRingActivity.class, SelectRingActivity.SOURCE_LOCAL);
-                e00.OoooO().Oooo0oO(intent);
+                e00.getTopActivity().Oooo0oO(intent);
             }
             BottomCreateRingDialog.this.dismiss();
         }

@@ -155,8 +155,8 @@ public class BottomPay0Dialog extends BasePayDialog {
                     pay_hint.setText(StringDecryptor.decrypt(""));
                 }
 
-                if(e00.OooO0oo() != null){
-                    if(e00.OooO0oo().isShowWechatPay() && !isWechatPayHintShown()){
+                if(e00.getAppConfig() != null){
+                    if(e00.getAppConfig().isShowWechatPay() && !isWechatPayHintShown()){
                         pay_recmd.setVisibility(View.VISIBLE);
 
                         Glide.with(pay_recmd)
@@ -188,7 +188,7 @@ public class BottomPay0Dialog extends BasePayDialog {
             RelativeLayout view = relativeLayoutList.get(i);
             view.setVisibility(View.VISIBLE);
 
-            e00.OoooO().OooOo00().OooO00o(RxView.clicks(view).throttleFirst(3, TimeUnit.SECONDS).subscribe((clickEvent) -> {
+            e00.getTopActivity().OooOo00().OooO00o(RxView.clicks(view).throttleFirst(3, TimeUnit.SECONDS).subscribe((clickEvent) -> {
                 onPayTypeClicked(type, clickEvent);
             }));
         }
@@ -211,11 +211,11 @@ public class BottomPay0Dialog extends BasePayDialog {
     }
 
     private boolean isWechatPayHintShown(){
-        AppConfigDto dto = e00.OooO0oo();
+        AppConfigDto dto = e00.getAppConfig();
         if(dto == null){
             return false;
         }else{
-            return e00.OooO0oo().isShowWechatPay() && e00.OooO0oo().isShowWechatPayHint();
+            return e00.getAppConfig().isShowWechatPay() && e00.getAppConfig().isShowWechatPayHint();
         }
     }
 

@@ -123,7 +123,7 @@ public class CommunityRulesDialog extends ThemedDialog {
      * @param agreeListener 同意回调
      */
     public static void show2(OnAgreeListener agreeListener) {
-        BaseActivity activity = e00.OoooO();
+        BaseActivity activity = e00.getTopActivity();
         CommunityRulesDialog dialog = new CommunityRulesDialog(activity, agreeListener);
         dialog.show();
     }

@@ -62,7 +62,7 @@ public class LoginDialog extends ThemedDialog {
 	}
 
 	public static void showLoginDialog(final boolean loginMode) {
-		BaseActivity context = e00.OoooO();
+		BaseActivity context = e00.getTopActivity();
 		if (context.loginDialog != null && context.loginDialog.isShowing()) return;
 		context.loginDialog = new LoginDialog(context, loginMode);
 		context.loginDialog.show();
@@ -80,7 +80,7 @@ public class LoginDialog extends ThemedDialog {
 					TipDialogs.showShortTip(StringDecryptor.decrypt(""));
 					return;
 				}
-				BaseActivity activity = e00.OoooO();
+				BaseActivity activity = e00.getTopActivity();
 				activity.getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(i -> {
 					activity.showToast(StringDecryptor.decrypt(""));
 				}));
@@ -97,7 +97,7 @@ public class LoginDialog extends ThemedDialog {
 							public void onNext(BaseResponse<LoginDto> response) {
 								activity.finishView();
 								LoginDialog.this.dismiss();
-								e00.OoooOO0(response.getData());
+								e00.onLogin(response.getData());
 								TipDialogs.showSuccess(StringDecryptor.decrypt(""));
 							}
 
@@ -132,7 +132,7 @@ public class LoginDialog extends ThemedDialog {
 	@OnClick(R.id.phone_login)
 	public void onClickPhone(View view) {
 		this.dismiss();
-		BaseActivity activity = e00.OoooO();
+		BaseActivity activity = e00.getTopActivity();
 		activity.startIntent(IntentUtil.createIntentWithIndexContext(activity, activity.getClass(), PhoneNumberActivity.class, 100));
 	}
 

@@ -69,7 +69,7 @@ public class VersionDialog extends ThemedDialog {
         Integer lastCheckTime = h00.OooO0oo();
         if (TimeUtils.currentTimeSeconds() - lastCheckTime > Integer.valueOf(versionDto.getFrequency()) &&
             StringUtils.isNotEmpty(versionDto.getUpdateUrl())) {
-            VersionDialog versionDialog = new VersionDialog(e00.OoooO(), versionDto);
+            VersionDialog versionDialog = new VersionDialog(e00.getTopActivity(), versionDto);
             Window window = versionDialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams lp = window.getAttributes();

@@ -53,7 +53,7 @@ public class VipPromotionRuleDialog extends BaseBindingDialog<DialogVipPromotion
     }
 
     public static void show(String title, String description) {
-        final Context context = e00.OoooO();
+        final Context context = e00.getTopActivity();
         Dialog dialog = new VipPromotionRuleDialog(context, title, description);
 
         Window window = dialog.getWindow();

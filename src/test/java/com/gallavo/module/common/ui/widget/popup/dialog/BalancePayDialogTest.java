@@ -38,7 +38,7 @@ public class BalancePayDialogTest extends JobTest {
 
     /** The dialog BasePayDialog shows once the server made an in-trade, for the signed-in user as the server has it now. */
     Dialog payDialog(String tradeNo) {
-        e00.o000oOoO(ApiClient.getService().getUserDetail(e00.getUser().getId()).blockingFirst().getData());
+        e00.updateUser(ApiClient.getService().getUserDetail(e00.getUser().getId()).blockingFirst().getData());
         InTradeDto trade = new InTradeDto();
         trade.setTradeNo(tradeNo);
         PayDialogUtils.showBalancePayDialog(e00.getTopActivity(), trade, 1800, new TradeCallback() {
