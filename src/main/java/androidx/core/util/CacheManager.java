@@ -48,7 +48,7 @@ public class CacheManager {
                     }
                 }
             }
-            if (UserManager.isDebug()) {
+            if (UserManager.isTestMode()) {
                 Log.d(TAG, StringDecryptor.decrypt("") + listeners);
             }
         } catch (Exception ex) {
@@ -76,7 +76,7 @@ public class CacheManager {
                     listeners.remove(key);
                 }
             }
-            if (UserManager.isDebug()) {
+            if (UserManager.isTestMode()) {
                 Log.d(TAG, StringDecryptor.decrypt("") + listeners);
             }
         } catch (Exception ex) {

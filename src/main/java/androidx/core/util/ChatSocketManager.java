@@ -76,7 +76,7 @@ public class ChatSocketManager {
                         } else if (StringDecryptor.decrypt("").equals(wrapper.getType())) {
                             TypeReference<MsgWrapper<MsgNotificationOuterWrapper>> tf = new TypeReference<MsgWrapper<MsgNotificationOuterWrapper>>() {};
                             MsgWrapper<MsgNotificationOuterWrapper> msgDto = JSON.parseObject(message, tf);
-                            UserManager.handleNotification(msgDto.getData());
+                            UserManager.setNotificationWrapper(msgDto.getData());
                             CacheManager.getInstance().post(StringDecryptor.decrypt(""), msgDto.getData());
                         }
                     }

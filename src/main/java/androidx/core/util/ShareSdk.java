@@ -86,24 +86,24 @@ public class ShareSdk {
             ShareEntity wxShareEntity = null;
             if (SHARE_TYPE_WEB.equals(info.getShareType()) || SHARE_TYPE_MUSIC.equals(info.getShareType())) {
                 wxShareEntity = WXShareEntity.createWebPageInfo(isWechat, info.getShareUrl(), info.getShareGradleImageUrl(), info.getSharePlaceholderImageRes(), info.getShareTitle(), info.getShareContent());
-                getShareApi().OooO0oo(UserManager.getAppContext(), wxShareEntity, shareExtra);
+                getShareApi().OooO0oo(UserManager.getApplication(), wxShareEntity, shareExtra);
             } else if (SHARE_TYPE_IMAGE_URL.equals(info.getShareType())) {
                 ShareExtra finalShareExtra = shareExtra;
                 ShareEntity finalShareEntity = WXShareEntity.createGradleImageInfo(isWechat, info.getShareUrl(), shareUrl);
-                Glide.with(UserManager.getAppContext())
+                Glide.with(UserManager.getApplication())
                         .asBitmap()
                         .load(info.getShareUrl())
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 finalShareEntity.setTmpBitmap(resource);
-                                getShareApi().OooO0oo(UserManager.getAppContext(), finalShareEntity, finalShareExtra);
+                                getShareApi().OooO0oo(UserManager.getApplication(), finalShareEntity, finalShareExtra);
                                 finalShareEntity.setTmpBitmap(null);
                             }
 
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                                getShareApi().OooO0oo(UserManager.getAppContext(), finalShareEntity, finalShareExtra);
+                                getShareApi().OooO0oo(UserManager.getApplication(), finalShareEntity, finalShareExtra);
                             }
 
                             @Override
@@ -113,7 +113,7 @@ public class ShareSdk {
                         });
             } else if (SHARE_TYPE_IMAGE_LOCAL.equals(info.getShareType())) {
                 wxShareEntity = WXShareEntity.createLocalImageInfo(isWechat, shareUrl);
-                getShareApi().OooO0oo(UserManager.getAppContext(), wxShareEntity, shareExtra);
+                getShareApi().OooO0oo(UserManager.getApplication(), wxShareEntity, shareExtra);
             }
         } else if (TYPE_QQ.equals(shareType) || TYPE_QZONE.equals(shareType)) {
             boolean isQQ = TYPE_QQ.equals(shareType);
@@ -134,7 +134,7 @@ public class ShareSdk {
             }
 
             if (qqShareEntity != null) {
-                getShareApi().OooO0oO(UserManager.getCurrentActivity(), qqShareEntity, shareExtra);
+                getShareApi().OooO0oO(UserManager.getTopActivity(), qqShareEntity, shareExtra);
             }
         }
     }
@@ -150,7 +150,7 @@ public class ShareSdk {
      * 发起SDK请求
      */
     public static void sendRequest(SdkRequest request) {
-        getShareApi().OooO0OO(UserManager.getAppContext(), request);
+        getShareApi().OooO0OO(UserManager.getApplication(), request);
     }
 
     /**

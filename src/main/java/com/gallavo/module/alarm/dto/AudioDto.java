@@ -98,7 +98,7 @@ public class AudioDto extends BaseLitePal implements Parcelable, ShareSdk.ShareP
                 return;
             }
         }
-        if(getUser() != null && getUser().equals(UserManager.getCurrentUser())) {
+        if(getUser() != null && getUser().equals(UserManager.getUser())) {
             RingDto ringDto = RingDto.fromAudio(StringDecryptor.decrypt(""), this, file.getAbsolutePath());
             ringDto.setAudio(null);
             try {
@@ -199,7 +199,7 @@ public class AudioDto extends BaseLitePal implements Parcelable, ShareSdk.ShareP
                         @Override
                         public void onNext(BaseResponse<EmptyData> response) {
                             activity.finishView();
-                            UserManager.removeAudioFromCache(AudioDto.this);
+                            UserManager.removeAudio(AudioDto.this);
                             if(mListener != null) {
                                 mListener.onAudioChanged(AudioDto.this);
                             }
@@ -221,8 +221,8 @@ public class AudioDto extends BaseLitePal implements Parcelable, ShareSdk.ShareP
         values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + audioType);
         values.put(StringDecryptor.decrypt(""), localFilePath);
         values.put(StringDecryptor.decrypt(""), duration);
-        Uri uri = UserManager.getAppContext().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-        UserManager.getAppContext().sendBroadcast(new Intent(
+        Uri uri = UserManager.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        UserManager.getApplication().sendBroadcast(new Intent(
                 StringDecryptor.decrypt(""),
                 uri));
     }
@@ -232,7 +232,7 @@ public class AudioDto extends BaseLitePal implements Parcelable, ShareSdk.ShareP
         if(FileUtils.isFileExists(localFilePath)) {
             return localFilePath;
         }
-        if(audioDto.getUser() != null && audioDto.getUser().equals(UserManager.getCurrentUser())) {
+        if(audioDto.getUser() != null && audioDto.getUser().equals(UserManager.getUser())) {
             for(RingDto ring : systemRings) {
                 if(!audioDto.getId().equals(ring.getAudioId()) && !audioDto.getTitle().equals(ring.getTitle())) {
                     continue;
@@ -278,7 +278,7 @@ public class AudioDto extends BaseLitePal implements Parcelable, ShareSdk.ShareP
                             // 根据收藏状态同步本地铃声
                             if(responseAudio.isFocused()) {
                                 String localFilePath = null;
-                                if(responseAudio.getUser() != null && responseAudio.getUser().equals(UserManager.getCurrentUser())) {
+                                if(responseAudio.getUser() != null && responseAudio.getUser().equals(UserManager.getUser())) {
                                     localFilePath = getLocalFilePathWithCheckMakeType(responseAudio, RingFileStore.getSystemRings());
                                 } else {
                                     // 试试是不是下载过了

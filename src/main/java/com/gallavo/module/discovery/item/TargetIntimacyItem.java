@@ -86,7 +86,7 @@ public class TargetIntimacyItem<T> implements ItemDelegate<T> {
         if (t instanceof TargetIntimacyDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetIntimacyDto targetIntimacyDto = (TargetIntimacyDto) t;
-            final BaseActivity activity = UserManager.getCurrentActivity();
+            final BaseActivity activity = UserManager.getTopActivity();
             holder.itemView.setOnClickListener(view -> {
                 activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, targetIntimacyDto.getUser()));
             });
@@ -140,7 +140,7 @@ public class TargetIntimacyItem<T> implements ItemDelegate<T> {
                 } else if (listenerHolder.getParent() instanceof TargetDto) {
                     final TargetDto targetDto = (TargetDto) listenerHolder.getParent();
                     // only the owner of an ongoing target may remove users
-                    if (targetDto.getUser().equals(UserManager.getCurrentUser()) && targetDto.isOngoing()) {
+                    if (targetDto.getUser().equals(UserManager.getUser()) && targetDto.isOngoing()) {
                         removeTv.setVisibility(View.VISIBLE);
                         final String dialogTitle = StringDecryptor.decrypt("");
                         final String dialogContent = StringDecryptor.decrypt("");

@@ -60,7 +60,7 @@ public class TargetMineIntimacyItem<T> implements ItemDelegate<T> {
 
     public void bindItem(View rootView, TargetIntimacyDto targetIntimacyDto) {
         ButterKnife.bind(this, rootView);
-        final BaseActivity activity = UserManager.getCurrentActivity();
+        final BaseActivity activity = UserManager.getTopActivity();
         rootView.setOnClickListener(view -> {
             activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, targetIntimacyDto.getUser()));
         });

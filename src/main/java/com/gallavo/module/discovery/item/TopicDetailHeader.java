@@ -93,7 +93,7 @@ public class TopicDetailHeader<T> implements ItemDelegate<T> {
             }
             updateFocusButton(topicDto);
 
-            final DisposableBag disposableBag = UserManager.getCurrentActivity().getCompositeDisposable();
+            final DisposableBag disposableBag = UserManager.getTopActivity().getCompositeDisposable();
             disposableBag.add(RxView.clicks(focusBtnLayout)
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe((clickEvent) -> {

@@ -185,7 +185,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
                                                 });
                                     } else if (delete.equals(item)) {
                                         String sessionId = dto.getSenderId();
-                                        if (sessionId.equals(UserManager.getCurrentUser().getId())) {
+                                        if (sessionId.equals(UserManager.getUser().getId())) {
                                             sessionId = dto.getReceiverId();
                                         }
                                         ApiClient.getService().deleteSession(
@@ -343,7 +343,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
 
     @SuppressWarnings("unchecked")
     private void removeSession(MsgNotificationInnerWrapper notification) {
-        MsgNotificationOuterWrapper session = UserManager.getCachedMsgNotification();
+        MsgNotificationOuterWrapper session = UserManager.getNotificationWrapper();
         if (session != null && notification.getData() instanceof ChatMsgDto && session.getChatMsgs() != null) {
             MsgNotificationInnerWrapper oldSession = null;
             for (MsgNotificationInnerWrapper<ChatMsgDto> item : session.getChatMsgs()) {

@@ -39,7 +39,7 @@ public class ChatSenderItem<T> extends ChatItem<T> {
 
     @Override
     UserDto getSender(RecyclerItemListenerHolder listenerHolder) {
-        return UserManager.getCurrentUser();
+        return UserManager.getUser();
     }
 
 

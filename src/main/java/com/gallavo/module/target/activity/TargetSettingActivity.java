@@ -180,7 +180,7 @@ public class TargetSettingActivity extends BaseNavBarActivity {
         settingCardVip.setVisibility(View.VISIBLE);
 
         if (UserManager.getUser() != null && UserManager.getUser().isVip()) {
-            if (UserManager.getVipConfig() == null || !UserManager.getVipConfig().isVipUserShowVipCrown()) {
+            if (UserManager.getAppConfig() == null || !UserManager.getAppConfig().isVipUserShowVipCrown()) {
                 settingCardVip.setVisibility(View.GONE);
             }
         }

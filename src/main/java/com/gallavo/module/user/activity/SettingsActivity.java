@@ -118,7 +118,7 @@ public class SettingsActivity extends BaseNavBarActivity {
             SdkInitializer.setShowAlarmHint(isChecked);
         });
 
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             logout.setVisibility(View.GONE);
         }
     }
@@ -128,7 +128,7 @@ public class SettingsActivity extends BaseNavBarActivity {
             R.id.account_safe_layout,
             R.id.black_list_layout})
     void onClick(View view) {
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             TipDialogs.showShortTip(AppConstants.HINT_PLEASE_LOGIN);
             return;
         }
@@ -136,7 +136,7 @@ public class SettingsActivity extends BaseNavBarActivity {
         UserDto userDto = null;
         if (editInfoLayout == view) {
             targetClass = UserEditActivity.class;
-            userDto = UserManager.getLoginUser();
+            userDto = UserManager.getUser();
         } else if (msgRemindLayout == view) {
             targetClass = MsgSettingsCenterActivity.class;
         } else if (accountSafeLayout == view) {
