@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.m20;
 
 import com.gallavo.base.BaseActivity;
@@ -12,7 +12,7 @@ import com.gallavo.base.BaseActivity;
 import org.litepal.LitePal;
 
 /**
- * The application: holds the app and its activity stack in e00, opens the LitePal store,
+ * The application: holds the app and its activity stack in UserManager, opens the LitePal store,
  * reschedules the alarms, and syncs the user's audios when logged in.
  */
 public class App extends Application {
@@ -20,13 +20,13 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        e00.init(this);
+        UserManager.init(this);
         LitePal.initialize(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 if (activity instanceof BaseActivity) {
-                    e00.addActivity((BaseActivity) activity);
+                    UserManager.addActivity((BaseActivity) activity);
                 }
             }
 
@@ -53,13 +53,13 @@ public class App extends Application {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 if (activity instanceof BaseActivity) {
-                    e00.removeActivity((BaseActivity) activity);
+                    UserManager.removeActivity((BaseActivity) activity);
                 }
             }
         });
         m20.OooO0oO().OooO0O0(this);
-        if (e00.isLoggedIn()) {
-            e00.syncIfReady();
+        if (UserManager.isLoggedIn()) {
+            UserManager.syncIfReady();
         }
     }
 }

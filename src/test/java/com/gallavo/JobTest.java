@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.base.BaseResponse;
@@ -54,12 +54,12 @@ public abstract class JobTest {
         androidx.core.util.ChatSocketManager.disconnect();
     }
 
-    /** Signs in with this phone through the app's API (SMS code from the server) and e00's login; needs a screen up. */
+    /** Signs in with this phone through the app's API (SMS code from the server) and UserManager's login; needs a screen up. */
     protected void login(String phone) {
         ApiClient.getService2().sendSmsCode(new PhoneNumberRequestBean(phone).toMap()).blockingFirst();
         BaseResponse<LoginDto> answer = ApiClient.getService().loginWithSmsCode(RequestUtils.wrapLoginParams(
                 new PhoneNumSmsCodeRequestBean(phone, server.lastSmsCode(phone)).toMap())).blockingFirst();
-        e00.onLogin(answer.getData());
+        UserManager.onLogin(answer.getData());
         idle();
     }
 

@@ -1,5 +1,5 @@
 // Stands in for AndroidVideoCache's HttpProxyCacheServer (com.danikula:videocache, not served), with
-// the members e00 and AudioPlayerViewModel call: a builder (cache directory, size limit) and
+// the members UserManager and AudioPlayerViewModel call: a builder (cache directory, size limit) and
 // OooOO0(url) = getProxyUrl. A file played once is downloaded into the cache directory in the
 // background; later plays read the cached copy. The least recently used files go when the cache
 // outgrows its limit.

@@ -29,7 +29,7 @@ public class ApiClient {
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .addInterceptor(chain -> {
                         Request.Builder builder = chain.request().newBuilder();
-                        String auth = e00.getAuthHeader();
+                        String auth = UserManager.getAuthHeader();
                         if (auth != null) {
                             builder.header("Authorization", auth);
                         }

@@ -10,7 +10,7 @@ public class g00 {
 
     /** The API base URL, ending in '/'. */
     public static String getBaseUrl() {
-        String url = e00.getApplication().getString(R.string.server_base_url);
+        String url = UserManager.getApplication().getString(R.string.server_base_url);
         return url.endsWith("/") ? url : url + "/";
     }
 

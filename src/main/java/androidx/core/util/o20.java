@@ -13,7 +13,7 @@ public class o20 {
     public static synchronized Typeface OooO00o() {
         if (typeface == null) {
             try {
-                typeface = Typeface.createFromAsset(e00.getApplication().getAssets(), "fonts/DejaVuSansMono-Bold.ttf");
+                typeface = Typeface.createFromAsset(UserManager.getApplication().getAssets(), "fonts/DejaVuSansMono-Bold.ttf");
             } catch (RuntimeException e) {
                 typeface = Typeface.DEFAULT_BOLD;
             }

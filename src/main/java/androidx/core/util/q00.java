@@ -32,7 +32,7 @@ public enum q00 {
     }
 
     public static boolean canReadWriteInSdCard() {
-        return ReadWrite.isGranted(e00.getApplication());
+        return ReadWrite.isGranted(UserManager.getApplication());
     }
 
     public void request(Consumer<Boolean> callback) {
@@ -40,7 +40,7 @@ public enum q00 {
     }
 
     public void request(Consumer<Boolean> callback, boolean ask) {
-        Context context = e00.getApplication();
+        Context context = UserManager.getApplication();
         if (isGranted(context)) {
             deliver(callback, true);
         } else if (!ask) {
@@ -55,7 +55,7 @@ public enum q00 {
             }
             deliver(callback, false);
         } else {
-            FragmentActivity activity = e00.getTopActivity();
+            FragmentActivity activity = UserManager.getTopActivity();
             RequestFragment fragment = new RequestFragment();
             fragment.permission = this;
             fragment.callback = callback;

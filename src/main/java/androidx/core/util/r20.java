@@ -415,7 +415,7 @@ public class r20 {
 
                 ringFileList.add(ringDto);
 
-                if (e00.isTestMode())
+                if (UserManager.isTestMode())
                     Log.i(decrypt(""), String.format(decrypt(""), song.getTitle(), song.getPath()));
             }
 
@@ -546,7 +546,7 @@ public class r20 {
             if (needLocalUpdated)
                 RingFileStore.saveSystemRings(ringList);
 
-            List<AudioDto> audios = e00.getAudioList();
+            List<AudioDto> audios = UserManager.getAudioList();
 
             if (!CollectionUtils.isEmpty(audios)) ringList = mergeAudioRings(ringList, audios);
 
@@ -745,8 +745,8 @@ public class r20 {
      * @param callback 回调
      */
     public static void shareRing(RingDto ring, Callback callback, BottomShareActionDialog bottomShareActionDialog) {
-        if (e00.isLoggedIn()) {
-            BaseActivity baseActivity = e00.getTopActivity();
+        if (UserManager.isLoggedIn()) {
+            BaseActivity baseActivity = UserManager.getTopActivity();
 
             baseActivity.showToast(decrypt(""));
             baseActivity.getCompositeDisposable().add(
@@ -765,7 +765,7 @@ public class r20 {
 
                                         // 更新数据
                                         ring.setAudio(audioDto);
-                                        e00.addAudio(audioDto, true);
+                                        UserManager.addAudio(audioDto, true);
 
                                         // 设置分享完成
                                         if (callback != null) callback.onComplete();

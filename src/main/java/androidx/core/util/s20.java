@@ -32,7 +32,7 @@ public class s20 {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return false;
         }
-        AlarmManager alarmManager = (AlarmManager) e00.getApplication().getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) UserManager.getApplication().getSystemService(Context.ALARM_SERVICE);
         return !alarmManager.canScheduleExactAlarms();
     }
 
@@ -63,7 +63,7 @@ public class s20 {
         } else {
             alarmManager.cancel(pendingIntent);
         }
-        Service service = e00.getService();
+        Service service = UserManager.getService();
         if (service != null) {
             AlarmNotificationHelper.restartForegroundNotification(service);
         }

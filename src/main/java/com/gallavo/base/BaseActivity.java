@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ShareSdk;
 import androidx.core.util.t00;
 import androidx.viewbinding.ViewBinding;
@@ -128,7 +128,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
      public void finishActivity() {
         finish();
         overridePendingTransition(R.anim.finish_activity_in, R.anim.finish_activity_out);
-        e00.removeActivity(this);
+        UserManager.removeActivity(this);
     }
 
     public void finishPage() {
@@ -187,7 +187,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         super.onActivityResult(requestCode, resultCode, data);
         if (721 == requestCode) {
             //安装应用
-            SystemUtils.installApk(this, e00.getPendingApk());
+            SystemUtils.installApk(this, UserManager.getPendingApk());
         } else if (data != null) {
             onActivityResultExtras(IntentUtil.getClassExtra(data), IntentUtil.getIndexExtra(data),
                     IntentUtil.getParcelableExtra(data));

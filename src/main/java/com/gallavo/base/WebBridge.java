@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 
@@ -43,7 +43,7 @@ public class WebBridge {
         activityRef = new WeakReference<BaseActivity>(baseActivity);
         webViewRef = new WeakReference<DWebView>(webView);
         webView.addJavascriptObject(this, null);
-        DWebView.setWebContentsDebuggingEnabled(e00.isTestMode());
+        DWebView.setWebContentsDebuggingEnabled(UserManager.isTestMode());
     }
 
     //监听js异步调用事件
@@ -61,10 +61,10 @@ public class WebBridge {
     public void loadPage(@Nullable Parcelable params) {
         JSONObject deviceJson = new JSONObject(DeviceUtils.getDeviceInfo());
         JSONObject configObject = null;
-        if (e00.getAppConfig() != null) {
+        if (UserManager.getAppConfig() != null) {
             SerializeConfig ser = new SerializeConfig();
             ser.propertyNamingStrategy = PropertyNamingStrategy.SnakeCase;
-            String jsonstring = JSON.toJSONString(e00.getAppConfig(), ser, new SerializerFeature[0]);
+            String jsonstring = JSON.toJSONString(UserManager.getAppConfig(), ser, new SerializerFeature[0]);
             try {
                 configObject = new JSONObject(jsonstring);
             } catch (JSONException e) {
@@ -72,10 +72,10 @@ public class WebBridge {
             }
         }
         JSONObject userObject = null;
-        if (e00.getUser() != null) {
+        if (UserManager.getUser() != null) {
             SerializeConfig ser = new SerializeConfig();
             ser.propertyNamingStrategy = PropertyNamingStrategy.SnakeCase;
-            String jsonstring = JSON.toJSONString(e00.getUser(), ser, new SerializerFeature[0]);
+            String jsonstring = JSON.toJSONString(UserManager.getUser(), ser, new SerializerFeature[0]);
             try {
                 userObject = new JSONObject(jsonstring);
             } catch (JSONException e) {
@@ -106,7 +106,7 @@ public class WebBridge {
                 Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             }
         });
-        webViewRef.get().callHandler(StringDecryptor.decrypt(""), new Object[]{deviceJson, configObject, userObject, e00.getToken(), paramObject}, value -> onNativeReady(value));
+        webViewRef.get().callHandler(StringDecryptor.decrypt(""), new Object[]{deviceJson, configObject, userObject, UserManager.getToken(), paramObject}, value -> onNativeReady(value));
     }
 
     public void handleBack() {
@@ -119,10 +119,10 @@ public class WebBridge {
 
     public void sendConfig() {
         JSONObject userObject = null;
-        if (e00.getUser() != null) {
+        if (UserManager.getUser() != null) {
             SerializeConfig ser = new SerializeConfig();
             ser.propertyNamingStrategy = PropertyNamingStrategy.SnakeCase;
-            String jsonstring = JSON.toJSONString(e00.getUser(), ser, new SerializerFeature[0]);
+            String jsonstring = JSON.toJSONString(UserManager.getUser(), ser, new SerializerFeature[0]);
             try {
                 userObject = new JSONObject(jsonstring);
             } catch (JSONException e) {
@@ -150,21 +150,21 @@ public class WebBridge {
 
     @JavascriptInterface
     public void toast(Object msg) {
-        e00.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        UserManager.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             TipDialogs.showToast((String) msg);
         }));
     }
 
     @JavascriptInterface
     public void success(Object msg) {
-        e00.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        UserManager.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             TipDialogs.showSuccess((String) msg);
         }));
     }
 
     @JavascriptInterface
     public void warning(Object msg) {
-        e00.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        UserManager.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             TipDialogs.showToast((String) msg);
         }));
     }
@@ -193,7 +193,7 @@ public class WebBridge {
     //显示登录弹窗
     @JavascriptInterface
     public void login(Object show) {
-        e00.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        UserManager.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             if (StringDecryptor.decrypt("").equals(show)) {
                 LoginDialog.show(true);
             } else {

@@ -3,7 +3,7 @@ package com.gallavo.bean;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.base.BaseModel;
 
@@ -28,7 +28,7 @@ public class Song extends BaseModel {
         String[] projection = {MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DISPLAY_NAME,
                 MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.ALBUM,
                 MediaStore.Audio.Media.DURATION};
-        try (Cursor cursor = e00.getApplication().getContentResolver().query(
+        try (Cursor cursor = UserManager.getApplication().getContentResolver().query(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection,
                 MediaStore.Audio.Media.IS_MUSIC + " != 0", null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER)) {
             if (cursor == null) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ShareSdk;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -84,15 +84,15 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         if (resp.getType() == 5) {
             switch (resp.errCode) {
                 case -1:
-                    if (e00.getTradeCallback() != null) {
-                        e00.getTradeCallback().OooO0O0();
+                    if (UserManager.getTradeCallback() != null) {
+                        UserManager.getTradeCallback().OooO0O0();
                     } else {
                         showToast2(StringDecryptor.decrypt(""));
                     }
                     break;
                 case 0:
-                    if (e00.getTradeCallback() != null && e00.getOutTrade() != null) {
-                        e00.getTradeCallback().OooO0Oo(e00.getOutTrade());
+                    if (UserManager.getTradeCallback() != null && UserManager.getOutTrade() != null) {
+                        UserManager.getTradeCallback().OooO0Oo(UserManager.getOutTrade());
                     } else {
                         showToast2(StringDecryptor.decrypt(""));
                     }

@@ -3,7 +3,7 @@ package com.gallavo.common.utils;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.AppConstants;
 
 import com.gallavo.R;
@@ -66,7 +66,7 @@ public class DeviceUtils {
 
     public static String getAndroidId() {
         try {
-            return Settings.Secure.getString(e00.getApplication().getContentResolver(), StringDecryptor.decrypt(""));
+            return Settings.Secure.getString(UserManager.getApplication().getContentResolver(), StringDecryptor.decrypt(""));
         } catch (Exception e) {
         }
         return null;

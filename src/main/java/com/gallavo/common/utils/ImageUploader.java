@@ -1,6 +1,6 @@
 package com.gallavo.common.utils;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.g00;
 
 import com.gallavo.module.alarm.dto.RingDto;
@@ -76,7 +76,7 @@ public final class ImageUploader {
      * 上传铃声文件，给出它在服务器上的路径
      */
     public static Observable<String> upload(RingDto ring) {
-        String prefix = e00.getUser() == null ? "" : e00.getUser().getId();
+        String prefix = UserManager.getUser() == null ? "" : UserManager.getUser().getId();
         String name = "audio/" + prefix + StringUtils.randomUuid() + "." + FileUtils.getFileExtension(ring.getPath());
         return Observable.just(ring)
                 .map(it -> {
@@ -124,7 +124,7 @@ public final class ImageUploader {
         Request.Builder builder = new Request.Builder()
                 .url(g00.getBaseUrl() + "files/" + path)
                 .put(RequestBody.create(type, data));
-        String auth = e00.getAuthHeader();
+        String auth = UserManager.getAuthHeader();
         if (auth != null) {
             builder.header("Authorization", auth);
         }

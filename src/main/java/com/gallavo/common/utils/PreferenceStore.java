@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.StringDecryptor;
 
@@ -29,7 +29,7 @@ public class PreferenceStore {
     public static final String prefsName = DeviceUtils.getChannelName();
 
     public static boolean containsKey(String key) {
-        SharedPreferences sharedPref = e00.getApplication().getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = UserManager.getApplication().getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE);
         return sharedPref.contains(key);
     }
 
@@ -41,7 +41,7 @@ public class PreferenceStore {
      * @return 存在返回对应值，不存在返回默认值defaultValue
      */
     public static Object getValue(String key, Object defaultObject) {
-        SharedPreferences sp = e00.getApplication().getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE);
+        SharedPreferences sp = UserManager.getApplication().getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE);
         // The keys are hidden strings; where two settings meet under one key, the other type reads as unset
         try {
             return getValue(sp, key, defaultObject);
@@ -75,7 +75,7 @@ public class PreferenceStore {
      * @return value
      */
     public static <T> T getObject(String key) {
-        SharedPreferences sp = e00.getApplication().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        SharedPreferences sp = UserManager.getApplication().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         if (!sp.contains(key)) {
             return null;
         }
@@ -110,7 +110,7 @@ public class PreferenceStore {
      * @param key key
      */
     public static void remove(String key) {
-        SharedPreferences sp = e00.getApplication().getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE);
+        SharedPreferences sp = UserManager.getApplication().getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.remove(key);
         EditorCompat.applyEditor(editor);
@@ -123,7 +123,7 @@ public class PreferenceStore {
      * @param obj obj
      */
     public static void putObject(String key, Serializable obj) {
-        SharedPreferences sp = e00.getApplication().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        SharedPreferences sp = UserManager.getApplication().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
         try (ByteArrayOutputStream baos = new ByteArrayOutputStream()) {
             ObjectOutput oos = new ObjectOutputStream(baos);
@@ -146,7 +146,7 @@ public class PreferenceStore {
      * @param value value
      */
     public static void putValue(String key, Object value) {
-        SharedPreferences sp = e00.getApplication().getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE);
+        SharedPreferences sp = UserManager.getApplication().getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         if (value instanceof String) {
             editor.putString(key, (String) value);

@@ -3,7 +3,7 @@ package com.gallavo.common.utils;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.StringDecryptor;
 
@@ -22,7 +22,7 @@ public class ResourceUtils {
      * @return 颜色值
      */
     public static int getColor2(int id) {
-        return e00.getApplication().getResources().getColor(id);
+        return UserManager.getApplication().getResources().getColor(id);
     }
 
 
@@ -33,7 +33,7 @@ public class ResourceUtils {
      * @return 尺寸值
      */
     public static float getDimension2(int id) {
-        return e00.getApplication().getResources().getDimension(id);
+        return UserManager.getApplication().getResources().getDimension(id);
     }
 
     /**
@@ -53,7 +53,7 @@ public class ResourceUtils {
      * @return Drawable对象
      */
     public static Drawable getDrawable2(int id) {
-        return e00.getApplication().getResources().getDrawable(id, null);
+        return UserManager.getApplication().getResources().getDrawable(id, null);
     }
 
 
@@ -77,11 +77,11 @@ public class ResourceUtils {
      * @return 字符串
      */
     public static String getString3(int id) {
-        return e00.getApplication().getResources().getString(id);
+        return UserManager.getApplication().getResources().getString(id);
     }
 
     public static Uri getResourceUri(int resourceId) {
-        return Uri.parse(resourceUriPrefix + e00.getApplication().getPackageName() + StringDecryptor.decrypt("") + resourceId);
+        return Uri.parse(resourceUriPrefix + UserManager.getApplication().getPackageName() + StringDecryptor.decrypt("") + resourceId);
     }
 
     // The names the callers use for the members above.

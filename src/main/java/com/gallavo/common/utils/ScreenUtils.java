@@ -2,7 +2,7 @@ package com.gallavo.common.utils;
 
 import android.view.View;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.R;
@@ -15,11 +15,11 @@ public class ScreenUtils {
     }
 
     public static int dpToPixels(double dp) {
-        return roundDouble(dp * e00.getApplication().getResources().getDisplayMetrics().density);
+        return roundDouble(dp * UserManager.getApplication().getResources().getDisplayMetrics().density);
     }
 
     public static int floatDpToPixels(float dp) {
-        return roundFloat(dp * e00.getApplication().getResources().getDisplayMetrics().density);
+        return roundFloat(dp * UserManager.getApplication().getResources().getDisplayMetrics().density);
     }
 
     public static int dp2px(float dp) {
@@ -40,19 +40,19 @@ public class ScreenUtils {
     }
 
     public static int getScreenHeight() {
-        return QMUIDisplayHelper.getScreenHeight(e00.getApplication());
+        return QMUIDisplayHelper.getScreenHeight(UserManager.getApplication());
     }
 
     public static float getDensity() {
-        return e00.getApplication().getResources().getDisplayMetrics().density;
+        return UserManager.getApplication().getResources().getDisplayMetrics().density;
     }
 
     public static int getScreenWidth() {
-        return QMUIDisplayHelper.getScreenWidth(e00.getApplication());
+        return QMUIDisplayHelper.getScreenWidth(UserManager.getApplication());
     }
 
     public static int getStatusBarHeight() {
-        return ResourceUtils.getDimensionPixelSize(e00.getApplication().getResources().getIdentifier(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+        return ResourceUtils.getDimensionPixelSize(UserManager.getApplication().getResources().getIdentifier(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
     }
 
     public static int getViewTop(View view) {

@@ -1,6 +1,6 @@
 package com.gallavo.common.utils;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.h00;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.ApiClient;
@@ -19,7 +19,7 @@ import java.util.Locale;
 public class SyncUtils {
 
     public static String getChannelName() {
-        return WalleChannelReader.getChannel(e00.getApplication());
+        return WalleChannelReader.getChannel(UserManager.getApplication());
     }
 
     /**
@@ -50,7 +50,7 @@ public class SyncUtils {
 
         // 如果缓存为空，则从渠道读取器获取并缓存
         if (StringUtils.isEmpty(cachedChannel)) {
-            String newChannel = WalleChannelReader.getChannel(e00.getApplication());
+            String newChannel = WalleChannelReader.getChannel(UserManager.getApplication());
             if (StringUtils.isNotEmpty(newChannel)) {
                 h00.OooOoO0(newChannel);
             }

@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.AppConstants;
 import androidx.core.util.q00;
 
@@ -37,10 +37,10 @@ public class SystemUtils {
     private static void openAppDetailsSettings() {
         try {
             Intent intent = new Intent(StringDecryptor.decrypt(""));
-            Uri uri = Uri.fromParts(StringDecryptor.decrypt(""), e00.getApplication().getPackageName(), null);
+            Uri uri = Uri.fromParts(StringDecryptor.decrypt(""), UserManager.getApplication().getPackageName(), null);
             intent.setData(uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            e00.getApplication().startActivity(intent);
+            UserManager.getApplication().startActivity(intent);
         } catch (Exception e) {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             e.printStackTrace();
@@ -138,7 +138,7 @@ public class SystemUtils {
                 } catch (Exception ex) {
                 }
             } else {
-                e00.setPendingApk(apkFile);
+                UserManager.setPendingApk(apkFile);
             }
         }, true);
     }
@@ -170,8 +170,8 @@ public class SystemUtils {
         Intent intent = new Intent(StringDecryptor.decrypt(""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory(StringDecryptor.decrypt(""));
-        intent.putExtra(StringDecryptor.decrypt(""), e00.getApplication().getPackageName());
-        e00.getApplication().startActivity(intent);
+        intent.putExtra(StringDecryptor.decrypt(""), UserManager.getApplication().getPackageName());
+        UserManager.getApplication().startActivity(intent);
     }
 
     public static void openBackgroundPermissionSettings() {
@@ -189,13 +189,13 @@ public class SystemUtils {
      * @param className   组件的类名
      */
     private static void startComponentActivity(String packageName, String className) {
-        Intent intent = new Intent(e00.getApplication().getPackageName());
+        Intent intent = new Intent(UserManager.getApplication().getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         ComponentName componentName = new ComponentName(packageName, className);
         intent.setComponent(componentName);
 
-        e00.getApplication().startActivity(intent);
+        UserManager.getApplication().startActivity(intent);
     }
 
     public static void openAppPermissionSettings() {

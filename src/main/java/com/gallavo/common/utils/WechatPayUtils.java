@@ -1,6 +1,6 @@
 package com.gallavo.common.utils;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ShareSdk;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -30,9 +30,9 @@ public class WechatPayUtils {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, ShareSdk.getShareApi().OooO0O0().OooO0OO());
         api.sendReq(request);
 
-        // The callback and dto are handed to e00 after the request is sent, so the payment result
+        // The callback and dto are handed to UserManager after the request is sent, so the payment result
         // can be matched to this order later.
-        e00.setTradeCallback(callback);
-        e00.setOutTrade(dto);
+        UserManager.setTradeCallback(callback);
+        UserManager.setOutTrade(dto);
     }
 }

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ChatSocketManager;
 import androidx.core.util.CacheManager;
 
@@ -86,7 +86,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             @Override
             public void onSuccess(SyncDto data) {
                 if (data.getAppConfig() != null) {
-                    e00.setAppConfig(data.getAppConfig());
+                    UserManager.setAppConfig(data.getAppConfig());
                 }
                 if (data.getLatest() != null) {
                     VersionDialog.showIfNeeded(data.getLatest());
@@ -97,7 +97,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             public void onError(Throwable error) {
             }
         }));
-        if (e00.isLoggedIn()) {
+        if (UserManager.isLoggedIn()) {
             ChatSocketManager.scheduleConnect(getCompositeDisposable());
         }
         AlarmDto.asyncLoads(getCompositeDisposable());

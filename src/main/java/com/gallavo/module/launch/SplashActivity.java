@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Flowable;
 import androidx.core.util.CacheManager;
@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void scheduleNavigation(long nextMillis) {
-        e00.setTimestamp(nextMillis);
+        UserManager.setTimestamp(nextMillis);
         getCompositeDisposable().OooO00o(Flowable.just(0).delay(1500L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
                                                                                                       .observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> navigateAfterDelay(integer)));
     }
@@ -56,7 +56,7 @@ public class SplashActivity extends BaseActivity {
 
     private void navigateToHome() {
         Intent intent = IntentUtil.createIntentWithIndexContext(this, getClass(), HomeActivity.class, 100);
-        e00.setLaunchAction(getIntent().getAction());
+        UserManager.setLaunchAction(getIntent().getAction());
         startActivity(intent);
         overridePendingTransition(R.anim.finish_activity_splash_in, R.anim.finish_activity_splash_out);
         finish();
@@ -87,11 +87,11 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         long nowMillis = TimeUtils.currentTimeMillis();
-        if (e00.getTimestamp() <= 0) {
+        if (UserManager.getTimestamp() <= 0) {
             scheduleNavigation(nowMillis);
         } else {
             long oneDayMillis = TimeUtils.getOneDayMillis();
-            if (nowMillis - e00.getTimestamp() >= oneDayMillis) {
+            if (nowMillis - UserManager.getTimestamp() >= oneDayMillis) {
                 scheduleNavigation(nowMillis);
             } else {
                 navigateToHome();

@@ -9,7 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.h00;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -75,7 +75,7 @@ public class SplashActivityTest {
         // consent given on an earlier run (its hidden key is shared: the settings Home writes overwrite it, the
         // first-run flag's true last) and a fresh process (no splash shown yet)
         h00.acceptPrivacy();
-        e00.setTimestamp(0L);
+        UserManager.setTimestamp(0L);
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

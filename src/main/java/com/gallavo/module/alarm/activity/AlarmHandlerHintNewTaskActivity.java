@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.AppConstants;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmNotificationHelper;
@@ -242,8 +242,8 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                                 } else if (firstActionKeyword.equals(keyword)) {
                                     SystemUtils.openSettingsForRom();
                                 } else if (copyKeyword.equals(keyword)) {
-                                    if(e00.getService() != null) {
-                                        AlarmNotificationHelper.restartForegroundNotification(e00.getService());
+                                    if(UserManager.getService() != null) {
+                                        AlarmNotificationHelper.restartForegroundNotification(UserManager.getService());
                                         TipDialogs.showSuccess(StringDecryptor.decrypt(""));
                                     }
                                 } else if (feedbackKeyword.equals(keyword)) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.AppConstants;
 import androidx.core.util.AlarmNotificationHelper;
 
@@ -117,8 +117,8 @@ public class AlarmNotificationHintActivity extends BaseNavBarActivity {
         @Override
         public void onHintClick(String hint) {
           if(HINT_KEY.equals(hint)){
-            if(e00.getService() != null) {
-              AlarmNotificationHelper.restartForegroundNotification(e00.getService());
+            if(UserManager.getService() != null) {
+              AlarmNotificationHelper.restartForegroundNotification(UserManager.getService());
               TipDialogs.showSuccess(decrypt(""));
             }
           }

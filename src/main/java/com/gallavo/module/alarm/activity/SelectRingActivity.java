@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.AppConstants;
 import io.reactivex.Observable;
@@ -137,7 +137,7 @@ public class SelectRingActivity extends BaseNavBarActivity {
                     SOURCE_ONLINE != currentMode &&
                     SOURCE_LOCAL != currentMode) {
                 if (SOURCE_USER == currentMode) {
-                    if (!e00.isLoggedIn()) {
+                    if (!UserManager.isLoggedIn()) {
                         TipDialogs.showShortTip(AppConstants.HINT_PLEASE_LOGIN);
                         return;
                     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
@@ -103,7 +103,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
                                     if (TrashAudiosActivity.this.adapter.getItems().size() <= 0) {
                                         TrashAudiosActivity.this.recyclerLoadMoreWrapper.showEmpty(StringDecryptor.decrypt(""));
                                     }
-                                    e00.addAudio(dto, false);
+                                    UserManager.addAudio(dto, false);
                                 }
                             }
 

@@ -3,7 +3,7 @@ package com.gallavo.module.alarm.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.i4;
 import androidx.core.util.r20;
@@ -257,7 +257,7 @@ public class RingDto extends BaseLitePal implements Parcelable {
      */
     public static RingDto inspectFromAudio(AudioDto audioDetailsDto) {
         String type;
-        if (audioDetailsDto.getUser() != null && audioDetailsDto.getUser().equals(e00.getUser())) {
+        if (audioDetailsDto.getUser() != null && audioDetailsDto.getUser().equals(UserManager.getUser())) {
             type = StringDecryptor.decrypt("");
         } else if (audioDetailsDto.isFocused()) {
             type = StringDecryptor.decrypt("");

@@ -4,7 +4,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Intent;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.m20;
 import androidx.core.util.s20;
 
@@ -16,7 +16,7 @@ public class FirstService extends JobService {
     @Override
     public void onCreate() {
         super.onCreate();
-        e00.setService(this);
+        UserManager.setService(this);
         s20.OooOOO(this);
     }
 

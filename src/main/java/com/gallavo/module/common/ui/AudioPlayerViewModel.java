@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -212,7 +212,7 @@ public class AudioPlayerViewModel extends ViewModel {
             }
         } else {
             if (isPreparing()) {
-                e00.getTopActivity().OooOo00().OooO00o(Observable.just(0)
+                UserManager.getTopActivity().OooOo00().OooO00o(Observable.just(0)
                         .delay(88, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(processTask -> showDelayedLoading(processTask)));
             }
@@ -363,7 +363,7 @@ public class AudioPlayerViewModel extends ViewModel {
 
         rootView.setOnTouchListener((v, event) -> true);
 
-        t00 disposableBag = e00.getTopActivity().OooOo00();
+        t00 disposableBag = UserManager.getTopActivity().OooOo00();
         if (likeIv != null) {
             disposableBag.OooO00o(RxView.clicks(likeIv)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -442,10 +442,10 @@ public class AudioPlayerViewModel extends ViewModel {
             String dataSource = audioDto.getAudioUrl();
             boolean canReadWriteInSdCard = q00.canReadWriteInSdCard();
             if (canReadWriteInSdCard) {
-                dataSource = e00.getDiskCache().OooOO0(audioDto.getAudioUrl());
+                dataSource = UserManager.getDiskCache().OooOO0(audioDto.getAudioUrl());
             }
 
-            mediaPlayer.setDataSource(e00.getApplication(), Uri.parse(dataSource));
+            mediaPlayer.setDataSource(UserManager.getApplication(), Uri.parse(dataSource));
             mediaPlayer.prepareAsync();
 
             updateViews();

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
@@ -238,7 +238,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        e00.getAudioPlayerViewModel().OooO0oo().observe(this, new Observer<String>() {
+        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String uid) {
                 dynamicDtoItem.bindView(findViewById(android.R.id.content), dynamicDto, -1,

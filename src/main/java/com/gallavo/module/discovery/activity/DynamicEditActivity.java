@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
 import io.reactivex.disposables.Disposable;
@@ -177,7 +177,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             return;
         }
-        if (!e00.isLoggedIn()) {
+        if (!UserManager.isLoggedIn()) {
             LoginDialog.showLoginDialog(false);
             return;
         }

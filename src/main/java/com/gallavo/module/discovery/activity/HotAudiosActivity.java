@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
@@ -122,7 +122,7 @@ public class HotAudiosActivity extends BaseNavBarActivity {
                         });
 
         // 绑定音频播放器
-        e00.getAudioPlayerViewModel().OooO0o0(audioPlayerLayout);
+        UserManager.getAudioPlayerViewModel().OooO0o0(audioPlayerLayout);
     }
 
     private void handleSelectedAudio(AudioDto dto, String path) {
@@ -135,8 +135,8 @@ public class HotAudiosActivity extends BaseNavBarActivity {
             Intent intent = IntentUtil.buildIntent(this, this.getClass(),
                     RingEditActivity.class, RingEditActivity.MODE_EDIT, ringDto);
             startIntent(intent);
-            if (e00.getAudioPlayerViewModel().OooOO0o()) {
-                e00.getAudioPlayerViewModel().OooOooO();
+            if (UserManager.getAudioPlayerViewModel().OooOO0o()) {
+                UserManager.getAudioPlayerViewModel().OooOooO();
             }
         }
     }
@@ -163,7 +163,7 @@ public class HotAudiosActivity extends BaseNavBarActivity {
 
     @Override
     protected void onDestroy() {
-        e00.getAudioPlayerViewModel().OooOoo(audioPlayerLayout);
+        UserManager.getAudioPlayerViewModel().OooOoo(audioPlayerLayout);
         super.onDestroy();
     }
 

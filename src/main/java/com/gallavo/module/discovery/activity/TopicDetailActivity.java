@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.ApiErrorHandler;
@@ -86,7 +86,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
               onDynamicEvent(obj);
             }));
 
-    e00.getAudioPlayerViewModel().OooO0oo().observe(this, s -> refreshAdapter(s));
+    UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, s -> refreshAdapter(s));
   }
 
   private void refreshAdapter(String s) {

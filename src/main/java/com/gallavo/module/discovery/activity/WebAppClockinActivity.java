@@ -13,7 +13,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.Target;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.g00;
 import androidx.core.util.ShareSdk;
@@ -160,7 +160,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @Override
         @JavascriptInterface
         public void success(Object msg) {
-            e00.getTopActivity()
+            UserManager.getTopActivity()
                     .OooOo00()
                     .OooO00o(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
@@ -170,7 +170,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @Override
         @JavascriptInterface
         public void warning(Object msg) {
-            e00.getTopActivity()
+            UserManager.getTopActivity()
                     .OooOo00()
                     .OooO00o(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
@@ -180,7 +180,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @Override
         @JavascriptInterface
         public void toast(Object msg) {
-            e00.getTopActivity()
+            UserManager.getTopActivity()
                     .OooOo00()
                     .OooO00o(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
@@ -224,7 +224,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @Override
         @JavascriptInterface
         public void login(Object o) {
-            e00.getTopActivity()
+            UserManager.getTopActivity()
                     .OooOo00()
                     .OooO00o(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
@@ -578,8 +578,8 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     private void onUserUpdated(Object o) throws Exception {
         UserDto u = (UserDto) o;
 
-        if (u.equals(e00.getUser())) {
-            e00.getUser().update(u);
+        if (u.equals(UserManager.getUser())) {
+            UserManager.getUser().update(u);
 
             // 通知JS更新
             bridge.sendConfig();

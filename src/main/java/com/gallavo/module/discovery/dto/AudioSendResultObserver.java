@@ -1,7 +1,7 @@
 package com.gallavo.module.discovery.dto;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.t00;
 
@@ -29,7 +29,7 @@ class AudioSendResultObserver extends ApiErrorHandler.NullableViewObserver<BaseR
         // The audio must be set on ringDto before sendDynamic runs, because sending uses it.
         this.observer.dynamicData.ringDto.setAudio(audioDto);
 
-        e00.addAudio(audioDto, true);
+        UserManager.addAudio(audioDto, true);
         this.observer.dynamicData.sendDynamic(this.observer.disposableBag);
 
     }

@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import androidx.core.util.CacheManager;
@@ -70,7 +70,7 @@ public class CommentDto extends BaseModel implements Parcelable, Releasable<Comm
      * the user being replied to. Always returns false when no user is logged in.
      */
     public boolean canDeleteFromMe() {
-        UserDto currentUser = e00.getUser();
+        UserDto currentUser = UserManager.getUser();
         if (currentUser != null) {
             // This throws if user is null, so every comment must carry its author.
             if (user.equals(currentUser)) {
@@ -91,7 +91,7 @@ public class CommentDto extends BaseModel implements Parcelable, Releasable<Comm
     }
 
     public boolean canReportFromMe() {
-        UserDto currentUser = e00.getUser();
+        UserDto currentUser = UserManager.getUser();
         // When no user is logged in, currentUser is null and equals returns false for it, so
         // reporting is allowed.
         if (user.equals(currentUser)) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
 import androidx.core.util.t00;
@@ -75,7 +75,7 @@ public class DynamicData extends BaseLitePal implements Parcelable {
 
     public DynamicData() {
         this.dynamicDataId = StringUtils.randomUuid();
-        this.user = e00.getUser();
+        this.user = UserManager.getUser();
     }
 
     /**

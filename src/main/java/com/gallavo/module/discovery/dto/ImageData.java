@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.provider.MediaStore;
 
 import org.reactivestreams.Publisher;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -274,7 +274,7 @@ public class ImageData extends BaseLitePal implements Parcelable, DraggableImage
     static ImageData scaleImage(int quality, ImageData imageData) throws Exception {
         // Images already uploaded are returned unchanged, with no data loaded.
         if (!imageData.isOssUploaded()) {
-            ContentResolver resolver = e00.getApplication().getContentResolver();
+            ContentResolver resolver = UserManager.getApplication().getContentResolver();
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(resolver, imageData.getUri());
             if (imageData.isGif()) {
                 InputStream inputStream = resolver.openInputStream(imageData.getUri());
@@ -348,14 +348,14 @@ public class ImageData extends BaseLitePal implements Parcelable, DraggableImage
         // Dynamic OSS images get only a path. Their OSS path, mime type and size stay unset.
         if (OssFileType.OssFileTypeDynamicOssImage != ossFileType) {
             String tempName = data.getImageDataId();
-            if (e00.getUser() != null) {
+            if (UserManager.getUser() != null) {
                 // The id is prefixed to the random UUID when available, keeping OSS names distinct
                 // per id.
-                tempName = e00.getUser().getId() + tempName;
+                tempName = UserManager.getUser().getId() + tempName;
             }
 
             data.setOssFilePath(ImageUploader.buildOssFilePath(ossFileType, tempName));
-            ContentResolver resolver = e00.getApplication().getContentResolver();
+            ContentResolver resolver = UserManager.getApplication().getContentResolver();
             data.setMimeType(resolver.getType(uri));
 
             try {

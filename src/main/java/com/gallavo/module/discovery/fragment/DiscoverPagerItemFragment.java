@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
@@ -283,10 +283,10 @@ public class DiscoverPagerItemFragment extends BaseFragment {
 
                             if (isRefresh) {
                                 adapter.setAll(dto);
-                                if (100 == tabType && e00.isLoggedIn()) {
+                                if (100 == tabType && UserManager.isLoggedIn()) {
                                     //推荐和我添加了dynamicdata
                                     for (DynamicData dynamicData : DynamicData.getAllDynamicDatas()) {
-                                        if (e00.getUser().equals(dynamicData.getUser())) {
+                                        if (UserManager.getUser().equals(dynamicData.getUser())) {
                                             insertDynamicData(dynamicData);
                                         }
                                     }
@@ -298,7 +298,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
 
                             if (CollectionUtils.isEmpty(adapter.getItems())) {
                                 if (400 == tabType) {
-                                    if (e00.getUser() != null && e00.getUser().getFollowingNum() > 0) {
+                                    if (UserManager.getUser() != null && UserManager.getUser().getFollowingNum() > 0) {
                                         recyclerWrapper.showEmpty(StringDecryptor.decrypt(""));
                                     } else {
                                         recyclerWrapper.showEmpty(StringDecryptor.decrypt(""));
@@ -361,7 +361,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         refreshIfStale();
-        e00.getAudioPlayerViewModel().OooO0oo().observe(this, userData -> onLiveDataChanged(userData));
+        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, userData -> onLiveDataChanged(userData));
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.bumptech.glide.request.transition.Transition;
 import androidx.core.util.h00;
@@ -87,9 +87,9 @@ public class DiscoveryFragment extends MainFragment {
     }
 
     private void scheduleClockinIntro() {
-        if (e00.getMorningPopup() != null) {
-            e00.getMorningPopup().dismiss();
-            e00.setMorningPopup(null);
+        if (UserManager.getMorningPopup() != null) {
+            UserManager.getMorningPopup().dismiss();
+            UserManager.setMorningPopup(null);
             h00.OooOoo();
             getCompositeDisposable().add(
                     Observable.just
@@ -101,9 +101,9 @@ public class DiscoveryFragment extends MainFragment {
     }
 
     private void showVipPromotion(Integer aLong) throws Exception {
-        if (e00.getAppConfig() != null) {
-            if (null != e00.getAppConfig().getVipPromotionMainIconUrl()) {
-                loadVipPromotionImage(e00.getAppConfig().getVipPromotionMainIconUrl());
+        if (UserManager.getAppConfig() != null) {
+            if (null != UserManager.getAppConfig().getVipPromotionMainIconUrl()) {
+                loadVipPromotionImage(UserManager.getAppConfig().getVipPromotionMainIconUrl());
             }
         }
     }
@@ -332,13 +332,13 @@ public class DiscoveryFragment extends MainFragment {
 
     @Override
     public void onDestroy() {
-        e00.getAudioPlayerViewModel().OooOoo(audioPlayerLayout);
+        UserManager.getAudioPlayerViewModel().OooOoo(audioPlayerLayout);
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e00.getAudioPlayerViewModel().OooO0o0(audioPlayerLayout);
+        UserManager.getAudioPlayerViewModel().OooO0o0(audioPlayerLayout);
     }
 }

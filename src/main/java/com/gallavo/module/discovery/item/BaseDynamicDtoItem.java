@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
@@ -195,7 +195,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
     }
 
     protected void openDetailWithFocus(DynamicDto dynamic, boolean editFinishWhenReturn) {
-        if (!(e00.getTopActivity() instanceof DynamicDetailActivity)) {
+        if (!(UserManager.getTopActivity() instanceof DynamicDetailActivity)) {
             dynamic.setDirtyFromCommentClick(editFinishWhenReturn);
             if (fragment != null) {
                 Intent intent = IntentUtil.createIntent(fragment.getContext(), fragment.getClass(), DynamicDetailActivity.class, dynamic);
@@ -211,7 +211,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
         // Bind view
         ButterKnife.bind(this, itemView);
         // Bind event
-        final t00 disposableBag = e00.getTopActivity().getCompositeDisposable();
+        final t00 disposableBag = UserManager.getTopActivity().getCompositeDisposable();
         itemView.setOnClickListener(v -> onItemClick(dynamic, v));
         commentBtn.setOnClickListener(v -> onCommentClick(dynamic, v));
         // 判断是否显示最后分割线
@@ -290,12 +290,12 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
             // 点击播放或停止语音
             playLayout.setOnClickListener(v -> {
                 if (v.isSelected()) {
-                    e00.getAudioPlayerViewModel().OooOooO();
+                    UserManager.getAudioPlayerViewModel().OooOooO();
                 } else {
-                    e00.getAudioPlayerViewModel().Oooo000(audioDto);
+                    UserManager.getAudioPlayerViewModel().Oooo000(audioDto);
                 }
             });
-            if (e00.getAudioPlayerViewModel().OooOO0O(audioDto)) {
+            if (UserManager.getAudioPlayerViewModel().OooOO0O(audioDto)) {
                 playLayout.setSelected(true);
             } else {
                 playLayout.setSelected(false);
@@ -317,7 +317,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
                 } else {
                     circleForDynamicList.setVisibility(View.VISIBLE);
                     circleForDynamicList.setOnClickListener(view -> {
-                        BaseActivity activity = e00.getTopActivity();
+                        BaseActivity activity = UserManager.getTopActivity();
                         activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), CircleDetailActivity.class, circleDto));
                     });
                     circleTitle.setText(circleDto.getTitle());
@@ -380,7 +380,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
 
     private void onMoreAction(DynamicDto dynamic, t00 disposableBag, UserDto sender, String itemKey) {
         if (DELETE_ACTION.equals(itemKey)) {
-            final BaseActivity activity = e00.getTopActivity();
+            final BaseActivity activity = UserManager.getTopActivity();
             new CommonDialog(activity, StringDecryptor.decrypt(""), (d, positive) -> {
                 deleteDynamic(activity, dynamic, disposableBag, sender, d, positive);
             }).show();
@@ -433,7 +433,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
     public void showMoreDialog(Context context, DynamicDto dynamic, t00 disposableBag) {
         List items = new ArrayList<>();
         UserDto user = dynamic.getUser();
-        if (user.equals(e00.getUser())) {
+        if (user.equals(UserManager.getUser())) {
             // 有关联目标的动态不提供删除
             if (dynamic.getTargetId() == null) {
                 items.add(new ActionItem.ItemData(DELETE_ACTION, R.drawable.action_delete));

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.o0OOO0;
@@ -91,7 +91,7 @@ public class CircleDetailHeader {
                 .into(circleIv);
         circleTitle.setText(dto.getTitle());
         circleDesc.setText(dto.getDesc());
-        final t00 compositeDisposable = e00.getTopActivity().getCompositeDisposable();
+        final t00 compositeDisposable = UserManager.getTopActivity().getCompositeDisposable();
         updateFocusView(itemView, dto);
         compositeDisposable.OooO00o(CacheManager.getInstance().subscribe(CircleDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())

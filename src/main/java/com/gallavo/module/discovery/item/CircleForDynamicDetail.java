@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
@@ -49,7 +49,7 @@ public class CircleForDynamicDetail {
     }
 
     private void followCircle(final CircleDto dto, View itemView) {
-        final t00 compositeDisposable = e00.getTopActivity().getCompositeDisposable();
+        final t00 compositeDisposable = UserManager.getTopActivity().getCompositeDisposable();
 
         FocusBody body = new FocusBody(true);
         ApiClient.getService2()
@@ -80,7 +80,7 @@ public class CircleForDynamicDetail {
     public void bind(View itemView, final CircleDto dto) {
         ButterKnife.bind(this, itemView);
 
-        final BaseActivity activity = e00.getTopActivity();
+        final BaseActivity activity = UserManager.getTopActivity();
         itemView.setOnClickListener(v -> activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), CircleDetailActivity.class, dto)));
         Glide.with(itemView.getContext())
                 .load(dto.getImageUrl())

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
@@ -64,7 +64,7 @@ public class CircleHotItem<T> implements a50<T> {
         ApiClient.getService2()
                 .focusCircle(circle.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CircleDto>>(e00.getTopActivity().getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CircleDto>>(UserManager.getTopActivity().getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<CircleDto> response) {
                         CircleDto circleDto = response.getData();
@@ -96,7 +96,7 @@ public class CircleHotItem<T> implements a50<T> {
             circleTitle.setText(circle.getTitle());
             bindFocusState(holder.itemView, circle);
 
-            e00.getTopActivity()
+            UserManager.getTopActivity()
                     .getCompositeDisposable()
                     .OooO00o(circle.observable().subscribe((dto) ->
                             onDtoChanged(circle, holder, dto)));

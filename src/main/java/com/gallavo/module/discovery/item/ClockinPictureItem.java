@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.core.util.z40;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -41,7 +41,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 		ApiClient.getService2()
 				.focusClockinPicture(dto.getId(), RequestUtils.createJsonBody(requestFocusBody.toMap()))
 				.compose(RequestUtils.ioSchedulersTransformer())
-				.subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<ClockinPictureDto>>(e00.getTopActivity().getCompositeDisposable()) {
+				.subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<ClockinPictureDto>>(UserManager.getTopActivity().getCompositeDisposable()) {
 					@Override
 					public void onNext(BaseResponse<ClockinPictureDto> clockinPictureDtoBaseResponse) {
 						int position = ((ObjectListAdapter) itemListenerHolder).reAdd(clockinPictureDtoBaseResponse.getData());
@@ -104,7 +104,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 
 		binding.focusIv.setSelected(dto.isFocused());
 
-		e00.getTopActivity().getCompositeDisposable().OooO00o(
+		UserManager.getTopActivity().getCompositeDisposable().OooO00o(
 				RxView.clicks(binding.focusIv)
 						.throttleFirst(188L,
 								TimeUnit.MILLISECONDS)

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.t00;
@@ -152,7 +152,7 @@ public class CommentItem<T> implements a50<T> {
                         ApiClient.getService()
                                 .deleteComment(commentDto.getId())
                                 .compose(RequestUtils.ioSchedulersTransformer())
-                                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CommentDto>>(e00.getTopActivity().getCompositeDisposable()) {
+                                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<CommentDto>>(UserManager.getTopActivity().getCompositeDisposable()) {
                                     @Override
                                     public void onError(Throwable e) {
                                         super.onError(e);
@@ -166,7 +166,7 @@ public class CommentItem<T> implements a50<T> {
                                     }
                                 });
                     } else if (REPORT_COMMENT_TITLE.equals(action)) {
-                        BaseActivity activity = e00.getTopActivity();
+                        BaseActivity activity = UserManager.getTopActivity();
                         activity.startIntent(IntentUtil.buildIntent(activity, activity.getClass(), ReportActivity.class, 200,
                                 IntentUtil.ParcelableWrapper.wrap(commentDto.getId())));
                     }
@@ -181,12 +181,12 @@ public class CommentItem<T> implements a50<T> {
             userNicknameLayout.setUser(comment.getUser());
             createTime.setText(comment.getShowTime());
             userLayout.setOnClickListener((v) -> {
-                BaseActivity activity = e00.getTopActivity();
+                BaseActivity activity = UserManager.getTopActivity();
                 activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, comment.getUser()));
             });
 
             likeIv.setSelected(comment.isLiked());
-            t00 disposable = e00.getTopActivity().getCompositeDisposable();
+            t00 disposable = UserManager.getTopActivity().getCompositeDisposable();
             disposable.OooO00o(RxView.clicks(likeBtn).throttleFirst(666, TimeUnit.MILLISECONDS)
                     .subscribe((e) -> {
                         LikeRequestBean requestBody = new LikeRequestBean(1, comment.getId(), !comment.isLiked());
@@ -226,7 +226,7 @@ public class CommentItem<T> implements a50<T> {
                                     ResourceUtils.getColor2(R.color.TextHighlightBg)) {
                                 @Override
                                 public void onSpanClick(View widget) {
-                                    BaseActivity activity = e00.getTopActivity();
+                                    BaseActivity activity = UserManager.getTopActivity();
                                     activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, reply.getUser()));
                                 }
                             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
@@ -104,7 +104,7 @@ public class DynamicDataItem<T> implements a50<T> {
         if (data instanceof DynamicData) {
             ButterKnife.bind(this, holder.itemView);
 
-            BaseActivity activity = e00.getTopActivity();
+            BaseActivity activity = UserManager.getTopActivity();
 
             DynamicData dynamicData = (DynamicData)data;
             Disposable previous = holderSubscriptions.remove(holder.itemView);

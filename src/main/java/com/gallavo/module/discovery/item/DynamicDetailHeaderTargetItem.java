@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
@@ -63,7 +63,7 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
     public void bindTargetView(View itemView, TargetDto targetDto, int position, x40 listenerHolder) {
         ButterKnife.bind(this, itemView);
 
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
 
         targetTitle.getPaint().setFakeBoldText(true);
         targetTitle.setText(StringUtils.joinLines(targetDto.getTitle()));

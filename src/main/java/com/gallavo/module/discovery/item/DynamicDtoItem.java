@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
@@ -197,7 +197,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
     @Override
     public void bindView(View view, DynamicDto dynamicDto, int i, x40 listener) {
         super.bindView(view, dynamicDto, i, listener);
-        final t00 disposableBag = e00.getTopActivity().getCompositeDisposable();
+        final t00 disposableBag = UserManager.getTopActivity().getCompositeDisposable();
         final UserDto user = dynamicDto.getUser();
         if (400 == this.itemType) {
             if (StringUtils.isEmpty(dynamicDto.getTargetId())) {
@@ -223,7 +223,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
                         @Override
                         public void onNext(BaseResponse<UserDto> baseResponse) {
                             baseResponse.getData().post();
-                            e00.getUser().plusFollowingNum();
+                            UserManager.getUser().plusFollowingNum();
                         }
                     });
                 }
@@ -276,7 +276,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
             @Override
             public final void onClick(View view2) {
                 UserDto usr = user;
-                BaseActivity baseActivity = e00.getTopActivity();
+                BaseActivity baseActivity = UserManager.getTopActivity();
                 if (baseActivity instanceof UserDetailActivity) {
                     return;
                 }
@@ -304,7 +304,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
             this.targetTitle0.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view2) {
-                    BaseActivity baseActivity = e00.getTopActivity();
+                    BaseActivity baseActivity = UserManager.getTopActivity();
                     TargetDto target = dynamicDto.getTarget();
                     baseActivity.getContext();
                     baseActivity.startIntent(IntentUtil.createIntent(baseActivity, baseActivity.getClass(), TargetDetailActivity.class, target));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -44,7 +44,7 @@ public class RecyclerMoreItem<T> implements a50<T> {
             ButterKnife.bind(this, holder.itemView);
 
             holder.itemView.setOnClickListener(view -> {
-                BaseActivity baseActivity = e00.getTopActivity();
+                BaseActivity baseActivity = UserManager.getTopActivity();
                 if(baseActivity instanceof TopicSectionActivity) {
                     TopicSectionActivity sectionActivity = (TopicSectionActivity) baseActivity;
                     int type = sectionActivity.getSourceType();

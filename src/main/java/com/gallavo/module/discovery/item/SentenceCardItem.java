@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.util.z40;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
@@ -86,7 +86,7 @@ public class SentenceCardItem <T> extends BaseViewBindingHolder<SentenceCardBind
 
 		binding.actionLove.setSelected(dto.isFocused());
 
-		BaseActivity activity = e00.getTopActivity();
+		BaseActivity activity = UserManager.getTopActivity();
 		RxView.clicks(binding.actionLove)
 				.throttleFirst(188L, TimeUnit.MILLISECONDS)
 				.subscribe(

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.util.z40;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
@@ -113,7 +113,7 @@ public class SentenceDateRecordItem <T> extends BaseViewBindingHolder<SentenceDa
 
 		binding.includeSentenceCard.actionLove.setSelected(dateRecord.getSentence().isFocused());
 
-		BaseActivity activity = e00.getTopActivity();
+		BaseActivity activity = UserManager.getTopActivity();
 		RxView.clicks(binding.includeSentenceCard.actionLove)
 				.throttleFirst(188L, TimeUnit.MILLISECONDS)
 				.subscribe(

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
@@ -75,10 +75,10 @@ public class UserDetailHeader {
 
   public void setUpUserHeader(View view, UserDto user, t00 disposableBag) {
     ButterKnife.bind(this, view);
-    BaseActivity activity = e00.getTopActivity();
+    BaseActivity activity = UserManager.getTopActivity();
 
     this.sendMsgLayout.setOnClickListener((v) -> {
-      if(e00.isLoggedIn()){
+      if(UserManager.isLoggedIn()){
         activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), ChatActivity.class, user));
       }else {
         LoginDialog.showLoginDialog(false);
@@ -103,7 +103,7 @@ public class UserDetailHeader {
               @Override
               public void onNext(BaseResponse<UserDto> response) {
                 response.getData().post();
-                e00.getUser().plusFollowingNum();
+                UserManager.getUser().plusFollowingNum();
               }
             });
       }
@@ -122,7 +122,7 @@ public class UserDetailHeader {
               @Override
               public void onNext(BaseResponse<UserDto> response) {
                 response.getData().post();
-                e00.getUser().minusFollowingNum();
+                UserManager.getUser().minusFollowingNum();
               }
             });
       }
@@ -159,12 +159,12 @@ public class UserDetailHeader {
     this.userEdit.setVisibility(View.GONE);
     this.actionLayout.setVisibility(View.GONE);
 
-    UserDto userOfApp = e00.getUser();
+    UserDto userOfApp = UserManager.getUser();
     if (user.equals(userOfApp)) {
       this.userEdit.setVisibility(View.VISIBLE);
       this.userEdit.setOnClickListener(view1 -> {
         if (user.equals(userOfApp)) {
-          BaseActivity activity = e00.getTopActivity();
+          BaseActivity activity = UserManager.getTopActivity();
           activity.startActivityWithResult(IntentUtil.buildIntent(activity, activity.getClass(), UserEditActivity.class, 200, userOfApp));
         }
       });

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -43,7 +43,7 @@ public class UserLikeItem<T> implements a50<T> {
             ButterKnife.bind(this, holder.itemView);
             final UserDto dto = (UserDto) item;
             holder.itemView.setOnClickListener(v->{
-                BaseActivity activity =  e00.getTopActivity();
+                BaseActivity activity =  UserManager.getTopActivity();
                 activity.launch(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, dto));
             });
             Glide.with(userIv)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
@@ -65,7 +65,7 @@ public class UserNavBar {
     public void bind(View view, final UserDto dto, final t00 bag) {
         ButterKnife.bind(this, view);
         bag.OooO00o(RxView.clicks(navBarUserInfoLayout).subscribe( v -> {
-            BaseActivity activity =  e00.getTopActivity();
+            BaseActivity activity =  UserManager.getTopActivity();
             if (!(activity instanceof UserDetailActivity)){
                 activity.launch(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, dto));
             }
@@ -100,7 +100,7 @@ public class UserNavBar {
                     @Override
                     public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
                         userDtoBaseResponse.getData().post();
-                        e00.getUser().plusFollowingNum();
+                        UserManager.getUser().plusFollowingNum();
                     }
                 });
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -39,7 +39,7 @@ public class WebInstructionSingleLineItem<T> implements a50<T> {
             instructionTv.setText(dto.getInstruction());
 
             holder.itemView.setOnClickListener( v -> {
-                BaseActivity activity =  e00.getTopActivity();
+                BaseActivity activity =  UserManager.getTopActivity();
                 activity.launch(IntentUtil.buildIntent(
                         activity,
                         activity.getClass(),

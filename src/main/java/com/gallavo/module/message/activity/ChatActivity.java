@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
 import androidx.core.util.ChatSocketManager;
@@ -161,9 +161,9 @@ public class ChatActivity extends BaseNavBarActivity {
 
     private void loadChatHint() {
         ApiClient.getService()
-               .getSetting(e00.getUser().getId(), StringDecryptor.decrypt(""))
+               .getSetting(UserManager.getUser().getId(), StringDecryptor.decrypt(""))
                .compose(RequestUtils.ioSchedulersTransformer())
-               .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(e00.getTopActivity().OooOo00()){
+               .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(UserManager.getTopActivity().OooOo00()){
             @Override public void onNext(BaseResponse<SettingDto> response) {
                 SettingDto setting = response.getData();
                 if (StringDecryptor.decrypt("").equals(setting.getValue())) {
@@ -182,7 +182,7 @@ public class ChatActivity extends BaseNavBarActivity {
     }
 
     private void updateNotificationUnread(ChatMsgDto message) {
-        MsgNotificationOuterWrapper notificationWrapper = e00.getNotificationWrapper();
+        MsgNotificationOuterWrapper notificationWrapper = UserManager.getNotificationWrapper();
         if (notificationWrapper == null || notificationWrapper.getChatMsgs() == null) {
             return;
         }
@@ -206,7 +206,7 @@ public class ChatActivity extends BaseNavBarActivity {
             return;
         }
         ChatMsgDto message = (ChatMsgDto) e;
-        if (message.getReceiverId().equals(e00.getUser().getId()) &&
+        if (message.getReceiverId().equals(UserManager.getUser().getId()) &&
             user.getId().equals(message.getSenderId())) {
             appendMessage(message);
             // Update local message
@@ -231,7 +231,7 @@ public class ChatActivity extends BaseNavBarActivity {
                 ChatMsgDto dto = (ChatMsgDto) object;
                 if (StringDecryptor.decrypt("").equals(dto.getType()) &&
                     dto.getTarget() != null &&
-                    dto.getReceiverId().equals(e00.getUser().getId()) &&
+                    dto.getReceiverId().equals(UserManager.getUser().getId()) &&
                     ! h00.OooOOO()) {
                     loadChatHint();
                 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
@@ -103,7 +103,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
                             adapter.clear();
 
                             // clear unreadCount
-                            MsgNotificationOuterWrapper notification = e00.getNotificationWrapper();
+                            MsgNotificationOuterWrapper notification = UserManager.getNotificationWrapper();
                             if (notification != null) {
                                 int commentUnreadCount = notification.getCommentUnreadCount();
                                 if (commentUnreadCount > 0) {
@@ -138,7 +138,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
     }
 
     private void loadSettings() {
-        ApiClient.getService().getSetting(e00.getUser().getId(), StringDecryptor.decrypt(""))
+        ApiClient.getService().getSetting(UserManager.getUser().getId(), StringDecryptor.decrypt(""))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()) {
                     @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.h00;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
@@ -60,7 +60,7 @@ public class MsgSettingActivity extends BaseNavBarActivity {
     private void saveSetting(String val) {
         HashMap<String, Object> map = new HashMap<>();
         map.put(StringDecryptor.decrypt(""), val);
-        ApiClient.getService().updateSetting(e00.getUser().getId(), setting.getKey(), RequestUtils.createJsonBody(map))
+        ApiClient.getService().updateSetting(UserManager.getUser().getId(), setting.getKey(), RequestUtils.createJsonBody(map))
         .compose(RequestUtils.ioSchedulersTransformer())
         .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()){
             @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
@@ -67,7 +67,7 @@ public class SystemNotificationActivity extends BaseNavBarActivity {
                         if (clear) {
                             adapter.clear();
                             // a fresh load marks the system notifications as read
-                            MsgNotificationOuterWrapper msgOuter = e00.getNotificationWrapper();
+                            MsgNotificationOuterWrapper msgOuter = UserManager.getNotificationWrapper();
                             if (null != msgOuter) {
                                 int sysUnread = msgOuter.getSystemNotificationUnreadCount();
                                 if (sysUnread > 0) {

@@ -3,7 +3,7 @@ package com.gallavo.module.message.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.gallavo.module.target.dto.TargetDto;
@@ -54,7 +54,7 @@ public class ChatMsgDto extends BaseMsgDto implements Parcelable {
         msg.type = TYPE_TEXT;
         msg.content = content;
         msg.brief = content;
-        msg.senderId = e00.getUser().getId();
+        msg.senderId = UserManager.getUser().getId();
         msg.receiverId = receiverId;
         msg.sendStatus = SendStatus.PREPARE;
         return msg;
@@ -62,7 +62,7 @@ public class ChatMsgDto extends BaseMsgDto implements Parcelable {
 
     @JSONField(serialize = false)
     public boolean isFromSelf() {
-        return senderId != null && senderId.equals(e00.getUser().getId());
+        return senderId != null && senderId.equals(UserManager.getUser().getId());
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
@@ -181,7 +181,7 @@ public class MsgCenterFragment extends MainFragment {
 
                             } else if (delete.equals(data)) {
                                 String userId = chatMsg.getSenderId();
-                                if (userId.equals(e00.getUser().getId())) {
+                                if (userId.equals(UserManager.getUser().getId())) {
                                     userId = chatMsg.getReceiverId();
                                 }
 
@@ -272,7 +272,7 @@ public class MsgCenterFragment extends MainFragment {
     }
 
     private void removeSession(MsgNotificationInnerWrapper innerWrapper) {
-        MsgNotificationOuterWrapper outerWrapper = e00.getNotificationWrapper();
+        MsgNotificationOuterWrapper outerWrapper = UserManager.getNotificationWrapper();
         if (outerWrapper != null && innerWrapper.getData() instanceof ChatMsgDto) {
             if (outerWrapper.getChatMsgs() != null) {
                 MsgNotificationInnerWrapper srcChatMsg = null;

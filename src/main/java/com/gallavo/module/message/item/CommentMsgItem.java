@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -49,7 +49,7 @@ public class CommentMsgItem<T> implements a50<T> {
 
     private void openUserDetail(UserDto user, View view) {
         Intent intent = IntentUtil.createIntent(view.getContext(), CommentMsgItem.class, UserDetailActivity.class, user);
-        e00.getTopActivity().Oooo0oO(intent);
+        UserManager.getTopActivity().Oooo0oO(intent);
     }
 
     private void onReplyClick(CommentMsgDto commentMsgDto, View view) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
@@ -67,7 +67,7 @@ public class MsgCenterChatItem<T> implements a50<T> {
 
     private void openSenderDetail(View view, MsgNotificationInnerWrapper innerWrapper, View clickView) {
         Intent intent = IntentUtil.createIntent(view.getContext(), MsgCenterChatItem.class, UserDetailActivity.class, innerWrapper.getSender());
-        e00.getTopActivity().Oooo0oO(intent);
+        UserManager.getTopActivity().Oooo0oO(intent);
     }
 
 
@@ -118,7 +118,7 @@ public class MsgCenterChatItem<T> implements a50<T> {
 
             MsgNotificationInnerWrapper innerWrapper = (MsgNotificationInnerWrapper) item;
 
-            e00.getTopActivity().OooOo00().OooO00o(
+            UserManager.getTopActivity().OooOo00().OooO00o(
                     CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object -> onChatMessage(innerWrapper, holder, object)));

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
 import com.gallavo.R;
@@ -32,7 +32,7 @@ public class MsgCenterHeader<T> implements a50<T> {
     @Override
     public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
         MsgCenterHeaderBinding binding = MsgCenterHeaderBinding.bind(holder.itemView);
-        MsgNotificationOuterWrapper wrapper = e00.getNotificationWrapper();
+        MsgNotificationOuterWrapper wrapper = UserManager.getNotificationWrapper();
         int systemCount = wrapper == null ? 0 : wrapper.getSystemNotificationUnreadCount();
         int commentCount = wrapper == null ? 0 : wrapper.getCommentUnreadCount();
         bindBadge(binding.bellBadge, wrapper, systemCount);
@@ -54,7 +54,7 @@ public class MsgCenterHeader<T> implements a50<T> {
     }
 
     private void open(View view, Class<?> page) {
-        e00.getTopActivity().startIntent(IntentUtil.createIntentSimple(view.getContext(), MsgCenterHeader.class, page));
+        UserManager.getTopActivity().startIntent(IntentUtil.createIntentSimple(view.getContext(), MsgCenterHeader.class, page));
     }
 
     @Override

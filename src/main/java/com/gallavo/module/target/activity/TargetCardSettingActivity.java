@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.o0O00O;
 import androidx.core.util.oo0OOoo;
 import androidx.core.util.ApiErrorHandler;
@@ -343,7 +343,7 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      * @param view {@link View}
      */
     private void onClockinPicturesCenterClick(View view) {
-        if (e00.getUser().isVip()) {
+        if (UserManager.getUser().isVip()) {
             startIntent(IntentUtil.buildIntent(getContext(), TargetCardSettingActivity.class,
                     ClockinPicturesCenterActivity.class, ClockinPicturesCenterActivity.TYPE_THIRD));
             return;
@@ -406,10 +406,10 @@ public class TargetCardSettingActivity extends BaseNavBarActivity<ActivityTarget
      * 刷新视图
      */
     private void refreshView() {
-        if (e00.getUser().isVip()) {
+        if (UserManager.getUser().isVip()) {
             // 会员不展示皇冠时隐藏会员标识
-            if (e00.getAppConfig() == null ||
-                    !e00.getAppConfig().isVipUserShowVipCrown()) {
+            if (UserManager.getAppConfig() == null ||
+                    !UserManager.getAppConfig().isVipUserShowVipCrown()) {
                 binding.cardModeVipIv.setVisibility(View.GONE);
                 binding.bgPictureModeVipIv.setVisibility(View.GONE);
                 binding.cardShowTimeVipIv.setVisibility(View.GONE);

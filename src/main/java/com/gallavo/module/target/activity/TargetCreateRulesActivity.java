@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.g00;
 import io.reactivex.Observable;
@@ -69,7 +69,7 @@ public class TargetCreateRulesActivity extends BaseNavBarActivity {
         targetData = data instanceof CircleDto ? TargetData.fromCircle((CircleDto) data) : targetData;
         targetData = data instanceof TargetDto ? TargetData.fromTarget((TargetDto) data) : targetData;
 
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
         activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), TargetCreateRulesActivity.class, targetData));
     }
 
@@ -130,7 +130,7 @@ public class TargetCreateRulesActivity extends BaseNavBarActivity {
 
     @OnClick(R.id.create_target_next)
     protected void onClickCreateTargetNext() {
-        if (e00.isLoggedOut()) {
+        if (UserManager.isLoggedOut()) {
             LoginDialog.showLoginDialog(true);
             return;
         }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.o0O00O;
 import androidx.core.util.o0O00OO;
 import androidx.core.util.o0oO0O0o;
@@ -198,7 +198,7 @@ public class TargetCreateTimeActivity extends BaseNavBarActivity {
                 }
             }
         });
-        if (e00.isTestMode()) {
+        if (UserManager.isTestMode()) {
             createTargetNext.setLongClickable(true);
             createTargetNext.setOnLongClickListener(v -> dumpTargetInfo(v));
         }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.schedulers.Schedulers;
@@ -373,7 +373,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(DynamicDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onDynamicItemUpdated(o)));
-        e00.getAudioPlayerViewModel().OooO0oo().observe(this, s -> onDynamicsChanged(s));
+        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, s -> onDynamicsChanged(s));
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -511,7 +511,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     }
 
     private void onSendClick(Unit clickEvent) throws Exception {
-        if (!e00.isLoggedIn()) {
+        if (!UserManager.isLoggedIn()) {
             // 登录
             LoginDialog.showLoginDialog(false);
         } else {

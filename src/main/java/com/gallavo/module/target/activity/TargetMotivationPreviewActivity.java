@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import butterknife.BindView;
@@ -93,7 +93,7 @@ public class TargetMotivationPreviewActivity extends BaseNavBarActivity {
     public void initData() {
         ButterKnife.bind(this);
         navBarTitle.setText(StringDecryptor.decrypt(""));
-        if(target.getUser().equals(e00.getUser())) {
+        if(target.getUser().equals(UserManager.getUser())) {
             navBarRightTitle.setVisibility(View.VISIBLE);
             navBarRightTitle.setText(StringDecryptor.decrypt(""));
         } else {

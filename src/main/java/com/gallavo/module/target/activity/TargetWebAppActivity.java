@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.Target;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.g00;
 import androidx.core.util.ShareSdk;
@@ -92,7 +92,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @Override
         @JavascriptInterface
         public void login(Object params) {
-            e00.getTopActivity()
+            UserManager.getTopActivity()
                     .OooOo00()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @Override
         @JavascriptInterface
         public void toast(Object msg) {
-            e00.getTopActivity()
+            UserManager.getTopActivity()
                     .OooOo00()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +147,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @Override
         @JavascriptInterface
         public void warning(Object msg) {
-            e00.getTopActivity()
+            UserManager.getTopActivity()
                     .OooOo00()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -158,7 +158,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @Override
         @JavascriptInterface
         public void success(Object msg) {
-            e00.getTopActivity()
+            UserManager.getTopActivity()
                     .OooOo00()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())

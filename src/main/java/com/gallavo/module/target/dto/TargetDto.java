@@ -3,7 +3,7 @@ package com.gallavo.module.target.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.ShareSdk;
@@ -102,7 +102,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
     }
 
     public boolean canShow() {
-        if (null != getUser() && getUser().equals(e00.getUser())) {
+        if (null != getUser() && getUser().equals(UserManager.getUser())) {
             return true;
         }
         return !this.isHidden();
@@ -112,7 +112,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
         if (null == motivation && null == plan) {
             return false;
         }
-        if (null != getUser() && getUser().equals(e00.getUser())) {
+        if (null != getUser() && getUser().equals(UserManager.getUser())) {
             return true;
         }
         return !this.hideMotivation;
@@ -122,7 +122,7 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
         if (!isOngoing()) {
             return false;
         }
-        if (null != user && user.equals(e00.getUser())) {
+        if (null != user && user.equals(UserManager.getUser())) {
             return false;
         }
         return !focused;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
 import androidx.core.util.ApiErrorHandler;
@@ -304,7 +304,7 @@ public class TargetFragment extends MainFragment {
                             adapter.addAll(itemList);
                         }
                         adapter.notifyDataSetChanged();
-                        if (isRequestCircleData && null != e00.getAppConfig() && e00.getAppConfig().isShowTargetFirstCreateHint() && 1 == targetCount && !h00.OooOOo()) {
+                        if (isRequestCircleData && null != UserManager.getAppConfig() && UserManager.getAppConfig().isShowTargetFirstCreateHint() && 1 == targetCount && !h00.OooOOo()) {
                             FirstCreateHintDialog firstHintView = new FirstCreateHintDialog(getContext());
                             firstHintView.show();
                             h00.Oooo0();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import androidx.core.util.ApiErrorHandler;
@@ -148,7 +148,7 @@ public class TargetClockinItem<T> implements a50<T> {
             targetClockinStatusBtn.setOnClickListener(view -> TargetCreateRulesActivity.start(target));
         } else {
             targetMoreBtn.setVisibility(View.VISIBLE);
-            targetMoreBtn.setOnClickListener(view -> target.showMore(e00.getTopActivity()));
+            targetMoreBtn.setOnClickListener(view -> target.showMore(UserManager.getTopActivity()));
 
             targetClockinTime.setText(target.getStartEndTime());
             targetStatusHint.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), target.getLeftRestDays()));
@@ -186,7 +186,7 @@ public class TargetClockinItem<T> implements a50<T> {
     }
 
     private void openFocusedUsers(TargetDto target, View view) {
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
         if (target.isOngoing()) {
             activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(),
                     TargetInviteActivity.class, target));
@@ -202,7 +202,7 @@ public class TargetClockinItem<T> implements a50<T> {
             return;
         }
 
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
 
         activity.showToast(StringDecryptor.decrypt(""));
         ApiClient.getService()
@@ -219,13 +219,13 @@ public class TargetClockinItem<T> implements a50<T> {
                             if (position >= 0) {
                                 ((ObjectListAdapter) listener).notifyItemRemoved(position);
 
-                                UserDto sessionUser = e00.getUser();
+                                UserDto sessionUser = UserManager.getUser();
                                 int ongoingTargetNum = sessionUser.getTargetOngoingNum() - 1;
                                 if (ongoingTargetNum < 0) {
                                     ongoingTargetNum = 0;
                                 }
                                 sessionUser.setTargetOngoingNum(ongoingTargetNum);
-                                e00.updateUser(sessionUser);
+                                UserManager.updateUser(sessionUser);
                             }
                         }
                     }
@@ -244,7 +244,7 @@ public class TargetClockinItem<T> implements a50<T> {
                 TargetClockinItem.class,
                 TargetDynamicEditActivity.class, target);
 
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
         activity.startIntent(intent);
     }
 }

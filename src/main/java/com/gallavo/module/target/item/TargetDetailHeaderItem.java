@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.o20;
 import androidx.core.util.x40;
 
@@ -111,7 +111,7 @@ public class TargetDetailHeaderItem<T> implements a50<T> {
 
     private void fillHeader(View view, TargetDto targetDto, x40 recyclerItemListenerHolder) {
         ButterKnife.bind(this, view);
-        BaseActivity baseActivity = e00.getTopActivity();
+        BaseActivity baseActivity = UserManager.getTopActivity();
 
         // 背景
         targetDetailHeaderItemLayout.setBackgroundColor(targetDto.getClockinStatusColor());
@@ -119,7 +119,7 @@ public class TargetDetailHeaderItem<T> implements a50<T> {
         // 标题
         targetTitle.setText(targetDto.getTitle().trim());
 
-        if (targetDto.getUser().equals(e00.getUser())) {
+        if (targetDto.getUser().equals(UserManager.getUser())) {
             if (targetDto.needSetMotivation()) {
                 if (targetDto.isOngoing()) {
                     targetMotivation.setText(StringDecryptor.decrypt(""));
@@ -238,7 +238,7 @@ public class TargetDetailHeaderItem<T> implements a50<T> {
         }
 
         targetDurationLayout.setOnClickListener(v -> baseActivity.startIntent(IntentUtil.createIntent(v.getContext(), baseActivity.getClass(), TargetPeriodsActivity.class, targetDto)));
-        if (targetDto.getUser().equals(e00.getUser())) {
+        if (targetDto.getUser().equals(UserManager.getUser())) {
             targetDurationHint.setText(String.format(StringDecryptor.decrypt(""), targetDto.getStartEndDuration(), targetDto.getStartEndTime()));
         } else {
             targetDurationHint.setText(targetDto.getStartEndDuration());

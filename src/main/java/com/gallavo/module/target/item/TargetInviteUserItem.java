@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.ApiErrorHandler;
@@ -65,7 +65,7 @@ public class TargetInviteUserItem<T> implements a50<T> {
         if (t instanceof UserDto) {
             ButterKnife.bind(this, viewHolder.itemView);
             final UserDto            userDto      = (UserDto) t;
-            final BaseActivity activity = e00.getTopActivity();
+            final BaseActivity activity = UserManager.getTopActivity();
 
             viewHolder.itemView.setOnClickListener(v -> {
                 activity.startIntent(IntentUtil.createIntent(activity,
@@ -106,7 +106,7 @@ public class TargetInviteUserItem<T> implements a50<T> {
         InviteFocusingBodyBean inviteFocusingBodyBean = new InviteFocusingBodyBean(userDto.getId());
         ApiClient.getService().inviteFocusing(targetDto.getId(), RequestUtils.toRequestBody(inviteFocusingBodyBean.toMap()))
                 .compose(RequestUtils.composeTransformer())
-                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(e00.getTopActivity().getCompositeDisposable()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(UserManager.getTopActivity().getCompositeDisposable()) {
 
                     @Override
                     public void onNext(BaseResponse<EmptyData> result) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.x40;
@@ -60,14 +60,14 @@ public class TargetPeriodItem<T> implements a50<T> {
         if (item instanceof TargetDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetDto data = (TargetDto) item;
-            e00.getTopActivity().getCompositeDisposable().add(RxView.clicks(holder.itemView)
+            UserManager.getTopActivity().getCompositeDisposable().add(RxView.clicks(holder.itemView)
                     .throttleFirst(1888, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(event -> {
-                        BaseActivity activity = e00.getTopActivity();
+                        BaseActivity activity = UserManager.getTopActivity();
                         activity.getContext();
-                        Intent intent = IntentUtil.createIntent(activity, e00.getTopActivity().getClass(), TargetDetailActivity.class, data);
-                        e00.getTopActivity().startIntent(intent);
+                        Intent intent = IntentUtil.createIntent(activity, UserManager.getTopActivity().getClass(), TargetDetailActivity.class, data);
+                        UserManager.getTopActivity().startIntent(intent);
                     }));
             targetDuration.setText(data.getStartEndDuration());
             targetPeriod.getPaint().setFakeBoldText(true);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.x40;
@@ -66,14 +66,14 @@ public class TargetStatusItem<T> implements a50<T> {
         if (item instanceof TargetDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetDto data = (TargetDto) item;
-            e00.getTopActivity().getCompositeDisposable().add(RxView.clicks(holder.itemView)
+            UserManager.getTopActivity().getCompositeDisposable().add(RxView.clicks(holder.itemView)
                     .throttleFirst(1888, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(event -> {
-                        BaseActivity activity = e00.getTopActivity();
+                        BaseActivity activity = UserManager.getTopActivity();
                         activity.getContext();
-                        Intent intent = IntentUtil.createIntent(activity, e00.getTopActivity().getClass(), TargetDetailActivity.class, data);
-                        e00.getTopActivity().startIntent(intent);
+                        Intent intent = IntentUtil.createIntent(activity, UserManager.getTopActivity().getClass(), TargetDetailActivity.class, data);
+                        UserManager.getTopActivity().startIntent(intent);
                     }));
             targetTitle.setText(StringUtils.joinLines(data.getTitle()));
             targetProgressHint.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), data.getOngoingDays(), data.getTotalDays()));
@@ -137,7 +137,7 @@ public class TargetStatusItem<T> implements a50<T> {
      */
     private void openEditActivity(TargetDto data, View view) {
         Intent intent = IntentUtil.createIntent(view.getContext(), TargetStatusItem.class, TargetDynamicEditActivity.class, data);
-        e00.getTopActivity().startIntent(intent);
+        UserManager.getTopActivity().startIntent(intent);
     }
 
     @Override

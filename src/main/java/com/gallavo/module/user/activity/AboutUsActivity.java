@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -130,7 +130,7 @@ public class AboutUsActivity extends BaseNavBarActivity {
         navBarTitle.setText(String.format(StringDecryptor.decrypt(""), DeviceUtils.getAppId()));
         Glide.with(this).load(ResourceUtils.getDrawable2(DeviceUtils.getAppLogoResId())).into(logo);
         String versionName = DeviceUtils.getVersionName();
-        if (e00.isTestMode()) {
+        if (UserManager.isTestMode()) {
             versionName += StringDecryptor.decrypt("");
         }
         currentVersion.setText(versionName);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.gp0;
 import androidx.core.util.ShareSdk;
 import androidx.core.util.ApiErrorHandler;
@@ -185,8 +185,8 @@ public class AccountSafeActivity extends BaseNavBarActivity {
     }
 
     void loadBindInfo(boolean isLoading){
-        if (e00.isLoggedIn()) {
-            ApiClient.getService().getAccountBind(e00.getUser().getId())
+        if (UserManager.isLoggedIn()) {
+            ApiClient.getService().getAccountBind(UserManager.getUser().getId())
                     .compose(RequestUtils.ioSchedulersTransformer())
                     .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<AccountBindDto>>(getCompositeDisposable()) {
                         @Override
@@ -213,7 +213,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
                             @Override
                             public void onNext(BaseResponse<BindInfoDto> r) {
                                 UserDto userDto = r.getData().getUser();
-                                e00.updateUser(userDto);
+                                UserManager.updateUser(userDto);
                                 userDto.onDestroy();
                                 loadBindInfo(true);
                             }
@@ -250,7 +250,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
                             @Override
                             public void onNext(BaseResponse<BindInfoDto> r) {
                                 UserDto userDto = r.getData().getUser();
-                                e00.updateUser(userDto);
+                                UserManager.updateUser(userDto);
                                 userDto.onDestroy();
                                 loadBindInfo(true);
                             }

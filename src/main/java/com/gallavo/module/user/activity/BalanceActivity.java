@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
@@ -58,15 +58,15 @@ public class BalanceActivity extends BaseNavBarActivity {
     }
 
     private void loadWithdrawInfo() {
-        if (!e00.isLoggedIn()) return;
+        if (!UserManager.isLoggedIn()) return;
         ApiClient.getService2().getWithdrawInfo().compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<WithdrawInfoDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<WithdrawInfoDto> result) {
                         withdrawInfo = result.getData();
-                        if (withdrawInfo.getBalance() != e00.getUser().getBalance()) {
-                            e00.getUser().setBalance(withdrawInfo.getBalance());
-                            e00.updateUser(e00.getUser());
+                        if (withdrawInfo.getBalance() != UserManager.getUser().getBalance()) {
+                            UserManager.getUser().setBalance(withdrawInfo.getBalance());
+                            UserManager.updateUser(UserManager.getUser());
                         }
                         refreshBalanceText();
                     }
@@ -74,8 +74,8 @@ public class BalanceActivity extends BaseNavBarActivity {
     }
 
     private void refreshBalanceText() {
-        if (!e00.isLoggedIn()) return;
-        balanceAmount.setText(PriceUtils.fenToYuan(e00.getUser().getBalance()));
+        if (!UserManager.isLoggedIn()) return;
+        balanceAmount.setText(PriceUtils.fenToYuan(UserManager.getUser().getBalance()));
     }
 
     @Override
@@ -94,8 +94,8 @@ public class BalanceActivity extends BaseNavBarActivity {
         navBarRightTitle.setText(StringDecryptor.decrypt("ibvow8mw"));
         balanceMark.getPaint().setFakeBoldText(true);
         balanceAmount.getPaint().setFakeBoldText(true);
-        if (e00.getUser() != null) {
-            balanceAmount.setText(PriceUtils.fenToYuan(e00.getUser().getBalance()));
+        if (UserManager.getUser() != null) {
+            balanceAmount.setText(PriceUtils.fenToYuan(UserManager.getUser().getBalance()));
             loadWithdrawInfo();
         }
     }

@@ -8,7 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
@@ -43,7 +43,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     private WithdrawInfoDto withdrawInfo;
 
     private boolean isWechatWithdrawEnabled() {
-        return e00.getAppConfig() != null && e00.getAppConfig().isShowWechatWithdraw();
+        return UserManager.getAppConfig() != null && UserManager.getAppConfig().isShowWechatWithdraw();
     }
 
     private void loadWithdrawInfo() {
@@ -72,10 +72,10 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
 
     private void applyWithdrawInfo() {
         if (null != withdrawInfo) {
-            if (withdrawInfo.getBalance() != e00.getUser().getBalance()) {
-                e00.getUser()
+            if (withdrawInfo.getBalance() != UserManager.getUser().getBalance()) {
+                UserManager.getUser()
                         .setBalance(withdrawInfo.getBalance());
-                e00.updateUser(e00.getUser());
+                UserManager.updateUser(UserManager.getUser());
             }
             if (StringUtils.isNotEmpty(withdrawInfo.getFeeHint())) {
                 mBinding.withdrawFeeHintTv.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     }
 
     private void submitAlipayWithdraw() {
-        if (e00.getUser().isHasAlipayInfo()) {
+        if (UserManager.getUser().isHasAlipayInfo()) {
             submitWithdraw();
         } else {
             PayUtil$Alipay.authenticate(this, new DataCallback() {
@@ -104,7 +104,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
                                 public void onNext(BaseResponse<BindInfoDto> response) {
                                     BindInfoDto bindInfo = response.getData();
                                     UserDto user = bindInfo.getUser();
-                                    e00.updateUser(user);
+                                    UserManager.updateUser(user);
                                     user.onDestroy();
 
                                     // 更新绑定支付宝信息成功
@@ -117,13 +117,13 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     }
 
     private void updateWithdrawHint() {
-        if (e00.isLoggedIn()) {
-            if (withdrawAmount > e00.getUser().getBalance()) {
+        if (UserManager.isLoggedIn()) {
+            if (withdrawAmount > UserManager.getUser().getBalance()) {
                 mBinding.withdrawHintTv.setText(StringDecryptor.decrypt(""));
                 mBinding.withdrawHintTv.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
                 mBinding.withdrawAllTv.setVisibility(View.INVISIBLE);
             } else {
-                String strBalancePrice = PriceUtils.fenToYuan(e00.getUser().getBalance());
+                String strBalancePrice = PriceUtils.fenToYuan(UserManager.getUser().getBalance());
                 mBinding.withdrawHintTv.setText(String.format(StringDecryptor.decrypt(""), strBalancePrice));
                 mBinding.withdrawHintTv.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
                 mBinding.withdrawAllTv.setVisibility(View.VISIBLE);
@@ -140,9 +140,9 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
                     @Override
                     public void onNext(BaseResponse<UserDto> response) {
                         UserDto user = response.getData();
-                        if (user.getBalance() != e00.getUser().getBalance()) {
+                        if (user.getBalance() != UserManager.getUser().getBalance()) {
                             // 更新新余额
-                            e00.updateUser(user);
+                            UserManager.updateUser(user);
                         }
                         user.onDestroy();
                         TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1888L, () -> finishActivityAfterTip());
@@ -159,8 +159,8 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     }
 
     private void onWithdrawAllClick(View view) {
-        if (e00.isLoggedIn()) {
-            withdrawAmount = e00.getUser().getBalance();
+        if (UserManager.isLoggedIn()) {
+            withdrawAmount = UserManager.getUser().getBalance();
             if (withdrawAmount > 0) {
                 String strBalancePrice = PriceUtils.fenToYuan(withdrawAmount);
                 mBinding.withdrawAmountEditor.setText(strBalancePrice);
@@ -271,14 +271,14 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
     }
 
     public void handleClickWithdrawBtn(View view) {
-        if (e00.isLoggedOut()) {
+        if (UserManager.isLoggedOut()) {
             return;
         }
         if (withdrawAmount <= 0) {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             return;
         }
-        if (withdrawAmount > e00.getUser().getBalance()) {
+        if (withdrawAmount > UserManager.getUser().getBalance()) {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
             return;
         }

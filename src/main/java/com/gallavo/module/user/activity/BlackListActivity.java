@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
@@ -78,7 +78,7 @@ public class BlackListActivity extends BaseNavBarActivity {
             offset = adapter.getItems().size();
         }
         ApiClient.getService()
-                .getBlacklist(e00.getUser().getId(), new ListOffsetQuery(offset).toMap())
+                .getBlacklist(UserManager.getUser().getId(), new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {
 

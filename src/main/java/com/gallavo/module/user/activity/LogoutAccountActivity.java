@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.g00;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
@@ -128,14 +128,14 @@ public class LogoutAccountActivity extends BaseNavBarActivity {
 
     private void logoutAccount(){
 
-        ApiClient.getService().deleteUser(e00.getUser().getId())
+        ApiClient.getService().deleteUser(UserManager.getUser().getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<EmptyData>>(this.getCompositeDisposable()){
 
                     @Override
                     public void onNext(BaseResponse<EmptyData> response) {
                         loggedOut = true;
-                        e00.logout();
+                        UserManager.logout();
                         CacheManager.getInstance().post(StringDecryptor.decrypt(""),"");
                         TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 1666L, () -> showConfirmDialog());
                     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
@@ -98,7 +98,7 @@ public class MsgSettingsCenterActivity extends BaseNavBarActivity {
     }
 
     private void loadSettings(){
-        ApiClient.getService().getSetting(e00.getUser().getId(), StringDecryptor.decrypt("") )
+        ApiClient.getService().getSetting(UserManager.getUser().getId(), StringDecryptor.decrypt("") )
             .compose( RequestUtils.ioSchedulersTransformer() )
             .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()){
                 @Override
@@ -107,7 +107,7 @@ public class MsgSettingsCenterActivity extends BaseNavBarActivity {
                 }
             } );
 
-        ApiClient.getService().getSetting(e00.getUser().getId(), StringDecryptor.decrypt("") )
+        ApiClient.getService().getSetting(UserManager.getUser().getId(), StringDecryptor.decrypt("") )
                 .compose( RequestUtils.ioSchedulersTransformer() )
                 .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(getCompositeDisposable()){
                     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Flowable;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -105,7 +105,7 @@ public class SmsCheckActivity extends BaseNavBarActivity {
 
                         @Override
                         public void onNext(BaseResponse<LoginDto> baseResponse) {
-                            e00.onLogin(baseResponse.getData());
+                            UserManager.onLogin(baseResponse.getData());
                             Intent i = IntentUtil.createIntentWithIndex(SmsCheckActivity.class, 103, null);
                             setResultAndFinish(i);
                         }

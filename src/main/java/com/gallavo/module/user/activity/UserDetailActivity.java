@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.UserDetailPagerAdapter;
 import androidx.core.util.ApiErrorHandler;
@@ -137,7 +137,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) navBarCustomLayout.getLayoutParams();
         layoutParams.setMarginEnd(ScreenUtils.floatDpToPixels(15.0F));
         navBarCustomLayout.setLayoutParams(layoutParams);
-        if (user.equals(e00.getUser())) {
+        if (user.equals(UserManager.getUser())) {
             rightMore.setVisibility(View.GONE);
         } else {
             rightMore.setOnClickListener(v -> showMoreMenu(v));
@@ -264,7 +264,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
                 alpha = (float) (navBarCustomBottom - userIvWrapperTop) / (float) (navBarCustomHeight);
             }
             fullScreenNavBar.setAlpha(alpha);
-            if (user.equals(e00.getUser())) {
+            if (user.equals(UserManager.getUser())) {
                 rightMore.setVisibility(View.GONE);
             }
         }

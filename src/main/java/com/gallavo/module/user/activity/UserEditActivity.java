@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.h00;
 import androidx.core.util.n0;
 import androidx.core.util.o0O00O;
@@ -513,7 +513,7 @@ public class UserEditActivity extends BaseNavBarActivity {
                         finishView();
                         UserDto userDto = baseResponse.getData();
                         UserEditActivity.this.userDto.update(userDto);
-                        e00.updateUser(userDto);
+                        UserManager.updateUser(userDto);
                         userDto.onDestroy();
                     }
 

@@ -3,7 +3,7 @@ package com.gallavo.module.user.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
@@ -161,7 +161,7 @@ public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserD
 
     public boolean canFocus() {
         // False for the current user, for users already followed and for deleted users.
-        return !equals(e00.getUser()) && !isFocused() && !deleted;
+        return !equals(UserManager.getUser()) && !isFocused() && !deleted;
     }
 
     public void deleteUser() {
@@ -257,7 +257,7 @@ public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserD
     }
 
     public boolean isSelf() {
-        return equals(e00.getUser());
+        return equals(UserManager.getUser());
     }
 
     public boolean isVip() {
@@ -268,11 +268,11 @@ public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserD
 
         // Only the current user's own record changes, and only when the first check passes; the
         // count is clamped so 0 minus 1 stays 0.
-        if (e00.isLoggedIn() && equals(e00.getUser())) {
+        if (UserManager.isLoggedIn() && equals(UserManager.getUser())) {
             int followingNum = getFollowingNum() - 1;
             setFollowingNum(followingNum < 0 ? 0 : followingNum);
             // Hands the changed record back after the count is adjusted.
-            e00.updateUser(this);
+            UserManager.updateUser(this);
         }
     }
 
@@ -299,9 +299,9 @@ public class UserDto extends BaseLitePal implements Parcelable, Releasable<UserD
     public void plusFollowingNum() {
 
         // Same guard as minusFollowingNum; there is no upper clamp.
-        if (e00.isLoggedIn() && equals(e00.getUser())) {
+        if (UserManager.isLoggedIn() && equals(UserManager.getUser())) {
             setFollowingNum(getFollowingNum() + 1);
-            e00.updateUser(this);
+            UserManager.updateUser(this);
         }
 
     }

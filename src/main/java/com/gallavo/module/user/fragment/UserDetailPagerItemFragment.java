@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.ApiErrorHandler;
@@ -187,11 +187,11 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dynamicEventBean -> onDynamicEvent(dynamicEventBean)));
 
-            e00.getAudioPlayerViewModel().OooO0oo().observe(this, userId -> onDynamicChanged(userId));
+            UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, userId -> onDynamicChanged(userId));
         }
 
         if (audioAdapter != null) {
-            e00.getAudioPlayerViewModel().OooO0oo().observe(this, audioId -> onAudioChanged(audioId));
+            UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, audioId -> onAudioChanged(audioId));
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.gp0;
 import androidx.core.util.ShareSdk;
@@ -163,8 +163,8 @@ public class UserFragment extends MainFragment {
     }
 
     private void onUserUpdated(Object value) throws Exception {
-        if(value.equals(e00.getUser())){
-            e00.getUser().update((UserDto) value);
+        if(value.equals(UserManager.getUser())){
+            UserManager.getUser().update((UserDto) value);
             refreshUserLayout();
         }
     }
@@ -174,14 +174,14 @@ public class UserFragment extends MainFragment {
         if (loginLayout != null) loginLayout.setVisibility(View.GONE);
         if (userLayout != null) userLayout.setVisibility(View.GONE);
         if (userWithVipBtnLayout != null) userWithVipBtnLayout.setVisibility(View.GONE);
-        if (e00.isLoggedIn()) {
+        if (UserManager.isLoggedIn()) {
             if(showVipButton) {
                 if (userWithVipBtnLayout != null) {
                     userWithVipBtnLayout.setVisibility(View.VISIBLE);
                     new UserFragmentHeader().bindAndObserve(userWithVipBtnLayout,getCompositeDisposable());
                 }
             }else {
-                if (e00.getUser().isVip()) {
+                if (UserManager.getUser().isVip()) {
                     if (userLayout != null) {
                         userLayout.setVisibility(View.VISIBLE);
                         new UserFragmentHeader().bindAndObserve(userLayout,getCompositeDisposable());
@@ -202,7 +202,7 @@ public class UserFragment extends MainFragment {
 
     private void updateMsgBadge() {
         if (tvMsg != null && msgDotBadge != null) {
-            MsgNotificationOuterWrapper notificationOuterWrapper = e00.getNotificationWrapper();
+            MsgNotificationOuterWrapper notificationOuterWrapper = UserManager.getNotificationWrapper();
             if (notificationOuterWrapper != null && notificationOuterWrapper.getUnreadCount() > 0) {
 
                 tvMsg.setText(notificationOuterWrapper.getReadableCount(notificationOuterWrapper.getUnreadCount()));
@@ -258,7 +258,7 @@ public class UserFragment extends MainFragment {
                     public void onNext(BaseResponse<LoginDto> loginService) {
                         finishView();
                         TipDialogs.showSuccess(StringDecryptor.decrypt(""));
-                        e00.onLogin(loginService.getData());
+                        UserManager.onLogin(loginService.getData());
                         refreshUserLayout();
                     }
 
@@ -272,14 +272,14 @@ public class UserFragment extends MainFragment {
     }
 
     private void fetchUserInfo() {
-        if(!e00.isLoggedIn()) return;
-        ApiClient.getService().getUserDetail(e00.getUser().getId())
+        if(!UserManager.isLoggedIn()) return;
+        ApiClient.getService().getUserDetail(UserManager.getUser().getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<UserDto> userDtoBaseResponse) {
                         UserDto userDto = userDtoBaseResponse.getData();
-                        e00.updateUser(userDto);
+                        UserManager.updateUser(userDto);
                         userDto.onDestroy();
                         lastSyncTime = TimeUtils.currentTimeMillis();
                     }
@@ -294,7 +294,7 @@ public class UserFragment extends MainFragment {
     @OnClick({R.id.balance_layout, R.id.user_rings_layout, R.id.alarm_intro_layout, R.id.about_us_layout, R.id.settings_layout})
     public void onClickItem(View view) {
         if (balanceLayout == view) {
-            if (!e00.isLoggedIn()) {
+            if (!UserManager.isLoggedIn()) {
                 LoginDialog.show(true);
                 return;
             }

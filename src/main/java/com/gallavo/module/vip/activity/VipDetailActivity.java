@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -130,7 +130,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     @Override
     public void initListener() {
         binding.userLayout.setOnClickListener(c -> {
-            if (null == e00.getUser()) {
+            if (null == UserManager.getUser()) {
                 LoginDialog.showLoginDialog(true);
             }
         });
@@ -231,7 +231,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void refreshUserView(boolean includingVip) {
-        UserDto cuser = e00.getUser();
+        UserDto cuser = UserManager.getUser();
         if (null == cuser) {
             cuser = new UserDto();
             cuser.setNickname(StringDecryptor.decrypt(""));
@@ -367,16 +367,16 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void fetchUserInfo() {
-        ApiClient.getService().getUserDetail(e00.getUser().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(e00.getTopActivity().OooOo00()) {
+        ApiClient.getService().getUserDetail(UserManager.getUser().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(UserManager.getTopActivity().OooOo00()) {
             @Override
             public void onNext(BaseResponse<UserDto> baseResponse) {
-                final boolean isRefresh = e00.getUser().isVip();
+                final boolean isRefresh = UserManager.getUser().isVip();
                 UserDto userDto = baseResponse.getData();
-                e00.updateUser(userDto);
+                UserManager.updateUser(userDto);
                 userDto.onDestroy();
                 String prompt = isRefresh ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
 
-                CacheManager.getInstance().post(StringDecryptor.decrypt(""), e00.getUser());
+                CacheManager.getInstance().post(StringDecryptor.decrypt(""), UserManager.getUser());
                 if (selectedItem.isPromotion()) {
                     refreshUserView(false);
                     showPromotionDialog(prompt);
@@ -389,7 +389,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void startPayment() {
-        if (null == e00.getUser()) {
+        if (null == UserManager.getUser()) {
             LoginDialog.showLoginDialog(true);
             return;
         }

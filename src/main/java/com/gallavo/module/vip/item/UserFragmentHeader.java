@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.t00;
 
 import butterknife.BindView;
@@ -110,8 +110,8 @@ public class UserFragmentHeader implements View.OnClickListener {
     public void bindAndObserve(View view, t00 disposableBag) {
         // Nothing is bound or observed unless this check passes, so the header keeps its layout
         // defaults.
-        if (e00.isLoggedIn()) {
-            UserDto user = e00.getUser();
+        if (UserManager.isLoggedIn()) {
+            UserDto user = UserManager.getUser();
             bindUser(view, user);
             // 用户信息变化时重新绑定
             disposableBag.OooO00o(user.observable().subscribe(u -> onUserChanged(user, view, u)));
@@ -122,13 +122,13 @@ public class UserFragmentHeader implements View.OnClickListener {
     public void onClick(View v) {
         // The activity comes from a global lookup at click time, not from the clicked view's
         // context.
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
         Intent intent = null;
 
         if (userCollectionsLayout == v) {
             intent = IntentUtil.createIntentSimple(activity, activity.getClass(), UserCollectionPagerActivity.class);
         } else if (userHeaderLayout == v) {
-            intent = IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, e00.getUser());
+            intent = IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, UserManager.getUser());
         } else if (msgLayout == v) {
             intent = IntentUtil.createIntentSimple(activity, activity.getClass(), MsgCenterActivity.class);
         } else if (targetsLayout == v) {
@@ -136,9 +136,9 @@ public class UserFragmentHeader implements View.OnClickListener {
         } else if (followingsLayout == v) {
             // 100 and 200 select which list UserFollowActivity shows, for the followings and the
             // followers layouts.
-            intent = IntentUtil.buildIntent(activity, activity.getClass(), UserFollowActivity.class, 100, e00.getUser());
+            intent = IntentUtil.buildIntent(activity, activity.getClass(), UserFollowActivity.class, 100, UserManager.getUser());
         } else if (followersLayout == v) {
-            intent = IntentUtil.buildIntent(activity, activity.getClass(), UserFollowActivity.class, 200, e00.getUser());
+            intent = IntentUtil.buildIntent(activity, activity.getClass(), UserFollowActivity.class, 200, UserManager.getUser());
         } else if (vipBtnLayout == v) {
             intent = IntentUtil.createIntentSimple(activity, activity.getClass(), VipDetailActivity.class);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder
         // The subscription is added to the activity's disposable container, not to the holder. It
         // therefore lives until that container is cleared, and each rebind of the same view adds
         // another one.
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
         Observable<Unit> observable = RxView.clicks(holder.itemView).share();
         // 点击多于一次且支持状态时提交记录
         activity.getCompositeDisposable().OooO00o(

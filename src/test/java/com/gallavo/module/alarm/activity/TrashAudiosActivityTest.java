@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavo.JobTest;
@@ -31,7 +31,7 @@ public class TrashAudiosActivityTest extends JobTest {
     public void listsDeletedAudiosAndRestoresOne() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800000018");
-        String me = e00.getUser().getId();
+        String me = UserManager.getUser().getId();
         String first = ServerAudios.uploaded(server, me, "Morning birds", true);
         String second = ServerAudios.uploaded(server, me, "Rain", true);
         ServerAudios.uploaded(server, me, "Still kept", false);
@@ -58,7 +58,7 @@ public class TrashAudiosActivityTest extends JobTest {
     public void anEmptyLastPageKeepsTheList() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800000019");
-        String me = e00.getUser().getId();
+        String me = UserManager.getUser().getId();
         for (int i = 0; i < 15; i++) ServerAudios.uploaded(server, me, "Rain " + i, true);
 
         TrashAudiosActivity trash = Robolectric.buildActivity(TrashAudiosActivity.class,

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavo.JobTest;
@@ -44,7 +44,7 @@ public class HotAudiosActivityTest extends JobTest {
         ring.findViewById(R.id.play_iv).performClick();
         waitFor(() -> ring.findViewById(R.id.play_iv).isSelected());    // previewing
 
-        String me = e00.getUser().getId();
+        String me = UserManager.getUser().getId();
         assertFalse(ServerAudios.focused(server, me, title));
         ring.findViewById(R.id.more_iv).performClick();
         Dialog actions = ShadowDialog.getLatestDialog();

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -43,7 +43,7 @@ public class WebAppClockinBridgeTest extends JobTest {
         assertEquals("", shadow.getLastLoadedUrl()); // the page's address is made from hidden strings
         idle();
         String init = shadow.getLastEvaluatedJavascript();
-        assertTrue(init.startsWith("window._handleMessageFromNative(") && init.contains(e00.getToken())); // the token goes along
+        assertTrue(init.startsWith("window._handleMessageFromNative(") && init.contains(UserManager.getToken())); // the token goes along
 
         assertTrue(pageCalls(web, "setNavTitle", "{\"data\":\"Week 2\"}").startsWith("{\"code\":0"));
         idle();

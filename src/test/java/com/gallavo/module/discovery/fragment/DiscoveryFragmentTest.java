@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiClient;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +116,6 @@ public class DiscoveryFragmentTest extends JobTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.findViewById(R.id.play_layout).performClick();
         waitFor(() -> shows(player, "Soft piano"));
-        assertEquals(ring.getId(), e00.getAudioPlayerViewModel().getCurrentAudio().getId());
+        assertEquals(ring.getId(), UserManager.getAudioPlayerViewModel().getCurrentAudio().getId());
     }
 }

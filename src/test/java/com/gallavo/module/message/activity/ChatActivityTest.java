@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavo.JobTest;
@@ -49,9 +49,9 @@ public class ChatActivityTest extends JobTest {
         // a plain screen up for the sign-ins (Home's message tab would take the socket's events on the socket's thread)
         AboutUsActivity home = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         login("13900000002");
-        UserDto peer = e00.getUser();
+        UserDto peer = UserManager.getUser();
         login("13900000001");
-        UserDto me = e00.getUser();
+        UserDto me = UserManager.getUser();
         ChatActivity chat = open(home, peer);
         View list = chat.findViewById(R.id.recycler_wrapper);
         Thread.sleep(2500); // the socket connects about 2 s after sign-in
@@ -62,7 +62,7 @@ public class ChatActivityTest extends JobTest {
         assertEquals("Up at six?", ((TextView) row(list, 1).findViewById(R.id.chat_tv)).getText().toString());
         assertEquals(2, com.alibaba.fastjson.JSON.parseArray(server.dump("chats")).size());
 
-        e00.logout();
+        UserManager.logout();
         login("13900000002");
         chat = open(home, me);
         View history = chat.findViewById(R.id.recycler_wrapper);
@@ -86,7 +86,7 @@ public class ChatActivityTest extends JobTest {
     public void withoutTheSocketAMessageFailsAndCanBeResent() throws Exception {
         AboutUsActivity home = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         login("13900000002");
-        UserDto peer = e00.getUser();
+        UserDto peer = UserManager.getUser();
         login("13900000001");
         ChatActivity chat = open(home, peer);
         View list = chat.findViewById(R.id.recycler_wrapper);

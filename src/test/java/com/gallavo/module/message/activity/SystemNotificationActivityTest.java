@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiClient;
 
 import com.alibaba.fastjson.JSON;
@@ -35,7 +35,7 @@ public class SystemNotificationActivityTest extends JobTest {
     public void followersAreNotified() throws Exception {
         Robolectric.buildActivity(AboutUsActivity.class).setup();
         login("13900000001");
-        UserDto me = e00.getUser();
+        UserDto me = UserManager.getUser();
         for (String phone : new String[]{"13900000002", "13900000003"}) { // two users follow me (as their phones would)
             login(phone);
             ApiClient.getService().focusUser(me.getId(), RequestUtils.createJsonBody(Map.of())).blockingFirst();

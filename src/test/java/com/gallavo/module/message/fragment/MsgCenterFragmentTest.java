@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,13 +38,13 @@ public class MsgCenterFragmentTest extends JobTest {
     public void sessionsShowUnreadAndOpenTheChat() throws Exception {
         AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         login("13900000001");
-        UserDto me = e00.getUser();
+        UserDto me = UserManager.getUser();
         login("13900000002");
         Chats.say(me.getId(), "Morning!", "Ready for day 3?");
-        e00.logout();
+        UserManager.logout();
         login("13900000003");
         Chats.say(me.getId(), "Hello from the circle");
-        e00.logout();
+        UserManager.logout();
         screen.finish();
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -9,7 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
@@ -118,7 +118,7 @@ public class TargetFragmentTest extends JobTest {
     @Test
     public void rulesAskToSignInAndTitlesAreCut() throws Exception {
         Robolectric.buildActivity(HomeActivity.class).setup();
-        e00.logout(); // an earlier test's sign-in stays in e00's fields
+        UserManager.logout(); // an earlier test's sign-in stays in UserManager's fields
         TargetCreateRulesActivity.start(null);
         TargetCreateRulesActivity rules = next(TargetCreateRulesActivity.class);
         rules.findViewById(R.id.create_target_next).performClick();

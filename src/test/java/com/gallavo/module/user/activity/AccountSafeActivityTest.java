@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -41,7 +41,7 @@ public class AccountSafeActivityTest extends JobTest {
         safe.findViewById(R.id.bind_wechat_btn).performClick();
         idle();
         assertTrue(UserScreens.latestDialogText().contains("WeChat is not installed"));
-        assertTrue(!safe.findViewById(R.id.bind_wechat_btn).isSelected() && e00.isLoggedIn());
+        assertTrue(!safe.findViewById(R.id.bind_wechat_btn).isSelected() && UserManager.isLoggedIn());
 
         safe.findViewById(R.id.logout_account_layout).performClick();
         idle();

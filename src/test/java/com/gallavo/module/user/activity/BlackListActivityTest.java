@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.JobTest;
@@ -35,9 +35,9 @@ public class BlackListActivityTest extends JobTest {
     public void unblockFromTheList() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800008888");
-        UserDto other = e00.getUser();
+        UserDto other = UserManager.getUser();
         login("13800009999");
-        String me = e00.getUser().getId();
+        String me = UserManager.getUser().getId();
         ApiClient.getService().blockUser(other.getId(), RequestUtils.createJsonBody(new BlackRequestBean(true).toMap())).blockingFirst();
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,

@@ -32,6 +32,6 @@ public class FeedbackActivityTest extends JobTest {
         feedback.findViewById(R.id.nav_bar_right_title).performClick();
         waitFor(() -> server.dump("feedbacks").contains("user_id"));
         // the text, the pictures and the device info go under one hidden key: the last (device info) is what arrives
-        assertTrue(server.dump("feedbacks").contains("\"user_id\":\"" + androidx.core.util.e00.getUser().getId() + "\""));
+        assertTrue(server.dump("feedbacks").contains("\"user_id\":\"" + androidx.core.util.UserManager.getUser().getId() + "\""));
     }
 }

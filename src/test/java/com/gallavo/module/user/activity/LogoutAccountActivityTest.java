@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -33,7 +33,7 @@ public class LogoutAccountActivityTest extends JobTest {
     public void deleteTheAccount() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800007777");
-        String id = e00.getUser().getId();
+        String id = UserManager.getUser().getId();
         LogoutAccountActivity screen = Robolectric.buildActivity(LogoutAccountActivity.class,
                 IntentUtil.createIntentSimple(home, AccountSafeActivity.class, LogoutAccountActivity.class)).setup().get();
         screen.findViewById(R.id.logout_continue).performClick();
@@ -50,18 +50,18 @@ public class LogoutAccountActivityTest extends JobTest {
             affirmation.setText(typed);
             confirm.findViewById(R.id.confirm_tv).performClick();
             idle();
-            assertTrue(confirm.isShowing() && e00.isLoggedIn());
+            assertTrue(confirm.isShowing() && UserManager.isLoggedIn());
         }
         affirmation.setText(screen.getString(R.string.logout_affirmation));
         confirm.findViewById(R.id.confirm_tv).performClick();
         idle();
         waitFor(() -> UserScreens.shown(CommonDialog.class) != null);
-        assertFalse(e00.isLoggedIn());
+        assertFalse(UserManager.isLoggedIn());
         UserScreens.shown(CommonDialog.class).findViewById(R.id.light_style_submit_tv).performClick();
         idle();
         next(HomeActivity.class);
 
         login("13800007777");
-        assertNotEquals(id, e00.getUser().getId());
+        assertNotEquals(id, UserManager.getUser().getId());
     }
 }

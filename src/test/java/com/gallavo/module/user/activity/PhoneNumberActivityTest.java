@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
@@ -31,7 +31,7 @@ public class PhoneNumberActivityTest extends JobTest {
 
     @Test
     public void phoneNumberGetsACodeFromTheServer() throws Exception {
-        if (e00.isLoggedIn()) e00.logout(); // a guest (the session is static, a test before may have signed in)
+        if (UserManager.isLoggedIn()) UserManager.logout(); // a guest (the session is static, a test before may have signed in)
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ViewPager) home.findViewById(R.id.home_pager)).setCurrentItem(4, false);
         idle();
@@ -53,7 +53,7 @@ public class PhoneNumberActivityTest extends JobTest {
         ((VerificationCodeView) check.findViewById(R.id.sms_code_view)).getEditText().setText(code);
         Thread.sleep(500);
         idle();
-        assertFalse(e00.isLoggedIn());
+        assertFalse(UserManager.isLoggedIn());
         assertEquals(code, server.lastSmsCode("13800001111"));
     }
 }

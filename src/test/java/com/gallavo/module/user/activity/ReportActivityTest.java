@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -22,7 +22,7 @@ public class ReportActivityTest extends JobTest {
     public void reportIsPostedWithTheChosenReason() throws Exception {
         AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         login("13900000002");
-        UserDto other = e00.getUser();
+        UserDto other = UserManager.getUser();
         login("13900000001");
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, IntentUtil.buildIntent(screen, UserDetailActivity.class,
                 ReportActivity.class, 300, IntentUtil.ParcelableWrapper.wrap(other.getId()))).setup().get();

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
@@ -34,7 +34,7 @@ public class SettingsActivityTest extends JobTest {
 
     @Test
     public void guestIsToldToSignIn() {
-        if (e00.isLoggedIn()) e00.logout(); // a guest (the session is static, a test before may have signed in)
+        if (UserManager.isLoggedIn()) UserManager.logout(); // a guest (the session is static, a test before may have signed in)
         SettingsActivity settings = openSettings();
         assertFalse(settings.findViewById(R.id.logout).isShown());
         settings.findViewById(R.id.edit_info_layout).performClick();
@@ -51,10 +51,10 @@ public class SettingsActivityTest extends JobTest {
         settings.findViewById(R.id.logout).performClick();
         idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm.isShowing() && e00.isLoggedIn());
+        assertTrue(confirm.isShowing() && UserManager.isLoggedIn());
         confirm.findViewById(R.id.light_style_submit_tv).performClick();
         idle();
-        assertFalse(e00.isLoggedIn());
+        assertFalse(UserManager.isLoggedIn());
         assertTrue(settings.isFinishing());
         next(HomeActivity.class);
     }

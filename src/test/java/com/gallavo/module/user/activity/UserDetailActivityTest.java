@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.JobTest;
@@ -34,7 +34,7 @@ public class UserDetailActivityTest extends JobTest {
     public void followAnotherUser() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800003333");
-        UserDto other = e00.getUser();
+        UserDto other = UserManager.getUser();
         login("13800004444");
         UserDetailActivity detail = Robolectric.buildActivity(UserDetailActivity.class,
                 IntentUtil.createIntent(home, HomeActivity.class, UserDetailActivity.class, other)).setup().get();

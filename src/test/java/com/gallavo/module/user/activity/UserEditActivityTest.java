@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -27,7 +27,7 @@ public class UserEditActivityTest extends JobTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800001212");
         UserDetailActivity own = Robolectric.buildActivity(UserDetailActivity.class,
-                IntentUtil.createIntent(home, HomeActivity.class, UserDetailActivity.class, e00.getUser())).setup().get();
+                IntentUtil.createIntent(home, HomeActivity.class, UserDetailActivity.class, UserManager.getUser())).setup().get();
         own.findViewById(R.id.user_edit).performClick();
         idle();
         UserEditActivity edit = next(UserEditActivity.class);

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,7 +39,7 @@ public class UserFragmentTest extends JobTest {
 
     @Test
     public void guestIsAskedToSignIn() throws Exception {
-        if (e00.isLoggedIn()) e00.logout(); // a guest (the session is static, a test before may have signed in)
+        if (UserManager.isLoggedIn()) UserManager.logout(); // a guest (the session is static, a test before may have signed in)
         userTab();
         assertTrue(home.findViewById(R.id.login_layout).isShown());
         home.findViewById(R.id.wechat_login).performClick();
@@ -66,9 +66,9 @@ public class UserFragmentTest extends JobTest {
         assertEquals("user2222", ((TextView) header.findViewById(R.id.user_nickname_tv)).getText().toString());
         UserScreens.picture(home.getWindow().getDecorView(), "user-tab-signed-in");
 
-        ApiClient.getService().deleteUser(e00.getUser().getId()).blockingFirst(); // deleted from another device: the server drops its sessions
+        ApiClient.getService().deleteUser(UserManager.getUser().getId()).blockingFirst(); // deleted from another device: the server drops its sessions
         ((ViewPager) home.findViewById(R.id.home_pager)).setCurrentItem(3, false);
         waitFor(() -> UserScreens.shown(LoginDialog.class) != null);
-        assertFalse(e00.isLoggedIn());
+        assertFalse(UserManager.isLoggedIn());
     }
 }

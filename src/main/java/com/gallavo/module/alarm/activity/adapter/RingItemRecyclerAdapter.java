@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.RingFileStore;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.r20;
@@ -196,7 +196,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                                 @Override
                                 public void onNext(BaseResponse<EmptyData> response) {
                                     removeRing(item);// also delete the local
-                                    e00.removeAudio(audioDto);
+                                    UserManager.removeAudio(audioDto);
                                     activity.finishView();
                                 }
 
@@ -239,7 +239,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                 }
 
             } else if (ACTION_DELETE.equals(action)) {
-                BaseActivity activity = e00.getTopActivity();
+                BaseActivity activity = UserManager.getTopActivity();
                 CommonDialog dialog = new CommonDialog(activity, StringDecryptor.decrypt(""), item.getTitle(), (dlg, confirmed) -> onDeleteConfirmed(activity, audioDto, item, dlg, confirmed));
                 dialog.show();
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.RingFileStore;
@@ -353,7 +353,7 @@ public class RingPagerItemFragment extends BaseFragment {
             this.recyclerLoadMoreWrapper.setAdapter(this.adapter);
             this.recyclerLoadMoreWrapper.setOnLoadingMoreListener(this::loadMore);
             this.recyclerLoadMoreWrapper.setOnReloadListener(() -> this.reloadFirstPage());
-            if (e00.isLoggedIn()) {
+            if (UserManager.isLoggedIn()) {
                 loadAudioPage(true);
             } else {
                 this.recyclerLoadMoreWrapper.showEmpty(StringDecryptor.decrypt(""));
@@ -368,8 +368,8 @@ public class RingPagerItemFragment extends BaseFragment {
         boolean isRegisteredItemType = false;
         ArrayList<AudioDto> missingPlayItems = new ArrayList();
         // Collect the newest downloads that are not yet shown, stopping at the first one already listed
-        for (int i = e00.getAudioList().size() - 1; i >= 0; i--) {
-            AudioDto download = (AudioDto) e00.getAudioList().get(i);
+        for (int i = UserManager.getAudioList().size() - 1; i >= 0; i--) {
+            AudioDto download = (AudioDto) UserManager.getAudioList().get(i);
             int i2 = adapter.getItems().size() - 1;
             while (true) {
                 if (i2 >= 0) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -95,13 +95,13 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
             // 按钮已选中时停止，否则播放该音频
             playIv.setOnClickListener(v -> {
                 if (v.isSelected()) {
-                    e00.getAudioPlayerViewModel().OooOooO();
+                    UserManager.getAudioPlayerViewModel().OooOooO();
                 } else {
-                    e00.getAudioPlayerViewModel().Oooo000(audio);
+                    UserManager.getAudioPlayerViewModel().Oooo000(audio);
                 }
             });
             // 按当前是否在播放该音频设置按钮选中状态
-            if (e00.getAudioPlayerViewModel().OooOO0O(audio)) {
+            if (UserManager.getAudioPlayerViewModel().OooOO0O(audio)) {
                 playIv.setSelected(true);
             } else {
                 playIv.setSelected(false);

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
@@ -123,7 +123,7 @@ public class AudioPagerItemFragment extends BaseFragment {
     protected void initData() {
         // Any value emitted by this observable only repaints the list. The value itself is
         // ignored.
-        e00.getAudioPlayerViewModel().OooO0oo().observe(this, this::onDataChanged);
+        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, this::onDataChanged);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.activity.fragment;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
@@ -180,7 +180,7 @@ public class CircleDetailPagerItemFragment extends BaseFragment implements OooO0
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onDynamicEvent));
 
-        e00.getAudioPlayerViewModel().OooO0oo().observe(this, this::onDataChanged);
+        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, this::onDataChanged);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.h00;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
@@ -89,10 +89,10 @@ public class CircleFocusedPagerItemFragment extends BaseFragment {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        // The generic empty state is shown first. When e00.isLoggedIn() is false, a
+                        // The generic empty state is shown first. When UserManager.isLoggedIn() is false, a
                         // specific empty message replaces it.
                         recyclerWrapper.showEmptyState();
-                        if (!e00.isLoggedIn()) {
+                        if (!UserManager.isLoggedIn()) {
                             recyclerWrapper.showEmpty(StringDecryptor.decrypt("hr/mwfe+iLrdwc+jgJ/qzPyBiqzwwueGia7I"));
                         }
                     }

@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.activity.fragment;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
@@ -138,22 +138,22 @@ public class DynamicDetailPagerItemLikeFragment extends BaseFragment implements 
     }
 
     /**
-     * Puts the value of e00.getUser() at the top of the list and does nothing when it is null. The
+     * Puts the value of UserManager.getUser() at the top of the list and does nothing when it is null. The
      * new count keeps the wrapper's empty and list state in step.
      */
     public void prependLikedUser() {
-        if (e00.getUser() != null) {
-            adapter.insert(0, e00.getUser());
+        if (UserManager.getUser() != null) {
+            adapter.insert(0, UserManager.getUser());
             adapter.notifyItemInserted(0);
             recyclerWrapper.onItemCountChanged(adapter.getItems().size());
         }
     }
 
     public void removeLikedUser() {
-        if (e00.getUser() != null) {
+        if (UserManager.getUser() != null) {
             // remove returns the removed position, or a negative value when the user isn't listed.
             // Only a real removal is announced.
-            int pos = adapter.remove(e00.getUser());
+            int pos = adapter.remove(UserManager.getUser());
             if (pos >= 0) {
                 adapter.notifyItemRemoved(pos);
                 recyclerWrapper.onItemCountChanged(adapter.getItems().size());

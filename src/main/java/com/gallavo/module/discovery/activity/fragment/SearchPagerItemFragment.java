@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
@@ -89,7 +89,7 @@ public class SearchPagerItemFragment extends BaseFragment {
     protected void initData() {
         // Any value from the observed source redraws the audio list. The value itself is not used,
         // and the user list is not redrawn.
-        e00.getAudioPlayerViewModel().OooO0oo().observe(this, u -> refreshAdapter(u));
+        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, u -> refreshAdapter(u));
     }
 
     @Override
@@ -229,7 +229,7 @@ public class SearchPagerItemFragment extends BaseFragment {
             private void startSelectRing(TextView view) {
                 Intent it = IntentUtil.createIntentWithIndexContext(SearchPagerItemFragment.this.getContext(),
                         getClass(), SelectRingActivity.class, SelectRingActivity.SOURCE_LOCAL);
-                e00.getTopActivity().Oooo0oO(it);
+                UserManager.getTopActivity().Oooo0oO(it);
             }
         });
     }

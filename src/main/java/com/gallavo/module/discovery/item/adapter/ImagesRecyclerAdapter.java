@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.util.c10;
 import androidx.core.util.d10;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -238,7 +238,7 @@ public class ImagesRecyclerAdapter extends RecyclerView.Adapter<ImagesRecyclerAd
             previews.add(preview);
         }
 
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
         c10 previewer = c10.OooO();
         previewer.OooOoOO(activity);
         previewer.OooOooo(start);

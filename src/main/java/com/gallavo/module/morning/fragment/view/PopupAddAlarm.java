@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -71,7 +71,7 @@ public class PopupAddAlarm extends PopupWindow implements View.OnClickListener {
         indicator.setLayoutParams(indicatorLp);
 
         int x = deviation;
-        int y = ScreenUtils.getNavigationBarHeight() + StatusBarUtils.getStatusBarHeightPx(e00.getApplication()) + yoff;
+        int y = ScreenUtils.getNavigationBarHeight() + StatusBarUtils.getStatusBarHeightPx(UserManager.getApplication()) + yoff;
         showAtLocation(anchor, Gravity.END | Gravity.TOP, x, y);
     }
 

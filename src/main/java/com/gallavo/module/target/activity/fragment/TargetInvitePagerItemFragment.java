@@ -3,7 +3,7 @@ package com.gallavo.module.target.activity.fragment;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
@@ -110,9 +110,9 @@ public class TargetInvitePagerItemFragment extends BaseFragment {
         }
 
         (TYPE_FRIEND == this.type
-                ? ApiClient.getService().getFollowings(e00.getUser().getId(), new ListOffsetQuery(offset).toMap())
+                ? ApiClient.getService().getFollowings(UserManager.getUser().getId(), new ListOffsetQuery(offset).toMap())
                 : TYPE_GROUP == this.type
-                ? ApiClient.getService().getFollowers(e00.getUser().getId(), new ListOffsetQuery(offset).toMap())
+                ? ApiClient.getService().getFollowers(UserManager.getUser().getId(), new ListOffsetQuery(offset).toMap())
                 : ApiClient.getService().getPresenters(target.getId()))
                 .compose(RequestUtils.ioSchedulersTransformer())
                 .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<UserDto>>>(getCompositeDisposable()) {

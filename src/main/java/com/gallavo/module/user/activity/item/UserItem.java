@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
@@ -94,7 +94,7 @@ public class UserItem <T> implements a50<T> {
         if(t instanceof UserDto) {
             ButterKnife.bind(this, holder.itemView);
             final UserDto userDto = (UserDto) t;
-            final BaseActivity activity = e00.getTopActivity();
+            final BaseActivity activity = UserManager.getTopActivity();
             final t00 disposableBag = activity.getCompositeDisposable();
 
             holder.itemView.setOnClickListener(v ->{
@@ -135,7 +135,7 @@ public class UserItem <T> implements a50<T> {
                         UserDto user = userDtoBaseResponse.getData();
                         user.post();
 
-                        e00.getUser().minusFollowingNum();
+                        UserManager.getUser().minusFollowingNum();
                     }
                 });
     }
@@ -150,7 +150,7 @@ public class UserItem <T> implements a50<T> {
                         UserDto user = userDtoBaseResponse.getData();
                         user.post();
 
-                        e00.getUser().plusFollowingNum();
+                        UserManager.getUser().plusFollowingNum();
                     }
                 });
 

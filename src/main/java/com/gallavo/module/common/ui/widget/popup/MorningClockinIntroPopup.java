@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.h00;
 
 import butterknife.BindView;
@@ -113,13 +113,13 @@ public class MorningClockinIntroPopup extends PopupWindow {
         }
 
         // 避免重复弹出
-        if (e00.getMorningPopup() != null) {
+        if (UserManager.getMorningPopup() != null) {
             return;
         }
 
         MorningClockinIntroPopup popup = new MorningClockinIntroPopup(anchorView);
         popup.show();
-        e00.setMorningPopup(popup);
+        UserManager.setMorningPopup(popup);
     }
 
     public void show() {

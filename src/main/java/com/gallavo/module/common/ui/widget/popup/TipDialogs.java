@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 
@@ -122,7 +122,7 @@ public class TipDialogs {
      */
     public static void showTimedTipWithCallback(String message, long durationMs, DismissCallback callback) {
         // 当前Activity
-        BaseActivity currentActivity = e00.getTopActivity();
+        BaseActivity currentActivity = UserManager.getTopActivity();
         // 当前Activity为提醒触发Activity，不弹提示
         if (currentActivity instanceof AlarmActivity) {
             return;
@@ -133,7 +133,7 @@ public class TipDialogs {
     public static QMUITipDialog updateTipText(String message) {
         Log.i(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
-        BaseActivity currentActivity = e00.getTopActivity();
+        BaseActivity currentActivity = UserManager.getTopActivity();
         if (currentActivity.loadingDialog != null) {
             ViewGroup contentLayout = currentActivity.loadingDialog.findViewById(R.id.contentWrap);
             for (int i = 0; i < contentLayout.getChildCount(); i++) {
@@ -172,7 +172,7 @@ public class TipDialogs {
     }
 
     public static void showSuccessOnCurrent(String message, long durationMs, DismissCallback callback) {
-        showSuccessFor(e00.getTopActivity(), message, durationMs, callback);
+        showSuccessFor(UserManager.getTopActivity(), message, durationMs, callback);
     }
 
     /**

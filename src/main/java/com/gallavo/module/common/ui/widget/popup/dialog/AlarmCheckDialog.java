@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.m20;
 
 import com.gallavo.R;
@@ -83,6 +83,6 @@ public class AlarmCheckDialog extends BaseBindingDialog<DialogAlarmCheckBinding>
 
     private void onLockscreenClick(View view) {
         dismiss();
-        m20.OooOOO0(e00.getTopActivity());
+        m20.OooOOO0(UserManager.getTopActivity());
     }
 }

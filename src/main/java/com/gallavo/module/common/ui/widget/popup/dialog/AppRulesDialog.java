@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.h00;
 import androidx.core.util.CacheManager;
 
@@ -199,7 +199,7 @@ public class AppRulesDialog extends ThemedDialog {
     }
 
     public static boolean showIfNeeded(BaseActivity activity) {
-        if (!e00.isPrivacyAccepted()) {
+        if (!UserManager.isPrivacyAccepted()) {
             new AppRulesDialog(activity)
                     .show();
             return true;

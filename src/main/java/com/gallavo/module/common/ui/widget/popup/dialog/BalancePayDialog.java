@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
@@ -93,7 +93,7 @@ public class BalancePayDialog extends ThemedDialog {
             window.setGravity(Gravity.TOP);
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
-        if (e00.getUser() != null && e00.getUser().isHasPayPassword()) {
+        if (UserManager.getUser() != null && UserManager.getUser().isHasPayPassword()) {
             showInputMode();
         } else {
             showMakeMode();
@@ -101,7 +101,7 @@ public class BalancePayDialog extends ThemedDialog {
     }
 
     private void initListeners() {
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
         activity.getCompositeDisposable().add(
                 CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers.mainThread())
@@ -191,7 +191,7 @@ public class BalancePayDialog extends ThemedDialog {
                                     @Override
                                     public void onNext(BaseResponse<UserDto> response) {
                                         activity.finishView();
-                                        e00.updateUser(response.getData());
+                                        UserManager.updateUser(response.getData());
                                         TipDialogs.showSuccessOnCurrent(StringDecryptor.decrypt(""), 888L, BalancePayDialog.this::switchToInputMode);
                                     }
 
@@ -225,7 +225,7 @@ public class BalancePayDialog extends ThemedDialog {
     private void showMakeMode() {
         balancePayInputPwdLayout.setVisibility(View.GONE);
         balancePayMakePwdLayout.setVisibility(View.VISIBLE);
-        if (e00.getUser() != null && e00.getUser().isHasPayPassword()) {
+        if (UserManager.getUser() != null && UserManager.getUser().isHasPayPassword()) {
             balancePayTitle.setText(StringDecryptor.decrypt(""));
         } else {
             balancePayTitle.setText(StringDecryptor.decrypt(""));

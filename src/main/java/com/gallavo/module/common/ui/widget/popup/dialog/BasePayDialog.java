@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
@@ -76,7 +76,7 @@ public abstract class BasePayDialog extends ThemedDialog {
         this.tradeCallback = tradeCallback;
         payTypes.add(PAY_TYPE_BALANCE);
         payTypes.add(PAY_TYPE_ALIPAY);
-        AppConfigDto config = e00.getAppConfig();
+        AppConfigDto config = UserManager.getAppConfig();
         if (config != null && config.isShowWechatPay()) {
             payTypes.add(PAY_TYPE_WECHAT);
         }
@@ -109,7 +109,7 @@ public abstract class BasePayDialog extends ThemedDialog {
      * 在 balanceView 上显示当前余额
      */
     protected void loadBalance() {
-        UserDto user = e00.getUser();
+        UserDto user = UserManager.getUser();
         if (user == null || balanceView == null) {
             return;
         }
@@ -129,7 +129,7 @@ public abstract class BasePayDialog extends ThemedDialog {
      * 用选中的支付方式建单并支付
      */
     protected void pay(String payType) {
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
         dismiss();
         if (PAY_TYPE_BALANCE.equals(payType)) {
             InTradeRequestBean bean = new InTradeRequestBean(tradeType, product, payType, amount);

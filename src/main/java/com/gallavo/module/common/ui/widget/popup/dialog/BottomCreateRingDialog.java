@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,11 +98,11 @@ public class BottomCreateRingDialog extends ThemedDialog {
         private void onItemClick(RingOption menuOption, View view) {
             if(100 == menuOption.id){
                 Intent intent = IntentUtil.createIntentSimple(getContext(), CreateRingItem.class, RecordActivity.class);
-                e00.getTopActivity().Oooo0oO(intent);
+                UserManager.getTopActivity().Oooo0oO(intent);
             }else if(200 == menuOption.id){
                 Intent intent = IntentUtil.createIntentWithIndexContext(getContext(),
                         CreateRingItem.class, SelectRingActivity.class, SelectRingActivity.SOURCE_LOCAL);
-                e00.getTopActivity().Oooo0oO(intent);
+                UserManager.getTopActivity().Oooo0oO(intent);
             }
             BottomCreateRingDialog.this.dismiss();
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.oOO0O0;
@@ -155,8 +155,8 @@ public class BottomPay0Dialog extends BasePayDialog {
                     pay_hint.setText(StringDecryptor.decrypt(""));
                 }
 
-                if(e00.getAppConfig() != null){
-                    if(e00.getAppConfig().isShowWechatPay() && !isWechatPayHintShown()){
+                if(UserManager.getAppConfig() != null){
+                    if(UserManager.getAppConfig().isShowWechatPay() && !isWechatPayHintShown()){
                         pay_recmd.setVisibility(View.VISIBLE);
 
                         Glide.with(pay_recmd)
@@ -188,7 +188,7 @@ public class BottomPay0Dialog extends BasePayDialog {
             RelativeLayout view = relativeLayoutList.get(i);
             view.setVisibility(View.VISIBLE);
 
-            e00.getTopActivity().OooOo00().OooO00o(RxView.clicks(view).throttleFirst(3, TimeUnit.SECONDS).subscribe((clickEvent) -> {
+            UserManager.getTopActivity().OooOo00().OooO00o(RxView.clicks(view).throttleFirst(3, TimeUnit.SECONDS).subscribe((clickEvent) -> {
                 onPayTypeClicked(type, clickEvent);
             }));
         }
@@ -211,11 +211,11 @@ public class BottomPay0Dialog extends BasePayDialog {
     }
 
     private boolean isWechatPayHintShown(){
-        AppConfigDto dto = e00.getAppConfig();
+        AppConfigDto dto = UserManager.getAppConfig();
         if(dto == null){
             return false;
         }else{
-            return e00.getAppConfig().isShowWechatPay() && e00.getAppConfig().isShowWechatPayHint();
+            return UserManager.getAppConfig().isShowWechatPay() && UserManager.getAppConfig().isShowWechatPayHint();
         }
     }
 

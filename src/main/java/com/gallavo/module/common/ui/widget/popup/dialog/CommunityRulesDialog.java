@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -123,7 +123,7 @@ public class CommunityRulesDialog extends ThemedDialog {
      * @param agreeListener 同意回调
      */
     public static void show2(OnAgreeListener agreeListener) {
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
         CommunityRulesDialog dialog = new CommunityRulesDialog(activity, agreeListener);
         dialog.show();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.gp0;
 import io.reactivex.disposables.Disposable;
@@ -62,7 +62,7 @@ public class LoginDialog extends ThemedDialog {
 	}
 
 	public static void showLoginDialog(final boolean loginMode) {
-		BaseActivity context = e00.getTopActivity();
+		BaseActivity context = UserManager.getTopActivity();
 		if (context.loginDialog != null && context.loginDialog.isShowing()) return;
 		context.loginDialog = new LoginDialog(context, loginMode);
 		context.loginDialog.show();
@@ -80,7 +80,7 @@ public class LoginDialog extends ThemedDialog {
 					TipDialogs.showShortTip(StringDecryptor.decrypt(""));
 					return;
 				}
-				BaseActivity activity = e00.getTopActivity();
+				BaseActivity activity = UserManager.getTopActivity();
 				activity.getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(i -> {
 					activity.showToast(StringDecryptor.decrypt(""));
 				}));
@@ -97,7 +97,7 @@ public class LoginDialog extends ThemedDialog {
 							public void onNext(BaseResponse<LoginDto> response) {
 								activity.finishView();
 								LoginDialog.this.dismiss();
-								e00.onLogin(response.getData());
+								UserManager.onLogin(response.getData());
 								TipDialogs.showSuccess(StringDecryptor.decrypt(""));
 							}
 
@@ -132,7 +132,7 @@ public class LoginDialog extends ThemedDialog {
 	@OnClick(R.id.phone_login)
 	public void onClickPhone(View view) {
 		this.dismiss();
-		BaseActivity activity = e00.getTopActivity();
+		BaseActivity activity = UserManager.getTopActivity();
 		activity.startIntent(IntentUtil.createIntentWithIndexContext(activity, activity.getClass(), PhoneNumberActivity.class, 100));
 	}
 

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 
@@ -147,7 +147,7 @@ public class TargetPayAdditionalDialog extends ThemedDialog {
 		final long now = TimeUtils.currentTimeMillis();
 		long delta = now - lastPromptTime;
 		if (delta > 3000) {
-            e00.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).delay(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> showLimitToast(3000, t)));
+            UserManager.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).delay(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> showLimitToast(3000, t)));
 			lastPromptTime = now;
 		}
 	}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.a50;
 import androidx.core.util.c50;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.widget.RxCompoundButton;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
@@ -125,13 +125,13 @@ public class TargetPayRecordDialog extends ThemedDialog {
                 timeTv.setText(payRecordDto.getShowTime());
                 noteTv.setVisibility(View.GONE);
                 noteSwitchLayout.setVisibility(View.GONE);
-                if (targetDto.getUser().equals(e00.getUser())) {
+                if (targetDto.getUser().equals(UserManager.getUser())) {
                     if (StringUtils.isNotEmpty(payRecordDto.getNote())) {
                         noteTv.setVisibility(View.VISIBLE);
                         noteTv.setText(payRecordDto.getNote());
                         noteSwitchLayout.setVisibility(View.VISIBLE);
                         noteSwitch.setCheckedImmediately(!payRecordDto.isNoteHidden());
-                        final BaseActivity activity = e00.getTopActivity();
+                        final BaseActivity activity = UserManager.getTopActivity();
                         activity.getCompositeDisposable().add(RxCompoundButton.checkedChanges(noteSwitch)
                                 .throttleFirst(1888L, TimeUnit.MILLISECONDS)
                                 .subscribe(isChecked -> onNoteSwitchChanged(payRecordDto, activity, isChecked)));
@@ -182,7 +182,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
         ButterKnife.bind(this);
         amountTv.getPaint().setFakeBoldText(true);
         amountTv.setText(StringDecryptor.decrypt("") + PriceUtils.fenToYuan(targetDto.getTotalAmount()));
-        if (targetDto.getUser().equals(e00.getUser()) && targetDto.isOngoing()) {
+        if (targetDto.getUser().equals(UserManager.getUser()) && targetDto.isOngoing()) {
             payAdditionalBtn.setVisibility(View.VISIBLE);
             payAdditionalBtn.setOnClickListener(this::onPayAdditionalClick);
         }
@@ -211,7 +211,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
         int offset = isReload ? 0 : lastCount;
         ApiClient.getService2().getPayRecords(targetDto.getId(), new ListOffsetQuery(offset).toMap())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<PayRecordDto>>>(e00.getTopActivity()
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<List<PayRecordDto>>>(UserManager.getTopActivity()
                         .getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<List<PayRecordDto>> listBaseResponse) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.h00;
 
 import butterknife.BindView;
@@ -69,7 +69,7 @@ public class VersionDialog extends ThemedDialog {
         Integer lastCheckTime = h00.OooO0oo();
         if (TimeUtils.currentTimeSeconds() - lastCheckTime > Integer.valueOf(versionDto.getFrequency()) &&
             StringUtils.isNotEmpty(versionDto.getUpdateUrl())) {
-            VersionDialog versionDialog = new VersionDialog(e00.getTopActivity(), versionDto);
+            VersionDialog versionDialog = new VersionDialog(UserManager.getTopActivity(), versionDto);
             Window window = versionDialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams lp = window.getAttributes();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.base.BaseActivity;
 import com.gallavo.common.utils.StringUtils;
@@ -41,12 +41,12 @@ public class VipDialog extends BaseBindingDialog<DialogVipInfoBinding> {
 
     private void onNavClick(View view) {
         dismiss();
-        BaseActivity activity = e00.getTopActivity();
+        BaseActivity activity = UserManager.getTopActivity();
         activity.startIntent(IntentUtil.createIntentSimple(activity, VipDialog.class, VipDetailActivity.class));
     }
 
     public static void show(String title, String content) {
-        new VipDialog(e00.getTopActivity(), title, content).show();
+        new VipDialog(UserManager.getTopActivity(), title, content).show();
     }
 
     public static void showInfo(String title, String content) {

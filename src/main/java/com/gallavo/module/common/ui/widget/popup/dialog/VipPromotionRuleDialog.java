@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.common.utils.ScreenUtils;
@@ -53,7 +53,7 @@ public class VipPromotionRuleDialog extends BaseBindingDialog<DialogVipPromotion
     }
 
     public static void show(String title, String description) {
-        final Context context = e00.getTopActivity();
+        final Context context = UserManager.getTopActivity();
         Dialog dialog = new VipPromotionRuleDialog(context, title, description);
 
         Window window = dialog.getWindow();

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.util.AppConstants;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiClient;
 
 import com.gallavo.JobTest;
@@ -38,10 +38,10 @@ public class BalancePayDialogTest extends JobTest {
 
     /** The dialog BasePayDialog shows once the server made an in-trade, for the signed-in user as the server has it now. */
     Dialog payDialog(String tradeNo) {
-        e00.updateUser(ApiClient.getService().getUserDetail(e00.getUser().getId()).blockingFirst().getData());
+        UserManager.updateUser(ApiClient.getService().getUserDetail(UserManager.getUser().getId()).blockingFirst().getData());
         InTradeDto trade = new InTradeDto();
         trade.setTradeNo(tradeNo);
-        PayDialogUtils.showBalancePayDialog(e00.getTopActivity(), trade, 1800, new TradeCallback() {
+        PayDialogUtils.showBalancePayDialog(UserManager.getTopActivity(), trade, 1800, new TradeCallback() {
             public void onInTradeSuccess(InTradeDto dto) { paid = dto; }
             public void onOutTradeSuccess(OutTradeDto dto) { }
             public void onError(String message) { }
@@ -76,7 +76,7 @@ public class BalancePayDialogTest extends JobTest {
         type(make, R.id.balance_make_pwd_code_view, "123456");
         // the first commit's request sends its values under the hidden empty name: the server can set nothing
         waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).equals(AppConstants.HINT_SERVER_ERROR));
-        assertFalse(ApiClient.getService().getUserDetail(e00.getUser().getId()).blockingFirst().getData().isHasPayPassword());
+        assertFalse(ApiClient.getService().getUserDetail(UserManager.getUser().getId()).blockingFirst().getData().isHasPayPassword());
         make.dismiss();
 
         server.payPassword(PHONE, "246810");

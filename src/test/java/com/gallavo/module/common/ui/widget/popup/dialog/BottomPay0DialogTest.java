@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.core.util.AppConstants;
-import androidx.core.util.e00;
+import androidx.core.util.UserManager;
 import androidx.core.util.ApiClient;
 import androidx.viewpager.widget.ViewPager;
 
@@ -55,7 +55,7 @@ public class BottomPay0DialogTest extends JobTest {
             assertFalse(sheet.isShowing());
             waitFor(() -> BalancePayDialogTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).equals(AppConstants.HINT_SERVER_ERROR));
         }
-        UserDto me = ApiClient.getService().getUserDetail(e00.getUser().getId()).blockingFirst().getData();
+        UserDto me = ApiClient.getService().getUserDetail(UserManager.getUser().getId()).blockingFirst().getData();
         assertEquals(5000, me.getBalance());
         assertFalse(me.isVip());
     }
