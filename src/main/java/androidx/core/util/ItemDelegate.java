@@ -9,7 +9,7 @@ public interface ItemDelegate<T> extends a50<T> {
 
     boolean isForViewType(T item, int position);
 
-    void convert(ItemViewHolder holder, T item, int position, RecyclerItemListenerHolder listenerHolder);
+    void convert(ViewHolder holder, T item, int position, RecyclerItemListenerHolder listenerHolder);
 
     @Override
     default boolean OooO00o(T item, int position) {

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The holder {@link x40} creates; every item type, by either set of names, binds to it.
  */
-public class c50 extends ItemViewHolder {
+public class c50 extends ViewHolder {
 
     /** The binding of a {@link z40} item's view, else null. */
     ViewBinding binding;

@@ -10,7 +10,7 @@ import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.ItemDelegate;
-import androidx.core.util.ItemViewHolder;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.RecyclerItemListenerHolder;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.UserManager;
@@ -82,7 +82,7 @@ public class TargetIntimacyItem<T> implements ItemDelegate<T> {
     }
 
     @Override
-    public void convert(ItemViewHolder holder, T t, int position, RecyclerItemListenerHolder listenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, RecyclerItemListenerHolder listenerHolder) {
         if (t instanceof TargetIntimacyDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetIntimacyDto targetIntimacyDto = (TargetIntimacyDto) t;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.ItemDelegate;
-import androidx.core.util.ItemViewHolder;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.core.util.UserManager;
 
@@ -52,7 +52,7 @@ public class TargetMineIntimacyItem<T> implements ItemDelegate<T> {
     }
 
     @Override
-    public void convert(ItemViewHolder holder, T t, int position, RecyclerItemListenerHolder listenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, RecyclerItemListenerHolder listenerHolder) {
         if (t instanceof TargetIntimacyDto) {
             bindItem(holder.itemView, (TargetIntimacyDto) t);
         }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.util.DisposableBag;
 import androidx.core.util.ItemDelegate;
-import androidx.core.util.ItemViewHolder;
+import androidx.core.util.ViewHolder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.RecyclerItemListenerHolder;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -58,7 +58,7 @@ public class TopicDetailHeader<T> implements ItemDelegate<T> {
     }
 
     @Override
-    public void convert(ItemViewHolder holder, T t, int position, RecyclerItemListenerHolder listenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, RecyclerItemListenerHolder listenerHolder) {
         if (t instanceof TopicDto) {
             final TopicDto topicDto = (TopicDto) t;
             final View rootView = holder.itemView;
