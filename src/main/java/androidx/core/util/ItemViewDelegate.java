@@ -22,7 +22,7 @@ public interface ItemViewDelegate<T> extends a50<T> {
     }
 
     @Override
-    default void OooO0Oo(c50 holder, T item, int position, x40 adapter) {
+    default void OooO0Oo(ViewHolder holder, T item, int position, x40 adapter) {
         convert(holder, item, position, adapter);
     }
 }

@@ -2,16 +2,21 @@ package androidx.core.util;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The list holder of {@link x40}; keeps the views it has looked up.
+ * The list holder of {@link x40}; keeps the views it has looked up. Every item type binds to it.
  */
 public class ViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
+
+    /** The binding of a {@link z40} item's view, else null. */
+    ViewBinding binding;
 
     public ViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -25,5 +30,12 @@ public class ViewHolder extends RecyclerView.ViewHolder {
             views.put(viewId, view);
         }
         return (V) view;
+    }
+
+    /** Sets an image view's picture from a drawable resource. */
+    public ViewHolder setImageResource(int viewId, int resId) {
+        ImageView view = getView(viewId);
+        view.setImageResource(resId);
+        return this;
     }
 }

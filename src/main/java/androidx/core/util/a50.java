@@ -10,5 +10,5 @@ public interface a50<T> {
 
     int OooO0OO();
 
-    void OooO0Oo(c50 holder, T item, int position, x40 adapter);
+    void OooO0Oo(ViewHolder holder, T item, int position, x40 adapter);
 }

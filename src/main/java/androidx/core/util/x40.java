@@ -18,7 +18,7 @@ import java.util.List;
  * registered once; an item is shown by the first type that takes it. Items may read the adapter's
  * shared extra object and its items.
  */
-public class x40<T> extends RecyclerView.Adapter<c50> implements RecyclerItemListenerHolder<T> {
+public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements RecyclerItemListenerHolder<T> {
 
     protected Context context;
 
@@ -85,7 +85,7 @@ public class x40<T> extends RecyclerView.Adapter<c50> implements RecyclerItemLis
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
-    public c50 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         a50<T> delegate = delegateManager.OooO0OO(viewType);
         View view;
         ViewBinding binding = null;
@@ -95,7 +95,7 @@ public class x40<T> extends RecyclerView.Adapter<c50> implements RecyclerItemLis
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(delegate.OooO0OO(), parent, false);
         }
-        c50 holder = new c50(view);
+        ViewHolder holder = new ViewHolder(view);
         holder.binding = binding;
         view.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
@@ -112,13 +112,13 @@ public class x40<T> extends RecyclerView.Adapter<c50> implements RecyclerItemLis
     }
 
     @Override
-    public void onBindViewHolder(@NonNull c50 holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         bindItem(holder, OooO0O0.get(position));
     }
 
     /** Binds an item with the type the holder's view type names. */
     @SuppressWarnings("unchecked")
-    protected void bindItem(c50 holder, T item) {
+    protected void bindItem(ViewHolder holder, T item) {
         a50<T> delegate = delegateManager.OooO0OO(holder.getItemViewType());
         if (delegate instanceof z40) {
             ((z40<T, ViewBinding>) delegate).setBinding(holder.binding);

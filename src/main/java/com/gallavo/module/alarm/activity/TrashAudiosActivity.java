@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
@@ -70,7 +70,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
         private static final String deleteLabel = StringDecryptor.decrypt("");
 
         @Override
-        public void OooO0Oo(c50 holder, AudioDto audio, int position, x40 listenerHolder) {
+        public void OooO0Oo(ViewHolder holder, AudioDto audio, int position, x40 listenerHolder) {
             ButterKnife.bind(this, holder.itemView);
             audioTitle.setText(audio.getTitle());
             cloudIcon.setImageResource(R.drawable.cloud_download);

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
@@ -151,7 +151,7 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 recyclerItemListener) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 recyclerItemListener) {
         if (item instanceof DynamicDto) {
             bindView(holder.itemView, (DynamicDto) item, position, recyclerItemListener);
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -42,7 +42,7 @@ public class CircleDetailHeaderItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T data, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T data, int position, x40 listenerHolder) {
         new CircleDetailHeader().bindData(holder.itemView, (CircleDto) data);
     }
 }

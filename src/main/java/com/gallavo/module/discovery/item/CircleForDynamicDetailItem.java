@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -34,7 +34,7 @@ public class CircleForDynamicDetailItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T data, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T data, int position, x40 listenerHolder) {
         new CircleForDynamicDetail().bind(holder.itemView, (CircleDto) data);
     }
 }

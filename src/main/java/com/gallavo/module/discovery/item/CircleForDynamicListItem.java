@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +54,7 @@ public class CircleForDynamicListItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 viewHolder, final T item,
+    public void OooO0Oo(ViewHolder viewHolder, final T item,
                         int position, x40 onItemListener) {
         if (item instanceof CircleListItemDto) {
             ButterKnife.bind(this, viewHolder.itemView);

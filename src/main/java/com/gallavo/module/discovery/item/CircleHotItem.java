@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -80,7 +80,7 @@ public class CircleHotItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
         if (item instanceof CircleDto) {
             ButterKnife.bind(this, holder.itemView);
             CircleDto circle = (CircleDto) item;
@@ -115,7 +115,7 @@ public class CircleHotItem<T> implements a50<T> {
         return R.layout.circle_for_hot_item;
     }
 
-    private void onDtoChanged(CircleDto circle, c50 holder, CircleDto changedDto) throws Exception {
+    private void onDtoChanged(CircleDto circle, ViewHolder holder, CircleDto changedDto) throws Exception {
         if (circle.equals(changedDto)) {
             circle.update(changedDto);
             if (holder.itemView.getTag(R.id.circle_iv) == circle) {

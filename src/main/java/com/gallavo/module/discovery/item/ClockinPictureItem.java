@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.item;
 import android.view.ViewGroup;
 
 import androidx.core.util.z40;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.oOO0O0;
@@ -75,7 +75,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 	}
 
 	@Override
-	public void OooO0Oo(c50 holder, T item, int position, x40 itemListenerHolder) {
+	public void OooO0Oo(ViewHolder holder, T item, int position, x40 itemListenerHolder) {
 		if (!OooO00o(item, position)) {
 			return;
 		}

@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.item;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -26,7 +26,7 @@ public class CommentHeader<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T data, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T data, int position, x40 listenerHolder) {
         ButterKnife.bind(this, holder.itemView);
         commentTitle.setText((String) data);
     }

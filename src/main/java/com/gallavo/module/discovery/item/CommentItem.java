@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
@@ -119,7 +119,7 @@ public class CommentItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
         if (item instanceof CommentDto) {
             ButterKnife.bind(this, holder.itemView);
             CommentDto comment = (CommentDto) item;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.n0;
@@ -100,7 +100,7 @@ public class DynamicDataItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T data, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T data, int position, x40 listenerHolder) {
         if (data instanceof DynamicData) {
             ButterKnife.bind(this, holder.itemView);
 
@@ -213,7 +213,7 @@ public class DynamicDataItem<T> implements a50<T> {
         }
     }
 
-    private void onDataUpdate(DynamicData dynamicData, c50 holder, DynamicData data) throws Exception {
+    private void onDataUpdate(DynamicData dynamicData, ViewHolder holder, DynamicData data) throws Exception {
         if(data.equals(dynamicData)) {
             ButterKnife.bind(this, holder.itemView);
 

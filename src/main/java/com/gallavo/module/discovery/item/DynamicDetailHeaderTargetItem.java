@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -55,7 +55,7 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T data, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T data, int position, x40 listenerHolder) {
         if (data instanceof TargetDto) {
             bindTargetView(holder.itemView, (TargetDto) data, position, listenerHolder);
         }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +81,7 @@ public class DynamicDtoForTargetItem<T> extends BaseDynamicDtoItem<T> implements
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T bean, int position, x40 listener) {
+    public void OooO0Oo(ViewHolder holder, T bean, int position, x40 listener) {
         super.OooO0Oo(holder, bean, position, listener);
         if (bean instanceof DynamicDto) {
             DynamicDto dynamicDto = (DynamicDto) bean;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
@@ -188,7 +188,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 c50Var, T t, int i, x40 listener) {
+    public void OooO0Oo(ViewHolder c50Var, T t, int i, x40 listener) {
         if (t instanceof DynamicDto) {
             bindView(c50Var.itemView, (DynamicDto) t, i, listener);
         }

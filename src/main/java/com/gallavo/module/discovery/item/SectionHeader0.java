@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.item;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -34,7 +34,7 @@ public class SectionHeader0<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 recyclerView) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 recyclerView) {
         if(item instanceof String){
             ButterKnife.bind(this, holder.itemView);
 

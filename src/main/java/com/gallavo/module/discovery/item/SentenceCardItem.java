@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.core.util.z40;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
@@ -38,7 +38,7 @@ public class SentenceCardItem <T> extends BaseViewBindingHolder<SentenceCardBind
 	}
 
 	@Override
-	public void OooO0Oo(c50 holder, T item, int position, x40 itemListenerHolder) {
+	public void OooO0Oo(ViewHolder holder, T item, int position, x40 itemListenerHolder) {
 		if (!OooO00o(item, position)) {
 			return;
 		}

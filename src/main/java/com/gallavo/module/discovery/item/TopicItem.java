@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.x40;
 
@@ -32,7 +32,7 @@ public class TopicItem<T> implements a50<T> {
     return R.layout.topic_item;
   }
 
-  @Override public void OooO0Oo(c50 holder, T top, int position, x40 itemListenerHolder) {
+  @Override public void OooO0Oo(ViewHolder holder, T top, int position, x40 itemListenerHolder) {
     if (top instanceof TopicDto) {
       ButterKnife.bind(this, holder.itemView);
       TopicDto data = (TopicDto) top;

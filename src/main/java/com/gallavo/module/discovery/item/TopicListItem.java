@@ -1,7 +1,7 @@
 package com.gallavo.module.discovery.item;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +39,7 @@ public class TopicListItem<T> implements a50<T> {
   }
 
   @Override
-  public void OooO0Oo(c50 holder, T dto, int position, x40 itemListenerHolder) {
+  public void OooO0Oo(ViewHolder holder, T dto, int position, x40 itemListenerHolder) {
     if (OooO00o(dto, position)) {
       ButterKnife.bind(this, holder.itemView);
       topicsRecycler.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false));

@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.item;
 import android.widget.ImageView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
@@ -38,7 +38,7 @@ public class UserLikeItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 payloads) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 payloads) {
         if (item instanceof UserDto){
             ButterKnife.bind(this, holder.itemView);
             final UserDto dto = (UserDto) item;

@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.item;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
@@ -32,7 +32,7 @@ public class WebInstructionSingleLineItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 payloads) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 payloads) {
         if (item instanceof WebInstructionDto){
             ButterKnife.bind(this, holder.itemView);
             final WebInstructionDto dto = (WebInstructionDto)item;

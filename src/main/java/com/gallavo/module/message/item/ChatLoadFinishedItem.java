@@ -1,7 +1,7 @@
 package com.gallavo.module.message.item;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ public class ChatLoadFinishedItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
         if (OooO00o(item, position)) {
             ButterKnife.bind(this, holder.itemView);
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
@@ -62,7 +62,7 @@ public class CommentMsgItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
 
         if (item instanceof CommentMsgDto) {
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.n0;
@@ -47,7 +47,7 @@ public class MsgCenterChatItem<T> implements a50<T> {
     TextView msgTime;
 
 
-    private void onChatMessage(MsgNotificationInnerWrapper innerWrapper, c50 holder, Object object) throws Exception {
+    private void onChatMessage(MsgNotificationInnerWrapper innerWrapper, ViewHolder holder, Object object) throws Exception {
         if (object instanceof ChatMsgDto) {
             ChatMsgDto noti = (ChatMsgDto) object;
 
@@ -112,7 +112,7 @@ public class MsgCenterChatItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
 
         if (OooO00o(item, position)) {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
@@ -30,7 +30,7 @@ public class MsgCenterHeader<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
         MsgCenterHeaderBinding binding = MsgCenterHeaderBinding.bind(holder.itemView);
         MsgNotificationOuterWrapper wrapper = UserManager.getNotificationWrapper();
         int systemCount = wrapper == null ? 0 : wrapper.getSystemNotificationUnreadCount();

@@ -3,7 +3,7 @@ package com.gallavo.module.message.item;
 import android.view.View;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
 import com.gallavo.R;
@@ -20,7 +20,7 @@ public class MsgSettingItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
         SettingOption option = (SettingOption) item;
         MsgSettingItemBinding binding = MsgSettingItemBinding.bind(holder.itemView);
         binding.titleTv.setText(option.getLabel());

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -36,7 +36,7 @@ public class SystemNotificationItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
         SystemNotificationDto dto = (SystemNotificationDto) item;
         ButterKnife.bind(this, holder.itemView);
         notificationTime.setText(dto.getShowTime());

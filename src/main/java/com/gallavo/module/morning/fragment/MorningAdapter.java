@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
 import androidx.core.util.s20;
@@ -75,7 +75,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
     }
 
     @Override
-    public void onBindViewHolder(c50 h, int position) {
+    public void onBindViewHolder(ViewHolder h, int position) {
         int viewType = getItemViewType(position);
         Class<? extends a50> itemViewDelegateClass = delegateManager.OooO0OO(viewType).getClass();
         if (MorningHeader.class == itemViewDelegateClass) {
@@ -198,7 +198,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public void OooO0Oo(c50 holder, T alarm, int position, x40 listener) {
+        public void OooO0Oo(ViewHolder holder, T alarm, int position, x40 listener) {
             View itemView = holder.itemView;
             ButterKnife.bind(this, itemView);
             itemView.setSelected(alarm.isOn());
@@ -282,7 +282,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public void OooO0Oo(c50 holder, T alarm, int position, x40 listener) {
+        public void OooO0Oo(ViewHolder holder, T alarm, int position, x40 listener) {
             ButterKnife.bind(this, holder.itemView);
 
             holder.itemView.setOnClickListener(v -> {
@@ -322,7 +322,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public void OooO0Oo(c50 holder, T alarm, int position, x40 listener) {
+        public void OooO0Oo(ViewHolder holder, T alarm, int position, x40 listener) {
             ButterKnife.bind(this, holder.itemView);
 
             if (AlarmUtils.getEarliestFireDelay(alarms) > 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.x40;
@@ -52,7 +52,7 @@ public class TargetBannersItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T t, int position, x40 recyclerItemListenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T t, int position, x40 recyclerItemListenerHolder) {
         if (!(t instanceof List)) {
             return;
         }

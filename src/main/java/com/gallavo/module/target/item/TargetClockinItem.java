@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
@@ -85,7 +85,7 @@ public class TargetClockinItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T t, int position, x40 listener) {
+    public void OooO0Oo(ViewHolder holder, T t, int position, x40 listener) {
         if (!(t instanceof TargetDto)) {
             return;
         }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.o20;
 import androidx.core.util.x40;
@@ -283,7 +283,7 @@ public class TargetDetailHeaderItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 viewHolder, T item, int position, x40 recyclerItemListenerHolder) {
+    public void OooO0Oo(ViewHolder viewHolder, T item, int position, x40 recyclerItemListenerHolder) {
         if (item instanceof TargetDto) {
             fillHeader(viewHolder.itemView, (TargetDto) item, recyclerItemListenerHolder);
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
@@ -61,7 +61,7 @@ public class TargetInviteUserItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 viewHolder, T t, final int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder viewHolder, T t, final int position, x40 listenerHolder) {
         if (t instanceof UserDto) {
             ButterKnife.bind(this, viewHolder.itemView);
             final UserDto            userDto      = (UserDto) t;

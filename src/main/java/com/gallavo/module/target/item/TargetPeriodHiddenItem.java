@@ -3,7 +3,7 @@ package com.gallavo.module.target.item;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -34,7 +34,7 @@ public class TargetPeriodHiddenItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 viewHolder, T t, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder viewHolder, T t, int position, x40 listenerHolder) {
         if (t instanceof TargetDto) {
             ButterKnife.bind(this, viewHolder.itemView);
             TargetDto targetDto = (TargetDto) t;

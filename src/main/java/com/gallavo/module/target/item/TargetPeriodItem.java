@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -56,7 +56,7 @@ public class TargetPeriodItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 holder, T item, int position, x40 callBack) {
+    public void OooO0Oo(ViewHolder holder, T item, int position, x40 callBack) {
         if (item instanceof TargetDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetDto data = (TargetDto) item;

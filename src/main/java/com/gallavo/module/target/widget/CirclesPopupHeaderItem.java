@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
 import butterknife.BindView;
@@ -47,7 +47,7 @@ public class CirclesPopupHeaderItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(c50 viewHolder, T item, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder viewHolder, T item, int position, x40 listenerHolder) {
         if (!OooO00o(item, position)) {
             return;
         }

@@ -3,7 +3,7 @@ package com.gallavo.module.vip.item;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -40,7 +40,7 @@ public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder
 
     // 绑定条目数据
     @Override
-    public void OooO0Oo(c50 holder, T dto, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T dto, int position, x40 listenerHolder) {
         // Null items are skipped before binding, so every later step may dereference dto without
         // checking.
         if (!OooO00o(dto, position)) {

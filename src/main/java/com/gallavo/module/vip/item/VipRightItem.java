@@ -2,7 +2,7 @@ package com.gallavo.module.vip.item;
 
 import android.view.ViewGroup;
 
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 import androidx.core.util.z40;
 
@@ -34,7 +34,7 @@ public class VipRightItem<T extends VipRightDto> extends BaseViewBindingHolder<V
 
     // 绑定条目数据
     @Override
-    public void OooO0Oo(c50 holder, T dto, int position, x40 listenerHolder) {
+    public void OooO0Oo(ViewHolder holder, T dto, int position, x40 listenerHolder) {
         if (!OooO00o(dto, position)) {
             return;
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.RingFileStore;
 import androidx.core.util.ApiErrorHandler;
@@ -65,8 +65,8 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
     public void stopPlaying(){
         if (playingRing!=null){
             r20.OooO0OO(playingRing);
-            c50 tagHolder = (c50) playingRing.getTag();
-            tagHolder.OooO0o0(R.id.left_image, R.drawable.play_gray_circle);
+            ViewHolder tagHolder = (ViewHolder) playingRing.getTag();
+            tagHolder.setImageResource(R.id.left_image, R.drawable.play_gray_circle);
             playingRing = null;
         }
     }
@@ -107,7 +107,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
         private static final String ACTION_DELETE = StringDecryptor.decrypt("");
 
 
-        private void onItemClick(RingDto item, x40 holder, c50 viewHolder, View itemView){
+        private void onItemClick(RingDto item, x40 holder, ViewHolder viewHolder, View itemView){
             if (selectListener != null) {
                 if (SelectRingActivity.SOURCE_ONLINE == listType) {
                     if (item.isRandom() && (StringDecryptor.decrypt("").equals(item.getType()) || StringDecryptor.decrypt("").equals(item.getType()))) {
@@ -152,21 +152,21 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
             }
             CacheManager.getInstance().post(StringDecryptor.decrypt(""), item);
         }
-        private void onDownloaded(RingDto item, c50 viewHolder, String path){
+        private void onDownloaded(RingDto item, ViewHolder viewHolder, String path){
             item.setPath(path);
             ButterKnife.bind(RingItem.this, viewHolder.itemView);
             cloudIcon.setImageResource(R.drawable.cloud_done);
             selectListener.onRingSelected(item);
         }
 
-        private void onDownloadedAndPlay(RingDto item, c50 viewHolder, View view, String path){
+        private void onDownloadedAndPlay(RingDto item, ViewHolder viewHolder, View view, String path){
             item.setPath(path);
             playRing(viewHolder, view, item);
             ButterKnife.bind(RingItem.this, viewHolder.itemView);
             cloudIcon.setImageResource(R.drawable.cloud_done);
         }
 
-        private void onLeftImageClick(RingDto item, c50 viewHolder, View view){
+        private void onLeftImageClick(RingDto item, ViewHolder viewHolder, View view){
             if (StringDecryptor.decrypt("").equals(item.getType())) {
                 playRing(viewHolder, view, item);
                 return;
@@ -226,15 +226,15 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                 dialog.show();
             } else if (ACTION_UPLOAD.equals(action)) {
                 r20.Oooo000(item, () -> {
-                    c50 ringHolder = (c50) item.getTag();
-                    ringHolder.OooO0o0(R.id.cloud_icon, R.drawable.cloud_done);
+                    ViewHolder ringHolder = (ViewHolder) item.getTag();
+                    ringHolder.setImageResource(R.id.cloud_icon, R.drawable.cloud_done);
                 }, shareDialog);
             } else if (ACTION_DOWNLOAD.equals(action)) {
                 if (audioDto != null) {
                     audioDto.downloadToDisk((path) -> {
                         item.setPath(path);
-                        c50 ringHolder = (c50) item.getTag();
-                        ringHolder.OooO0o0(R.id.cloud_icon, R.drawable.cloud_done);
+                        ViewHolder ringHolder = (ViewHolder) item.getTag();
+                        ringHolder.setImageResource(R.id.cloud_icon, R.drawable.cloud_done);
                     });
                 }
 
@@ -254,8 +254,8 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
             }
             if (hasUpload) {
                 r20.Oooo000(item, () -> {
-                    c50 ringHolder = (c50) item.getTag();
-                    ringHolder.OooO0o0(R.id.cloud_icon, R.drawable.cloud_done);
+                    ViewHolder ringHolder = (ViewHolder) item.getTag();
+                    ringHolder.setImageResource(R.id.cloud_icon, R.drawable.cloud_done);
                 }, shareDialog);
             } else {
                 if (shareDialog != null) {
@@ -279,7 +279,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public void OooO0Oo(c50 holder, T t, int position, x40 listenerHolder) {
+        public void OooO0Oo(ViewHolder holder, T t, int position, x40 listenerHolder) {
             if (t instanceof  RingDto){
                 final RingDto item = (RingDto) t;
                 ButterKnife.bind(this, holder.itemView);
@@ -367,19 +367,19 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
 
         }
 
-        private void playRing(c50 holder, View view, RingDto item) {
+        private void playRing(ViewHolder holder, View view, RingDto item) {
             boolean startPlay = playingRing == null || playingRing != item;
             if (itemClickListener != null) {
                 itemClickListener.onClick(view);
             }
             if (startPlay) {
                 // play and display stop
-                holder.OooO0o0(R.id.left_image, R.drawable.play_stop_green_circle);
+                holder.setImageResource(R.id.left_image, R.drawable.play_stop_green_circle);
                 r20.OooOooo(RingItemRecyclerAdapter.this.context, item, r20.OooO0o(RingItemRecyclerAdapter.this.context, AudioManager.STREAM_MUSIC), false, (mp) -> {
                     onPlayCompleted(mp);
                 }, (mp, what, extra) -> {
                     TipDialogs.showShortTip(ResourceUtils.getString3(R.string.ring_error));
-                    holder.OooO0o0(R.id.left_image, R.drawable.play_gray_circle);
+                    holder.setImageResource(R.id.left_image, R.drawable.play_gray_circle);
                     return false;
                 });
                 playingRing = item;

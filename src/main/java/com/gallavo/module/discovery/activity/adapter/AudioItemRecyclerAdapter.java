@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
 
@@ -44,7 +44,7 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
 
 
         @Override
-        public void OooO0Oo(c50 holder, T item, final int position, final x40 onListItemListener) {
+        public void OooO0Oo(ViewHolder holder, T item, final int position, final x40 onListItemListener) {
             if (!(item instanceof String)) {
                 return;
             }
@@ -80,7 +80,7 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
 
 
         @Override
-        public void OooO0Oo(c50 holder, T item, final int position, final x40 onListItemListener) {
+        public void OooO0Oo(ViewHolder holder, T item, final int position, final x40 onListItemListener) {
             if (!(item instanceof AudioDto)) {
                 return;
             }

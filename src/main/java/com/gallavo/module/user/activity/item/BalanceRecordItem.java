@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.x40;
@@ -52,7 +52,7 @@ public class BalanceRecordItem <T> implements a50<T> {
 
 
     @Override
-    public void OooO0Oo(final c50 holder, T t, int position, x40 listenerHolder) {
+    public void OooO0Oo(final ViewHolder holder, T t, int position, x40 listenerHolder) {
         if(t instanceof BalanceRecordDto) {
             ButterKnife.bind(this, holder.itemView);
 

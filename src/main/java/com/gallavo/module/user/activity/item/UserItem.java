@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -90,7 +90,7 @@ public class UserItem <T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(final c50 holder, T t, int position, x40 listenerHolder) {
+    public void OooO0Oo(final ViewHolder holder, T t, int position, x40 listenerHolder) {
         if(t instanceof UserDto) {
             ButterKnife.bind(this, holder.itemView);
             final UserDto userDto = (UserDto) t;
@@ -189,7 +189,7 @@ public class UserItem <T> implements a50<T> {
         }
     }
 
-    private void refreshItem(UserDto src, c50 holder, UserDto newUser) throws Exception {
+    private void refreshItem(UserDto src, ViewHolder holder, UserDto newUser) throws Exception {
         if(src.equals(newUser) && holder.itemView.getTag(R.id.iv_user) == src) {
             bindState(holder.itemView, newUser);
         }

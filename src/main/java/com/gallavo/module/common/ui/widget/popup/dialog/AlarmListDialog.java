@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.collection.ArraySet;
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
 import androidx.core.util.q00;
@@ -216,7 +216,7 @@ public class AlarmListDialog extends ThemedDialog {
         }
 
         @Override
-        public void OooO0Oo(c50 holder, AlarmDto item, int position, x40 listenerHolder) {
+        public void OooO0Oo(ViewHolder holder, AlarmDto item, int position, x40 listenerHolder) {
             View view = holder.itemView;
             ButterKnife.bind(this, view);
 

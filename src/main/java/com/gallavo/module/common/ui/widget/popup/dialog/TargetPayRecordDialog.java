@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.a50;
-import androidx.core.util.c50;
+import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.widget.RxCompoundButton;
 import androidx.core.util.ApiErrorHandler;
@@ -116,7 +116,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
         }
 
         @Override
-        public void OooO0Oo(c50 viewHolder, T data, int position, x40 listenerHolder) {
+        public void OooO0Oo(ViewHolder viewHolder, T data, int position, x40 listenerHolder) {
             if (data instanceof PayRecordDto) {
                 ButterKnife.bind(this, viewHolder.itemView);
                 PayRecordDto payRecordDto = (PayRecordDto) data;
