@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The multi-type list adapter: each item type ({@link a50}, or its readable twins
- * {@link ItemViewDelegate} / {@link ItemDelegate}, or the ViewBinding kind {@link z40}) is
+ * The multi-type list adapter: each item type ({@link a50}, or its readable twin
+ * {@link ItemViewDelegate}, or the ViewBinding kind {@link z40}) is
  * registered once; an item is shown by the first type that takes it. Items may read the adapter's
  * shared extra object and its items.
  */

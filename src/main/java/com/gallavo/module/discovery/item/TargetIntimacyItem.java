@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
-import androidx.core.util.ItemDelegate;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.RecyclerItemListenerHolder;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -37,7 +37,7 @@ import com.gallavo.module.vip.item.UserNicknameLayout;
 
 import java.util.concurrent.TimeUnit;
 
-public class TargetIntimacyItem<T> implements ItemDelegate<T> {
+public class TargetIntimacyItem<T> implements ItemViewDelegate<T> {
 
     public interface OnRemoveListener {
         void onRemove(TargetIntimacyDto targetIntimacy);
@@ -183,7 +183,7 @@ public class TargetIntimacyItem<T> implements ItemDelegate<T> {
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.target_intimacy_item;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.ItemDelegate;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.core.util.UserManager;
@@ -23,7 +23,7 @@ import com.gallavo.module.target.dto.TargetIntimacyDto;
 import com.gallavo.module.user.activity.UserDetailActivity;
 import com.gallavo.module.vip.item.UserNicknameLayout;
 
-public class TargetMineIntimacyItem<T> implements ItemDelegate<T> {
+public class TargetMineIntimacyItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.rank_index)
     TextView rankIndex;
@@ -92,7 +92,7 @@ public class TargetMineIntimacyItem<T> implements ItemDelegate<T> {
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.target_mine_intimacy_item;
     }
 

@@ -11,7 +11,7 @@ import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.util.DisposableBag;
-import androidx.core.util.ItemDelegate;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.RecyclerItemListenerHolder;
@@ -35,7 +35,7 @@ import com.gallavo.module.user.dto.request.FocusBody;
 
 import java.util.concurrent.TimeUnit;
 
-public class TopicDetailHeader<T> implements ItemDelegate<T> {
+public class TopicDetailHeader<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.topic_iv)
     ImageView topicIv;
@@ -130,7 +130,7 @@ public class TopicDetailHeader<T> implements ItemDelegate<T> {
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.topic_detail_header;
     }
 }
