@@ -1,28 +1,14 @@
 package androidx.core.util;
 
 /**
- * An item type of {@link x40} under readable names.
+ * One item type of the multi-type list adapter {@link x40}: says which items it shows, the layout it
+ * inflates, and binds an item to its holder.
  */
-public interface ItemViewDelegate<T> extends a50<T> {
+public interface ItemViewDelegate<T> {
 
     int getLayoutId();
 
     boolean isForViewType(T item, int position);
 
-    void convert(ViewHolder holder, T item, int position, RecyclerItemListenerHolder listenerHolder);
-
-    @Override
-    default boolean OooO00o(T item, int position) {
-        return isForViewType(item, position);
-    }
-
-    @Override
-    default int OooO0OO() {
-        return getLayoutId();
-    }
-
-    @Override
-    default void OooO0Oo(ViewHolder holder, T item, int position, x40 adapter) {
-        convert(holder, item, position, adapter);
-    }
+    void convert(ViewHolder holder, T item, int position, x40 adapter);
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  *
  */
 public interface ViewBindingFactory<T, VB extends ViewBinding>
-        extends a50<T> {
+        extends ItemViewDelegate<T> {
 
     /**
      * Inflates the {@link ViewBinding} and returns the generic ViewBinding of the

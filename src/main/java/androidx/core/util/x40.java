@@ -13,9 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The multi-type list adapter: each item type ({@link a50}, or its readable twin
- * {@link ItemViewDelegate}, or the ViewBinding kind {@link z40}) is
- * registered once; an item is shown by the first type that takes it. Items may read the adapter's
+ * The multi-type list adapter: each item type ({@link ItemViewDelegate}, or the ViewBinding kind
+ * {@link z40}) is registered once; an item is shown by the first type that takes it. Items may read the adapter's
  * shared extra object and its items.
  */
 public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements RecyclerItemListenerHolder<T> {
@@ -50,23 +49,23 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
     /** The registered item types; a view type is a type's index. */
     public static class DelegateManager<T> {
 
-        private final List<a50<T>> delegates = new ArrayList<>();
+        private final List<ItemViewDelegate<T>> delegates = new ArrayList<>();
 
         public int size() {
             return delegates.size();
         }
 
-        public void add(a50<T> delegate) {
+        public void add(ItemViewDelegate<T> delegate) {
             delegates.add(delegate);
         }
 
-        public a50<T> OooO0OO(int viewType) {
+        public ItemViewDelegate<T> OooO0OO(int viewType) {
             return delegates.get(viewType);
         }
 
         public int OooO0o0(T item, int position) {
             for (int i = 0; i < delegates.size(); i++) {
-                if (delegates.get(i).OooO00o(item, position)) {
+                if (delegates.get(i).isForViewType(item, position)) {
                     return i;
                 }
             }
@@ -86,14 +85,14 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
     @Override
     @SuppressWarnings("unchecked")
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        a50<T> delegate = delegateManager.OooO0OO(viewType);
+        ItemViewDelegate<T> delegate = delegateManager.OooO0OO(viewType);
         View view;
         ViewBinding binding = null;
         if (delegate instanceof z40) {
             binding = ((z40<T, ViewBinding>) delegate).inflate(parent);
             view = binding.getRoot();
         } else {
-            view = LayoutInflater.from(parent.getContext()).inflate(delegate.OooO0OO(), parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(delegate.getLayoutId(), parent, false);
         }
         ViewHolder holder = new ViewHolder(view);
         holder.binding = binding;
@@ -119,11 +118,11 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
     /** Binds an item with the type the holder's view type names. */
     @SuppressWarnings("unchecked")
     protected void bindItem(ViewHolder holder, T item) {
-        a50<T> delegate = delegateManager.OooO0OO(holder.getItemViewType());
+        ItemViewDelegate<T> delegate = delegateManager.OooO0OO(holder.getItemViewType());
         if (delegate instanceof z40) {
             ((z40<T, ViewBinding>) delegate).setBinding(holder.binding);
         }
-        delegate.OooO0Oo(holder, item, holder.getAdapterPosition(), this);
+        delegate.convert(holder, item, holder.getAdapterPosition(), this);
     }
 
     @Override
@@ -136,40 +135,40 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
     }
 
     /** Registers an item type. */
-    public x40<T> OooO0OO(a50<T> delegate) {
+    public x40<T> OooO0OO(ItemViewDelegate<T> delegate) {
         delegateManager.add(delegate);
         return this;
     }
 
-    public x40<T> addItemType(a50<T> delegate) {
+    public x40<T> addItemType(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> addItemDelegate(a50<T> delegate) {
+    public x40<T> addItemDelegate(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> addItemViewDelegate(a50<T> delegate) {
+    public x40<T> addItemViewDelegate(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> addViewDelegate(a50<T> delegate) {
+    public x40<T> addViewDelegate(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> addDelegate(a50<T> delegate) {
+    public x40<T> addDelegate(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> register(a50<T> delegate) {
+    public x40<T> register(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> registerItem(a50<T> delegate) {
+    public x40<T> registerItem(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> addItem(a50<T> delegate) {
+    public x40<T> addItem(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 

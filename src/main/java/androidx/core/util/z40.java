@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * An item type of {@link x40} whose view comes from a ViewBinding in place of a layout id.
  */
-public interface z40<T, VB extends ViewBinding> extends a50<T> {
+public interface z40<T, VB extends ViewBinding> extends ItemViewDelegate<T> {
 
     VB inflate(ViewGroup parent);
 
@@ -15,7 +15,7 @@ public interface z40<T, VB extends ViewBinding> extends a50<T> {
     void setBinding(VB binding);
 
     @Override
-    default int OooO0OO() {
+    default int getLayoutId() {
         return 0;
     }
 }

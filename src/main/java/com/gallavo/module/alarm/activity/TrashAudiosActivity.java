@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
@@ -55,7 +55,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
     RecyclerLoadMoreWrapper recyclerLoadMoreWrapper;
     private ObjectListAdapter<AudioDto> adapter;
 
-    public class TrashAudioItem implements a50<AudioDto> {
+    public class TrashAudioItem implements ItemViewDelegate<AudioDto> {
         @BindView(R.id.audio_title)
         TextView audioTitle;
         @BindView(R.id.cloud_icon)
@@ -70,7 +70,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
         private static final String deleteLabel = StringDecryptor.decrypt("");
 
         @Override
-        public void OooO0Oo(ViewHolder holder, AudioDto audio, int position, x40 listenerHolder) {
+        public void convert(ViewHolder holder, AudioDto audio, int position, x40 listenerHolder) {
             ButterKnife.bind(this, holder.itemView);
             audioTitle.setText(audio.getTitle());
             cloudIcon.setImageResource(R.drawable.cloud_download);
@@ -148,12 +148,12 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
         }
 
         @Override
-        public boolean OooO00o(AudioDto audio, int position) {
+        public boolean isForViewType(AudioDto audio, int position) {
             return true;
         }
 
         @Override
-        public int OooO0OO() {
+        public int getLayoutId() {
             return R.layout.trash_audio_item;
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public abstract class BaseDynamicDtoItem<T> implements a50<T> {
+public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.dynamic_content)
     ExpandableTextView dynamicContent;
@@ -146,12 +146,12 @@ public abstract class BaseDynamicDtoItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof DynamicDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 recyclerItemListener) {
+    public void convert(ViewHolder holder, T item, int position, x40 recyclerItemListener) {
         if (item instanceof DynamicDto) {
             bindView(holder.itemView, (DynamicDto) item, position, recyclerItemListener);
         }

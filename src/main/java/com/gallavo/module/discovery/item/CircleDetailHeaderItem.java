@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.gallavo.R;
 import com.gallavo.module.discovery.dto.CircleDto;
 
-public class CircleDetailHeaderItem<T> implements a50<T> {
+public class CircleDetailHeaderItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.circle_iv)
     ImageView circleIv;
@@ -32,17 +32,17 @@ public class CircleDetailHeaderItem<T> implements a50<T> {
     LinearLayout circleDetailHeaderLayout;
 
     @Override
-    public boolean OooO00o(T data, int position) {
+    public boolean isForViewType(T data, int position) {
         return data instanceof CircleDto;
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.circle_detail_header;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T data, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T data, int position, x40 listenerHolder) {
         new CircleDetailHeader().bindData(holder.itemView, (CircleDto) data);
     }
 }

@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.item;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.gallavo.R;
 import com.gallavo.module.discovery.dto.CircleDto;
 
-public class CircleForDynamicDetailItem<T> implements a50<T> {
+public class CircleForDynamicDetailItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.circle_iv)
     ImageView circleIv;
@@ -24,17 +24,17 @@ public class CircleForDynamicDetailItem<T> implements a50<T> {
     TextView focusText;
 
     @Override
-    public boolean OooO00o(T data, int position) {
+    public boolean isForViewType(T data, int position) {
         return data instanceof CircleDto;
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.circle_for_dynamic_detail_item;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T data, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T data, int position, x40 listenerHolder) {
         new CircleForDynamicDetail().bind(holder.itemView, (CircleDto) data);
     }
 }

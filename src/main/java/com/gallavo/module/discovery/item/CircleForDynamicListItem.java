@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +20,7 @@ import com.gallavo.module.discovery.item.adapter.CirclesRecyclerAdapter;
 /**
  * 发现-动态列表圈子
  */
-public class CircleForDynamicListItem<T> implements a50<T> {
+public class CircleForDynamicListItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.circles_title)
     TextView circlesTitle;
@@ -38,12 +38,12 @@ public class CircleForDynamicListItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.circles_item;
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof CircleListItemDto;
     }
 
@@ -54,7 +54,7 @@ public class CircleForDynamicListItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(ViewHolder viewHolder, final T item,
+    public void convert(ViewHolder viewHolder, final T item,
                         int position, x40 onItemListener) {
         if (item instanceof CircleListItemDto) {
             ButterKnife.bind(this, viewHolder.itemView);

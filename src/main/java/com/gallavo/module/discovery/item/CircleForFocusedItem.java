@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -19,7 +19,7 @@ import com.gallavo.common.utils.ScreenUtils;
 import com.gallavo.common.utils.StringUtils;
 import com.gallavo.module.discovery.dto.CircleDto;
 
-public class CircleForFocusedItem<T> implements a50<T> {
+public class CircleForFocusedItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.circle_iv)
     ImageView circleIv;
     @BindView(R.id.circle_title)
@@ -28,12 +28,12 @@ public class CircleForFocusedItem<T> implements a50<T> {
     TextView circleDesc;
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof CircleDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
         if (item instanceof CircleDto) {
             ButterKnife.bind(this, holder.itemView);
             CircleDto circle = (CircleDto) item;
@@ -54,7 +54,7 @@ public class CircleForFocusedItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.circle_for_focused_item;
     }
 }

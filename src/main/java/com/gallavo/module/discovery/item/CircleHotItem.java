@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.oOO0O0;
@@ -28,7 +28,7 @@ import com.gallavo.common.utils.StringUtils;
 import com.gallavo.module.discovery.dto.CircleDto;
 import com.gallavo.module.user.dto.request.FocusBody;
 
-public class CircleHotItem<T> implements a50<T> {
+public class CircleHotItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.circle_iv)
     ImageView circleIv;
     @BindView(R.id.circle_desc)
@@ -75,12 +75,12 @@ public class CircleHotItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof CircleDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
         if (item instanceof CircleDto) {
             ButterKnife.bind(this, holder.itemView);
             CircleDto circle = (CircleDto) item;
@@ -111,7 +111,7 @@ public class CircleHotItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.circle_for_hot_item;
     }
 

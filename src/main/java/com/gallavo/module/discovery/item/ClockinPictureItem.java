@@ -70,13 +70,13 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 	}
 
 	@Override
-	public boolean OooO00o(T item, int position) {
+	public boolean isForViewType(T item, int position) {
 		return item instanceof ClockinPictureDto;
 	}
 
 	@Override
-	public void OooO0Oo(ViewHolder holder, T item, int position, x40 itemListenerHolder) {
-		if (!OooO00o(item, position)) {
+	public void convert(ViewHolder holder, T item, int position, x40 itemListenerHolder) {
+		if (!isForViewType(item, position)) {
 			return;
 		}
 		ClockinPictureDto dto = (ClockinPictureDto) item;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public class CommentItem<T> implements a50<T> {
+public class CommentItem<T> implements ItemViewDelegate<T> {
     private static final String COPY_COMMENT_TITLE = StringDecryptor.decrypt("");
     private static final String DELETE_COMMENT_TITLE = StringDecryptor.decrypt("");
     private static final String REPORT_COMMENT_TITLE = StringDecryptor.decrypt("");
@@ -114,12 +114,12 @@ public class CommentItem<T> implements a50<T> {
 
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof CommentDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
         if (item instanceof CommentDto) {
             ButterKnife.bind(this, holder.itemView);
             CommentDto comment = (CommentDto) item;
@@ -253,7 +253,7 @@ public class CommentItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.comment_item;
     }
 }

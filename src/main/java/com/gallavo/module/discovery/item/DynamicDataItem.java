@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class DynamicDataItem<T> implements a50<T> {
+public class DynamicDataItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.user_iv)
     ImageView userIv;
@@ -90,17 +90,17 @@ public class DynamicDataItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T data, int position) {
+    public boolean isForViewType(T data, int position) {
         return data instanceof DynamicData;
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.dynamic_data_item;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T data, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T data, int position, x40 listenerHolder) {
         if (data instanceof DynamicData) {
             ButterKnife.bind(this, holder.itemView);
 

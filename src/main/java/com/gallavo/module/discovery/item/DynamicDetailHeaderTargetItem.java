@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,7 +35,7 @@ import com.gallavo.module.user.dto.request.FocusBody;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
+public class DynamicDetailHeaderTargetItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.dynamic_detail_header_target_layout)
     LinearLayout dynamicDetailHeaderTargetLayout;
     @BindView(R.id.target_title)
@@ -50,12 +50,12 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
     TextView focusBtn;
 
     @Override
-    public boolean OooO00o(T data, int position) {
+    public boolean isForViewType(T data, int position) {
         return data instanceof TargetDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T data, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T data, int position, x40 listenerHolder) {
         if (data instanceof TargetDto) {
             bindTargetView(holder.itemView, (TargetDto) data, position, listenerHolder);
         }
@@ -148,7 +148,7 @@ public class DynamicDetailHeaderTargetItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.dynamic_detail_header_target_item;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +20,7 @@ import com.gallavo.base.BaseActivity;
 import com.gallavo.module.common.ui.widget.ExpandableTextView;
 import com.gallavo.module.discovery.dto.DynamicDto;
 
-public class DynamicDtoForTargetItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
+public class DynamicDtoForTargetItem<T> extends BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.dynamic_content)
     ExpandableTextView dynamicContent;
@@ -81,8 +81,8 @@ public class DynamicDtoForTargetItem<T> extends BaseDynamicDtoItem<T> implements
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T bean, int position, x40 listener) {
-        super.OooO0Oo(holder, bean, position, listener);
+    public void convert(ViewHolder holder, T bean, int position, x40 listener) {
+        super.convert(holder, bean, position, listener);
         if (bean instanceof DynamicDto) {
             DynamicDto dynamicDto = (DynamicDto) bean;
             this.createTime0.setText(dynamicDto.getShowTime());
@@ -96,7 +96,7 @@ public class DynamicDtoForTargetItem<T> extends BaseDynamicDtoItem<T> implements
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.dynamic_dto_item_for_target;
     }
 }

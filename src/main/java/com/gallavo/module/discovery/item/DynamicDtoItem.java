@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
+public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
 
     private static final String MENU_COPY = StringDecryptor.decrypt("");
 
@@ -183,12 +183,12 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T t, int i) {
+    public boolean isForViewType(T t, int i) {
         return t instanceof DynamicDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder c50Var, T t, int i, x40 listener) {
+    public void convert(ViewHolder c50Var, T t, int i, x40 listener) {
         if (t instanceof DynamicDto) {
             bindView(c50Var.itemView, (DynamicDto) t, i, listener);
         }
@@ -322,7 +322,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.dynamic_dto_item;
     }
 }

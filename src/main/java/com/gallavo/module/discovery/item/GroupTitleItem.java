@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.item;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.gallavo.R;
 import com.gallavo.common.utils.ResourceUtils;
 
-public class GroupTitleItem<T> implements a50<T> {
+public class GroupTitleItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.group_text)
     TextView groupTextView;
@@ -31,12 +31,12 @@ public class GroupTitleItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof String;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 recyclerView) {
+    public void convert(ViewHolder holder, T item, int position, x40 recyclerView) {
         if(item instanceof String){
             ButterKnife.bind(this, holder.itemView);
 
@@ -55,7 +55,7 @@ public class GroupTitleItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.group_title_item;
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
@@ -22,7 +22,7 @@ import com.gallavo.module.user.activity.UserCollectionActivity;
 import java.util.Arrays;
 import java.util.List;
 
-public class RecyclerMoreItem<T> implements a50<T> {
+public class RecyclerMoreItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.more_title)
     TextView moreTitle;
@@ -34,12 +34,12 @@ public class RecyclerMoreItem<T> implements a50<T> {
             StringDecryptor.decrypt(""));
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof  String & titles.indexOf(item) >= 0;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 recyclerView) {
+    public void convert(ViewHolder holder, T item, int position, x40 recyclerView) {
         if(item instanceof String){
             ButterKnife.bind(this, holder.itemView);
 
@@ -64,7 +64,7 @@ public class RecyclerMoreItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.recycler_more_item;
     }
 

@@ -2,7 +2,7 @@ package com.gallavo.module.discovery.item;
 
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
@@ -15,7 +15,7 @@ import com.gallavo.R;
 import java.util.Arrays;
 import java.util.List;
 
-public class SectionHeader0<T> implements a50<T> {
+public class SectionHeader0<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.section_title)
     TextView sectionTitle;
@@ -29,12 +29,12 @@ public class SectionHeader0<T> implements a50<T> {
             StringDecryptor.decrypt(""));
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof String && titles.indexOf(item) >= 0;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 recyclerView) {
+    public void convert(ViewHolder holder, T item, int position, x40 recyclerView) {
         if(item instanceof String){
             ButterKnife.bind(this, holder.itemView);
 
@@ -44,7 +44,7 @@ public class SectionHeader0<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.section_header_0;
     }
 

@@ -33,13 +33,13 @@ import java.util.concurrent.TimeUnit;
 public class SentenceCardItem <T> extends BaseViewBindingHolder<SentenceCardBinding> implements z40<T, SentenceCardBinding> {
 
 	@Override
-	public boolean OooO00o(T item, int position) {
+	public boolean isForViewType(T item, int position) {
 		return item instanceof SentenceDto;
 	}
 
 	@Override
-	public void OooO0Oo(ViewHolder holder, T item, int position, x40 itemListenerHolder) {
-		if (!OooO00o(item, position)) {
+	public void convert(ViewHolder holder, T item, int position, x40 itemListenerHolder) {
+		if (!isForViewType(item, position)) {
 			return;
 		}
 		SentenceDto dto = (SentenceDto) item;

@@ -49,13 +49,13 @@ public class SentenceDateRecordItem <T> extends BaseViewBindingHolder<SentenceDa
 	}
 
 	@Override
-	public boolean OooO00o(T item, int position) {
+	public boolean isForViewType(T item, int position) {
 		return item instanceof SentenceDateRecordDto;
 	}
 
 	@Override
-	public void OooO0Oo(ViewHolder holder, T item, int position, x40 itemListenerHolder) {
-		if (!OooO00o(item, position)) {
+	public void convert(ViewHolder holder, T item, int position, x40 itemListenerHolder) {
+		if (!isForViewType(item, position)) {
 			return;
 		}
 		SentenceDateRecordDto dateRecord = (SentenceDateRecordDto) item;

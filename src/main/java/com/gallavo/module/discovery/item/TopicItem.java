@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.o0OOO0;
 import androidx.core.util.x40;
@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.gallavo.R;
 import com.gallavo.module.discovery.dto.TopicDto;
 
-public class TopicItem<T> implements a50<T> {
+public class TopicItem<T> implements ItemViewDelegate<T> {
   private boolean lastItemHidden = false;
 
   @BindView(R.id.topic_iv) ImageView topicIv;
@@ -24,15 +24,15 @@ public class TopicItem<T> implements a50<T> {
   @BindView(R.id.line) View line;
 
   @Override
-  public boolean OooO00o(T item, int position) {
+  public boolean isForViewType(T item, int position) {
     return item instanceof TopicDto;
   }
 
-  @Override public int OooO0OO() {
+  @Override public int getLayoutId() {
     return R.layout.topic_item;
   }
 
-  @Override public void OooO0Oo(ViewHolder holder, T top, int position, x40 itemListenerHolder) {
+  @Override public void convert(ViewHolder holder, T top, int position, x40 itemListenerHolder) {
     if (top instanceof TopicDto) {
       ButterKnife.bind(this, holder.itemView);
       TopicDto data = (TopicDto) top;

@@ -1,6 +1,6 @@
 package com.gallavo.module.discovery.item;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,7 +15,7 @@ import com.gallavo.module.discovery.item.adapter.TopicsRecyclerAdapter;
 
 import java.util.List;
 
-public class TopicListItem<T> implements a50<T> {
+public class TopicListItem<T> implements ItemViewDelegate<T> {
   private TopicClickListener listener;
 
   @BindView(R.id.topics_recycler) RecyclerView topicsRecycler;
@@ -25,7 +25,7 @@ public class TopicListItem<T> implements a50<T> {
   }
 
   @Override
-  public boolean OooO00o(T item, int position) {
+  public boolean isForViewType(T item, int position) {
     if (item instanceof List) {
       List list = (List) item;
       return list.get(0) instanceof TopicDto;
@@ -34,13 +34,13 @@ public class TopicListItem<T> implements a50<T> {
   }
 
   @Override
-  public int OooO0OO() {
+  public int getLayoutId() {
     return R.layout.topics_item;
   }
 
   @Override
-  public void OooO0Oo(ViewHolder holder, T dto, int position, x40 itemListenerHolder) {
-    if (OooO00o(dto, position)) {
+  public void convert(ViewHolder holder, T dto, int position, x40 itemListenerHolder) {
+    if (isForViewType(dto, position)) {
       ButterKnife.bind(this, holder.itemView);
       topicsRecycler.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false));
       topicsRecycler.setAdapter(new TopicsRecyclerAdapter((List<TopicDto>) dto, listener));

@@ -2,7 +2,7 @@ package com.gallavo.module.discovery.item;
 
 import android.widget.ImageView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
@@ -19,7 +19,7 @@ import com.gallavo.module.user.activity.UserDetailActivity;
 import com.gallavo.module.user.dto.UserDto;
 import com.gallavo.module.vip.item.UserNicknameLayout;
 
-public class UserLikeItem<T> implements a50<T> {
+public class UserLikeItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.user_iv)
     ImageView userIv;
@@ -28,17 +28,17 @@ public class UserLikeItem<T> implements a50<T> {
     UserNicknameLayout userNicknameLayout;
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.user_like_item;
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof UserDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 payloads) {
+    public void convert(ViewHolder holder, T item, int position, x40 payloads) {
         if (item instanceof UserDto){
             ButterKnife.bind(this, holder.itemView);
             final UserDto dto = (UserDto) item;

@@ -2,7 +2,7 @@ package com.gallavo.module.discovery.item;
 
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
@@ -16,23 +16,23 @@ import com.gallavo.module.common.progruad.IntentUtil;
 import com.gallavo.module.common.ui.WebPageActivity;
 import com.gallavo.module.target.dto.WebInstructionDto;
 
-public class WebInstructionSingleLineItem<T> implements a50<T> {
+public class WebInstructionSingleLineItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.instruction_tv)
     TextView instructionTv;
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.web_instruction_single_line_item;
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof WebInstructionDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 payloads) {
+    public void convert(ViewHolder holder, T item, int position, x40 payloads) {
         if (item instanceof WebInstructionDto){
             ButterKnife.bind(this, holder.itemView);
             final WebInstructionDto dto = (WebInstructionDto)item;

@@ -1,6 +1,6 @@
 package com.gallavo.module.message.item;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.gallavo.R;
 import com.gallavo.StringDecryptor;
 
-public class ChatLoadFinishedItem<T> implements a50<T> {
+public class ChatLoadFinishedItem<T> implements ItemViewDelegate<T> {
     public static final String finishedMarker = StringDecryptor.decrypt("");
 
     public ChatLoadFinishedItem() {
@@ -17,7 +17,7 @@ public class ChatLoadFinishedItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         boolean matched = false;
         if (item instanceof String) {
             if (finishedMarker.equals(item)) {
@@ -28,14 +28,14 @@ public class ChatLoadFinishedItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
-        if (OooO00o(item, position)) {
+    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
+        if (isForViewType(item, position)) {
             ButterKnife.bind(this, holder.itemView);
         }
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.chat_load_finished_item;
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
@@ -23,7 +23,7 @@ import com.gallavo.module.user.activity.UserDetailActivity;
 import com.gallavo.module.user.dto.UserDto;
 import com.gallavo.module.vip.item.UserNicknameLayout;
 
-public class CommentMsgItem<T> implements a50<T> {
+public class CommentMsgItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.user_iv)
     ImageView userIv;
@@ -57,12 +57,12 @@ public class CommentMsgItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof CommentMsgDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
 
         if (item instanceof CommentMsgDto) {
 
@@ -93,7 +93,7 @@ public class CommentMsgItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.comment_msg_item;
     }
 

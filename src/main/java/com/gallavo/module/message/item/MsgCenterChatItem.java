@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,7 +33,7 @@ import com.gallavo.module.message.dto.MsgNotificationInnerWrapper;
 import com.gallavo.module.user.activity.UserDetailActivity;
 import com.gallavo.module.vip.item.UserNicknameLayout;
 
-public class MsgCenterChatItem<T> implements a50<T> {
+public class MsgCenterChatItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.msg_iv)
     ImageView msgIv;
@@ -107,14 +107,14 @@ public class MsgCenterChatItem<T> implements a50<T> {
 
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return (item instanceof MsgNotificationInnerWrapper) && (((MsgNotificationInnerWrapper) item).getData() instanceof ChatMsgDto);
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
 
-        if (OooO00o(item, position)) {
+        if (isForViewType(item, position)) {
 
             MsgNotificationInnerWrapper innerWrapper = (MsgNotificationInnerWrapper) item;
 
@@ -129,7 +129,7 @@ public class MsgCenterChatItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.msg_center_chat_item;
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
@@ -22,15 +22,15 @@ import com.gallavo.module.message.dto.MsgNotificationOuterWrapper;
 /**
  * 消息中心列表头：系统通知、评论、关注三个入口及未读数。列表第 0 项是它的占位字符串。
  */
-public class MsgCenterHeader<T> implements a50<T> {
+public class MsgCenterHeader<T> implements ItemViewDelegate<T> {
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof String && position == 0;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
         MsgCenterHeaderBinding binding = MsgCenterHeaderBinding.bind(holder.itemView);
         MsgNotificationOuterWrapper wrapper = UserManager.getNotificationWrapper();
         int systemCount = wrapper == null ? 0 : wrapper.getSystemNotificationUnreadCount();
@@ -58,7 +58,7 @@ public class MsgCenterHeader<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.msg_center_header;
     }
 

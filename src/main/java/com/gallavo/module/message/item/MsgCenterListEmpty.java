@@ -1,6 +1,6 @@
 package com.gallavo.module.message.item;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
@@ -9,19 +9,19 @@ import com.gallavo.R;
 /**
  * 消息中心没有会话时的空提示行（列表头之后的占位字符串）
  */
-public class MsgCenterListEmpty<T> implements a50<T> {
+public class MsgCenterListEmpty<T> implements ItemViewDelegate<T> {
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof String && position > 0;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.list_empty_hint_item;
     }
 }

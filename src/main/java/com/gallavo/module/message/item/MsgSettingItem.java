@@ -2,7 +2,7 @@ package com.gallavo.module.message.item;
 
 import android.view.View;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
@@ -12,15 +12,15 @@ import com.gallavo.databinding.MsgSettingItemBinding;
 /**
  * 消息设置的一个单选项
  */
-public class MsgSettingItem<T> implements a50<T> {
+public class MsgSettingItem<T> implements ItemViewDelegate<T> {
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof SettingOption;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
         SettingOption option = (SettingOption) item;
         MsgSettingItemBinding binding = MsgSettingItemBinding.bind(holder.itemView);
         binding.titleTv.setText(option.getLabel());
@@ -30,7 +30,7 @@ public class MsgSettingItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.msg_setting_item;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
@@ -20,7 +20,7 @@ import com.gallavo.module.message.dto.SystemNotificationDto;
 /**
  * 系统通知：时间、可选的图片和内容气泡
  */
-public class SystemNotificationItem<T> implements a50<T> {
+public class SystemNotificationItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.notification_time)
     TextView notificationTime;
     @BindView(R.id.notification_iv)
@@ -31,12 +31,12 @@ public class SystemNotificationItem<T> implements a50<T> {
     BubbleLayout bubbleLayout;
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof SystemNotificationDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
         SystemNotificationDto dto = (SystemNotificationDto) item;
         ButterKnife.bind(this, holder.itemView);
         notificationTime.setText(dto.getShowTime());
@@ -50,7 +50,7 @@ public class SystemNotificationItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.system_notification_item;
     }
 }

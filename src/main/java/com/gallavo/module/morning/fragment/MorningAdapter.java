@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
@@ -77,7 +77,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
     @Override
     public void onBindViewHolder(ViewHolder h, int position) {
         int viewType = getItemViewType(position);
-        Class<? extends a50> itemViewDelegateClass = delegateManager.OooO0OO(viewType).getClass();
+        Class<? extends ItemViewDelegate> itemViewDelegateClass = delegateManager.OooO0OO(viewType).getClass();
         if (MorningHeader.class == itemViewDelegateClass) {
             bindItem(h, null);
         } else if (MorningFooter.class == delegateManager.OooO0OO(viewType).getClass()) {
@@ -173,7 +173,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         return allOn;
     }
 
-    public class AlarmItem implements a50<T> {
+    public class AlarmItem implements ItemViewDelegate<T> {
 
         @BindView(R.id.time_hour)
         TextView timeHour;
@@ -193,12 +193,12 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         TextView alarmHint;
 
         @Override
-        public boolean OooO00o(T alarm, int position) {
+        public boolean isForViewType(T alarm, int position) {
             return position != 0 && position <= alarms.size();
         }
 
         @Override
-        public void OooO0Oo(ViewHolder holder, T alarm, int position, x40 listener) {
+        public void convert(ViewHolder holder, T alarm, int position, x40 listener) {
             View itemView = holder.itemView;
             ButterKnife.bind(this, itemView);
             itemView.setSelected(alarm.isOn());
@@ -266,23 +266,23 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public int OooO0OO() {
+        public int getLayoutId() {
             return R.layout.alarm_item;
         }
     }
 
-    public class MorningFooter implements a50<T> {
+    public class MorningFooter implements ItemViewDelegate<T> {
 
         @BindView(R.id.arrow_indicator)
         ImageView arrowIndicator;
 
         @Override
-        public boolean OooO00o(T alarm, int position) {
+        public boolean isForViewType(T alarm, int position) {
             return position > alarms.size();
         }
 
         @Override
-        public void OooO0Oo(ViewHolder holder, T alarm, int position, x40 listener) {
+        public void convert(ViewHolder holder, T alarm, int position, x40 listener) {
             ButterKnife.bind(this, holder.itemView);
 
             holder.itemView.setOnClickListener(v -> {
@@ -304,12 +304,12 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public int OooO0OO() {
+        public int getLayoutId() {
             return R.layout.alarm_recycler_footer;
         }
     }
 
-    public class MorningHeader implements a50<T> {
+    public class MorningHeader implements ItemViewDelegate<T> {
 
         @BindView(R.id.alarm_title)
         TextView alarmTitle;
@@ -317,12 +317,12 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         TextView alarmHint;
 
         @Override
-        public boolean OooO00o(T alarm, int position) {
+        public boolean isForViewType(T alarm, int position) {
             return position == 0;
         }
 
         @Override
-        public void OooO0Oo(ViewHolder holder, T alarm, int position, x40 listener) {
+        public void convert(ViewHolder holder, T alarm, int position, x40 listener) {
             ButterKnife.bind(this, holder.itemView);
 
             if (AlarmUtils.getEarliestFireDelay(alarms) > 0) {
@@ -335,7 +335,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public int OooO0OO() {
+        public int getLayoutId() {
             return R.layout.alarm_recycler_header;
         }
     }

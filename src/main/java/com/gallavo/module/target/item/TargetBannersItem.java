@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -30,7 +30,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class TargetBannersItem<T> implements a50<T> {
+public class TargetBannersItem<T> implements ItemViewDelegate<T> {
 
     private WeakReference<HostView> activityRef;
 
@@ -42,17 +42,17 @@ public class TargetBannersItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof List && ((List)item).get(0) instanceof BannerDto;
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.target_banners_item;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T t, int position, x40 recyclerItemListenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, x40 recyclerItemListenerHolder) {
         if (!(t instanceof List)) {
             return;
         }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.oOO0O0;
@@ -44,7 +44,7 @@ import com.gallavo.module.user.dto.UserDto;
 
 import java.util.Locale;
 
-public class TargetClockinItem<T> implements a50<T> {
+public class TargetClockinItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.sticky_notes)
     ImageView stickyNotes;
     @BindView(R.id.target_more_btn)
@@ -75,17 +75,17 @@ public class TargetClockinItem<T> implements a50<T> {
     ImageView targetCloseBtn;
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof TargetDto;
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.target_clockin_item;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T t, int position, x40 listener) {
+    public void convert(ViewHolder holder, T t, int position, x40 listener) {
         if (!(t instanceof TargetDto)) {
             return;
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.o20;
@@ -34,7 +34,7 @@ import com.gallavo.module.target.dto.request.TargetDynamicsQuery;
 
 import java.util.Locale;
 
-public class TargetDetailHeaderItem<T> implements a50<T> {
+public class TargetDetailHeaderItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.target_detail_header_item_layout)
     LinearLayout targetDetailHeaderItemLayout;
@@ -278,19 +278,19 @@ public class TargetDetailHeaderItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof TargetDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder viewHolder, T item, int position, x40 recyclerItemListenerHolder) {
+    public void convert(ViewHolder viewHolder, T item, int position, x40 recyclerItemListenerHolder) {
         if (item instanceof TargetDto) {
             fillHeader(viewHolder.itemView, (TargetDto) item, recyclerItemListenerHolder);
         }
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.target_detail_header_item;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 
 import butterknife.BindView;
 
@@ -13,7 +13,7 @@ import com.gallavo.R;
 /**
  * Target detail start/end duration item
  */
-public abstract class TargetDetailStartEndDurationItem<T> implements a50<T> {
+public abstract class TargetDetailStartEndDurationItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.target_clock_icon)
     ImageView targetClockIcon;
     @BindView(R.id.target_duration_hint)

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 
 import butterknife.BindView;
 
 import com.gallavo.R;
 
-public abstract class TargetFocusedUserItem<T> implements a50<T> {
+public abstract class TargetFocusedUserItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.iv_user)
     ImageView ivUser;
     @BindView(R.id.tv_user)

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.n0;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Target invite user item
  */
-public class TargetInviteUserItem<T> implements a50<T> {
+public class TargetInviteUserItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.iv_user)
     ImageView ivUser;
     @BindView(R.id.tv_user)
@@ -56,12 +56,12 @@ public class TargetInviteUserItem<T> implements a50<T> {
 
 
     @Override
-    public boolean OooO00o(T o, int position) {
+    public boolean isForViewType(T o, int position) {
         return o instanceof UserDto;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder viewHolder, T t, final int position, x40 listenerHolder) {
+    public void convert(ViewHolder viewHolder, T t, final int position, x40 listenerHolder) {
         if (t instanceof UserDto) {
             ButterKnife.bind(this, viewHolder.itemView);
             final UserDto            userDto      = (UserDto) t;
@@ -98,7 +98,7 @@ public class TargetInviteUserItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.target_invite_user_item_layout;
     }
 

@@ -2,7 +2,7 @@ package com.gallavo.module.target.item;
 
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
@@ -18,14 +18,14 @@ import java.util.Locale;
 /**
  * Target period item shown when the target cannot be shown
  */
-public class TargetPeriodHiddenItem<T> implements a50<T> {
+public class TargetPeriodHiddenItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.target_hidden_hint)
     TextView  targetHiddenHint;
     @BindView(R.id.target_period)
     TextView  targetPeriod;
 
     @Override
-    public boolean OooO00o(T o, int position) {
+    public boolean isForViewType(T o, int position) {
         if (o instanceof TargetDto) {
             TargetDto targetDto = (TargetDto) o;
             return !targetDto.canShow();
@@ -34,7 +34,7 @@ public class TargetPeriodHiddenItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(ViewHolder viewHolder, T t, int position, x40 listenerHolder) {
+    public void convert(ViewHolder viewHolder, T t, int position, x40 listenerHolder) {
         if (t instanceof TargetDto) {
             ButterKnife.bind(this, viewHolder.itemView);
             TargetDto targetDto = (TargetDto) t;
@@ -47,7 +47,7 @@ public class TargetPeriodHiddenItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.target_period_hidden_item;
     }
 }

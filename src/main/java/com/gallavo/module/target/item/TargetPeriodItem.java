@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import com.gallavo.module.target.dto.TargetDto;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public class TargetPeriodItem<T> implements a50<T> {
+public class TargetPeriodItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.target_duration)
     TextView targetDuration;
     @BindView(R.id.target_period)
@@ -47,7 +47,7 @@ public class TargetPeriodItem<T> implements a50<T> {
     TextView targetLikeNum;
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         if (item instanceof TargetDto) {
             TargetDto data = (TargetDto) item;
             return data.canShow();
@@ -56,7 +56,7 @@ public class TargetPeriodItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 callBack) {
+    public void convert(ViewHolder holder, T item, int position, x40 callBack) {
         if (item instanceof TargetDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetDto data = (TargetDto) item;
@@ -107,7 +107,7 @@ public class TargetPeriodItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.target_period_item;
     }
 }

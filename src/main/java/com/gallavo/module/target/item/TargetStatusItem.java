@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +31,7 @@ import com.gallavo.module.target.dto.TargetDto;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public class TargetStatusItem<T> implements a50<T> {
+public class TargetStatusItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.target_title)
     TextView targetTitle;
     @BindView(R.id.target_progress_hint)
@@ -54,7 +54,7 @@ public class TargetStatusItem<T> implements a50<T> {
     LinearLayout targetClockinStatusBtn;
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         if (item instanceof TargetDto) {
             return true;
         }
@@ -62,7 +62,7 @@ public class TargetStatusItem<T> implements a50<T> {
     }
 
     @Override
-    public void OooO0Oo(ViewHolder holder, T item, int position, x40 callBack) {
+    public void convert(ViewHolder holder, T item, int position, x40 callBack) {
         if (item instanceof TargetDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetDto data = (TargetDto) item;
@@ -141,7 +141,7 @@ public class TargetStatusItem<T> implements a50<T> {
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.target_status_item;
     }
 }

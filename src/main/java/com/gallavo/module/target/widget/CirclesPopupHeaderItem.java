@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 
@@ -21,7 +21,7 @@ import com.gallavo.common.utils.ScreenUtils;
 /**
  * 推荐所有圈子 标题 item
  */
-public class CirclesPopupHeaderItem<T> implements a50<T> {
+public class CirclesPopupHeaderItem<T> implements ItemViewDelegate<T> {
 
     public static final String HEADER_MARKER = StringDecryptor.decrypt("");
 
@@ -37,18 +37,18 @@ public class CirclesPopupHeaderItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof String && HEADER_MARKER.equals(item);
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.circles_popup_header_item;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder viewHolder, T item, int position, x40 listenerHolder) {
-        if (!OooO00o(item, position)) {
+    public void convert(ViewHolder viewHolder, T item, int position, x40 listenerHolder) {
+        if (!isForViewType(item, position)) {
             return;
         }
         ButterKnife.bind(this, viewHolder.itemView);

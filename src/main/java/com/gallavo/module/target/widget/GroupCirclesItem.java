@@ -3,7 +3,7 @@ package com.gallavo.module.target.widget;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 所有圈子 的item
  */
-public class GroupCirclesItem<T> implements a50<T> {
+public class GroupCirclesItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.circles_title)
     TextView circlesTitle;
@@ -37,18 +37,18 @@ public class GroupCirclesItem<T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof String && !StringDecryptor.decrypt("").equals(item);
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.circles_group_item;
     }
 
     @Override
-    public void OooO0Oo(ViewHolder viewHolder, T item, int position, x40 listenerHolder) {
-        if (!OooO00o(item, position)) {
+    public void convert(ViewHolder viewHolder, T item, int position, x40 listenerHolder) {
+        if (!isForViewType(item, position)) {
             return;
         }
         ButterKnife.bind(this, viewHolder.itemView);

@@ -22,14 +22,14 @@ public class VipPriceItem<T extends VipItemDto> extends BaseViewBindingHolder<Vi
 
     // 条目数据是否有效
     @Override
-    public boolean OooO00o(T dto, int position) {
+    public boolean isForViewType(T dto, int position) {
         return dto != null;
     }
 
     // 绑定条目数据
     @Override
-    public void OooO0Oo(ViewHolder holder, T dto, int position, x40 listenerHolder) {
-        if (!OooO00o(dto, position)) {
+    public void convert(ViewHolder holder, T dto, int position, x40 listenerHolder) {
+        if (!isForViewType(dto, position)) {
             return;
         }
         binding = VipPriceItemBinding.bind(holder.itemView);

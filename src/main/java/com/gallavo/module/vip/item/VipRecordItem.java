@@ -34,16 +34,16 @@ public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder
 
     // 条目数据是否有效
     @Override
-    public boolean OooO00o(T dto, int position) {
+    public boolean isForViewType(T dto, int position) {
         return dto != null;
     }
 
     // 绑定条目数据
     @Override
-    public void OooO0Oo(ViewHolder holder, T dto, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T dto, int position, x40 listenerHolder) {
         // Null items are skipped before binding, so every later step may dereference dto without
         // checking.
-        if (!OooO00o(dto, position)) {
+        if (!isForViewType(dto, position)) {
             return;
         }
         binding = VipRecordItemBinding.bind(holder.itemView);

@@ -28,14 +28,14 @@ public class VipRightItem<T extends VipRightDto> extends BaseViewBindingHolder<V
 
     // 条目数据是否有效
     @Override
-    public boolean OooO00o(T dto, int position) {
+    public boolean isForViewType(T dto, int position) {
         return dto != null;
     }
 
     // 绑定条目数据
     @Override
-    public void OooO0Oo(ViewHolder holder, T dto, int position, x40 listenerHolder) {
-        if (!OooO00o(dto, position)) {
+    public void convert(ViewHolder holder, T dto, int position, x40 listenerHolder) {
+        if (!isForViewType(dto, position)) {
             return;
         }
         binding = VipRightSpan3LightItemBinding.bind(holder.itemView);

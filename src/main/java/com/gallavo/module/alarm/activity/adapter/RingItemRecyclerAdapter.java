@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.RingFileStore;
@@ -76,7 +76,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
     }
 
 
-    public class RingItem implements a50<T> {
+    public class RingItem implements ItemViewDelegate<T> {
 
         @BindView(R.id.left_image)
         ImageView leftImage;
@@ -274,12 +274,12 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public boolean OooO00o(T item, int position) {
+        public boolean isForViewType(T item, int position) {
             return item instanceof  RingDto;
         }
 
         @Override
-        public void OooO0Oo(ViewHolder holder, T t, int position, x40 listenerHolder) {
+        public void convert(ViewHolder holder, T t, int position, x40 listenerHolder) {
             if (t instanceof  RingDto){
                 final RingDto item = (RingDto) t;
                 ButterKnife.bind(this, holder.itemView);
@@ -387,7 +387,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public int OooO0OO() {
+        public int getLayoutId() {
             return R.layout.ring_item;
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.x40;
@@ -33,18 +33,18 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
         moreCallback = moreListener;
     }
 
-    public class AudioTagHintItem implements a50<T> {
+    public class AudioTagHintItem implements ItemViewDelegate<T> {
         @BindView(R.id.tag_hint)
         TextView tagHint;
 
         @Override
-        public boolean OooO00o(T item, int position) {
+        public boolean isForViewType(T item, int position) {
             return item instanceof String;
         }
 
 
         @Override
-        public void OooO0Oo(ViewHolder holder, T item, final int position, final x40 onListItemListener) {
+        public void convert(ViewHolder holder, T item, final int position, final x40 onListItemListener) {
             if (!(item instanceof String)) {
                 return;
             }
@@ -55,12 +55,12 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public int OooO0OO() {
+        public int getLayoutId() {
             return R.layout.audio_tag_hint_item;
         }
     }
 
-    public class AudioItem implements a50<T> {
+    public class AudioItem implements ItemViewDelegate<T> {
         @BindView(R.id.audio_title)
         TextView audioTitle;
         @BindView(R.id.audio_sub_title)
@@ -74,13 +74,13 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
          * 是否为本Item需要的Model
          */
         @Override
-        public boolean OooO00o(T item, int position) {
+        public boolean isForViewType(T item, int position) {
             return item instanceof AudioDto;
         }
 
 
         @Override
-        public void OooO0Oo(ViewHolder holder, T item, final int position, final x40 onListItemListener) {
+        public void convert(ViewHolder holder, T item, final int position, final x40 onListItemListener) {
             if (!(item instanceof AudioDto)) {
                 return;
             }
@@ -111,7 +111,7 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
 
 
         @Override
-        public int OooO0OO() {
+        public int getLayoutId() {
             return R.layout.audio_item;
         }
 

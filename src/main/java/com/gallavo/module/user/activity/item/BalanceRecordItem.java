@@ -3,7 +3,7 @@ package com.gallavo.module.user.activity.item;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
@@ -18,7 +18,7 @@ import com.gallavo.R;
 import com.gallavo.common.utils.PriceUtils;
 import com.gallavo.module.user.dto.BalanceRecordDto;
 
-public class BalanceRecordItem <T> implements a50<T> {
+public class BalanceRecordItem <T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.balance_record_image)
     ImageView balanceRecordImage;
@@ -41,18 +41,18 @@ public class BalanceRecordItem <T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof BalanceRecordDto;
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.balance_record_item_layout;
     }
 
 
     @Override
-    public void OooO0Oo(final ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(final ViewHolder holder, T t, int position, x40 listenerHolder) {
         if(t instanceof BalanceRecordDto) {
             ButterKnife.bind(this, holder.itemView);
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * @description 用于显示用户基础信息的条目
  */
-public class UserItem <T> implements a50<T> {
+public class UserItem <T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.iv_user)
     ImageView ivUser;
@@ -80,17 +80,17 @@ public class UserItem <T> implements a50<T> {
     }
 
     @Override
-    public boolean OooO00o(T item, int position) {
+    public boolean isForViewType(T item, int position) {
         return item instanceof UserDto;
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId() {
         return R.layout.user_item_layout;
     }
 
     @Override
-    public void OooO0Oo(final ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(final ViewHolder holder, T t, int position, x40 listenerHolder) {
         if(t instanceof UserDto) {
             ButterKnife.bind(this, holder.itemView);
             final UserDto userDto = (UserDto) t;

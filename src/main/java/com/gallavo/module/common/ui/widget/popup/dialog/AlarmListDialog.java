@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.collection.ArraySet;
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
@@ -186,7 +186,7 @@ public class AlarmListDialog extends ThemedDialog {
         void onFinish();
     }
 
-    class AlarmItem implements a50<AlarmDto> {
+    class AlarmItem implements ItemViewDelegate<AlarmDto> {
 
         @BindView(R.id.time_hour)
         TextView timeHour;
@@ -206,17 +206,17 @@ public class AlarmListDialog extends ThemedDialog {
         View alarmItemBottomLine;
 
         @Override
-        public int OooO0OO() {
+        public int getLayoutId() {
             return R.layout.dialog_alarm_item;
         }
 
         @Override
-        public boolean OooO00o(AlarmDto item, int position) {
+        public boolean isForViewType(AlarmDto item, int position) {
             return true;
         }
 
         @Override
-        public void OooO0Oo(ViewHolder holder, AlarmDto item, int position, x40 listenerHolder) {
+        public void convert(ViewHolder holder, AlarmDto item, int position, x40 listenerHolder) {
             View view = holder.itemView;
             ButterKnife.bind(this, view);
 

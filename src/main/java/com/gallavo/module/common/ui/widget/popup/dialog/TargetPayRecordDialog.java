@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.util.a50;
+import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.widget.RxCompoundButton;
@@ -64,7 +64,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
         void onPayAdditional();
     }
 
-    class TargetRecordPayItem<T> implements a50<T> {
+    class TargetRecordPayItem<T> implements ItemViewDelegate<T> {
 
         @BindView(R.id.amount_tv) TextView amountTv;
         @BindView(R.id.title_tv) TextView titleTv;
@@ -106,17 +106,17 @@ public class TargetPayRecordDialog extends ThemedDialog {
                     });
         }
         @Override
-        public boolean OooO00o(T dataObject, int position) {
+        public boolean isForViewType(T dataObject, int position) {
             return dataObject instanceof PayRecordDto;
         }
 
         @Override
-        public int OooO0OO() {
+        public int getLayoutId() {
             return R.layout.target_record_pay_item;
         }
 
         @Override
-        public void OooO0Oo(ViewHolder viewHolder, T data, int position, x40 listenerHolder) {
+        public void convert(ViewHolder viewHolder, T data, int position, x40 listenerHolder) {
             if (data instanceof PayRecordDto) {
                 ButterKnife.bind(this, viewHolder.itemView);
                 PayRecordDto payRecordDto = (PayRecordDto) data;
