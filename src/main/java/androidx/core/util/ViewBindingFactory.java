@@ -23,5 +23,13 @@ public interface ViewBindingFactory<T, VB extends ViewBinding>
      * @param viewGroup The ViewGroup you want the ViewBinding ...bound to!
      * @return The generic ViewBinding of the implementation.
      */
-    VB createBinding(final ViewGroup viewGroup);
+    VB inflate(final ViewGroup viewGroup);
+
+    /** Points the item at the binding of the holder it is about to bind. */
+    void setBinding(VB binding);
+
+    @Override
+    default int getLayoutId() {
+        return 0;
+    }
 }

@@ -15,7 +15,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
 
-    /** The binding of a {@link z40} item's view, else null. */
+    /** The binding of a {@link ViewBindingFactory} item's view, else null. */
     ViewBinding binding;
 
     public ViewHolder(@NonNull View itemView) {

@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * The multi-type list adapter: each item type ({@link ItemViewDelegate}, or the ViewBinding kind
- * {@link z40}) is registered once; an item is shown by the first type that takes it. Items may read the adapter's
- * shared extra object and its items.
+ * {@link ViewBindingFactory}) is registered once; an item is shown by the first type that takes it.
+ * Items may read the adapter's shared extra object and its items.
  */
 public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements RecyclerItemListenerHolder<T> {
 
@@ -88,8 +88,8 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
         ItemViewDelegate<T> delegate = delegateManager.OooO0OO(viewType);
         View view;
         ViewBinding binding = null;
-        if (delegate instanceof z40) {
-            binding = ((z40<T, ViewBinding>) delegate).inflate(parent);
+        if (delegate instanceof ViewBindingFactory) {
+            binding = ((ViewBindingFactory<T, ViewBinding>) delegate).inflate(parent);
             view = binding.getRoot();
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(delegate.getLayoutId(), parent, false);
@@ -119,8 +119,8 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
     @SuppressWarnings("unchecked")
     protected void bindItem(ViewHolder holder, T item) {
         ItemViewDelegate<T> delegate = delegateManager.OooO0OO(holder.getItemViewType());
-        if (delegate instanceof z40) {
-            ((z40<T, ViewBinding>) delegate).setBinding(holder.binding);
+        if (delegate instanceof ViewBindingFactory) {
+            ((ViewBindingFactory<T, ViewBinding>) delegate).setBinding(holder.binding);
         }
         delegate.convert(holder, item, holder.getAdapterPosition(), this);
     }

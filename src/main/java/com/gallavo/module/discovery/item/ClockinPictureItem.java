@@ -2,7 +2,7 @@ package com.gallavo.module.discovery.item;
 
 import android.view.ViewGroup;
 
-import androidx.core.util.z40;
+import androidx.core.util.ViewBindingFactory;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import com.gallavo.module.discovery.dto.request.ClockinPictureFocusBean;
 
 import java.util.concurrent.TimeUnit;
 
-public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBinding> implements z40<T, CardPictureBinding> {
+public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBinding> implements ViewBindingFactory<T, CardPictureBinding> {
 
 	private final String userId;
 

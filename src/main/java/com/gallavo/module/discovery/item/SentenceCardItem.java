@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.core.util.z40;
+import androidx.core.util.ViewBindingFactory;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -30,7 +30,7 @@ import com.gallavo.module.discovery.dto.SentenceDto;
 
 import java.util.concurrent.TimeUnit;
 
-public class SentenceCardItem <T> extends BaseViewBindingHolder<SentenceCardBinding> implements z40<T, SentenceCardBinding> {
+public class SentenceCardItem <T> extends BaseViewBindingHolder<SentenceCardBinding> implements ViewBindingFactory<T, SentenceCardBinding> {
 
 	@Override
 	public boolean isForViewType(T item, int position) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.core.util.z40;
+import androidx.core.util.ViewBindingFactory;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -31,7 +31,7 @@ import com.gallavo.module.discovery.dto.SentenceDateRecordDto;
 import java.util.concurrent.TimeUnit;
 
 public class SentenceDateRecordItem <T> extends BaseViewBindingHolder<SentenceDateRecordBinding>
-		implements z40<T, SentenceDateRecordBinding> {
+		implements ViewBindingFactory<T, SentenceDateRecordBinding> {
 
 	public SentenceDateRecordItem() {
 		StringDecryptor.decrypt("");

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
-import androidx.core.util.z40;
+import androidx.core.util.ViewBindingFactory;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.R;
@@ -18,7 +18,7 @@ import com.gallavo.module.vip.dto.VipItemDto;
 /**
  * 会员价格列表条目
  */
-public class VipPriceItem<T extends VipItemDto> extends BaseViewBindingHolder<VipPriceItemBinding> implements z40<T, VipPriceItemBinding> {
+public class VipPriceItem<T extends VipItemDto> extends BaseViewBindingHolder<VipPriceItemBinding> implements ViewBindingFactory<T, VipPriceItemBinding> {
 
     // 条目数据是否有效
     @Override

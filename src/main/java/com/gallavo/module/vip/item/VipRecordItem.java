@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import androidx.core.util.u00;
 import androidx.core.util.ApiClient;
 import androidx.core.util.x40;
-import androidx.core.util.z40;
+import androidx.core.util.ViewBindingFactory;
 
 import com.gallavo.base.BaseActivity;
 import com.gallavo.base.BaseResponse;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 会员记录列表条目
  */
-public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder<VipRecordItemBinding> implements z40<T, VipRecordItemBinding> {
+public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder<VipRecordItemBinding> implements ViewBindingFactory<T, VipRecordItemBinding> {
 
     // 条目数据是否有效
     @Override

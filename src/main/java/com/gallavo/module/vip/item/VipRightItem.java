@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.core.util.ViewHolder;
 import androidx.core.util.x40;
-import androidx.core.util.z40;
+import androidx.core.util.ViewBindingFactory;
 
 import com.gallavo.base.BaseViewBindingHolder;
 import com.gallavo.common.utils.ScreenUtils;
@@ -14,7 +14,7 @@ import com.gallavo.module.vip.dto.VipRightDto;
 /**
  * 会员权益列表条目
  */
-public class VipRightItem<T extends VipRightDto> extends BaseViewBindingHolder<VipRightSpan3LightItemBinding> implements z40<T, VipRightSpan3LightItemBinding> {
+public class VipRightItem<T extends VipRightDto> extends BaseViewBindingHolder<VipRightSpan3LightItemBinding> implements ViewBindingFactory<T, VipRightSpan3LightItemBinding> {
 
     /**
      * Column count of the grid. It decides which positions count as first or last row. It must be
