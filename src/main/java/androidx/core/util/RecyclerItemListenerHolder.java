@@ -29,21 +29,11 @@ public interface RecyclerItemListenerHolder<T> {
         return OooO0o0();
     }
 
-    /** Item clicks under readable names. */
-    interface RecyclerItemListener extends x40.OooO0OO {
+    /** Item clicks. */
+    interface RecyclerItemListener {
 
         void onItemClick(View view, RecyclerView.ViewHolder holder, int position);
 
         boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position);
-
-        @Override
-        default void OooO00o(View view, RecyclerView.ViewHolder holder, int position) {
-            onItemClick(view, holder, position);
-        }
-
-        @Override
-        default boolean OooO0O0(View view, RecyclerView.ViewHolder holder, int position) {
-            return onItemLongClick(view, holder, position);
-        }
     }
 }

@@ -30,20 +30,12 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
 
     private Object extra;
 
-    private OooO0OO listener;
+    private RecyclerItemListener listener;
 
     public x40(Context context, List<T> items) {
         this.context = context;
         this.OooO0O0 = items;
         this.items = items;
-    }
-
-    /** Item clicks. */
-    public interface OooO0OO {
-
-        void OooO00o(View view, RecyclerView.ViewHolder holder, int position);
-
-        boolean OooO0O0(View view, RecyclerView.ViewHolder holder, int position);
     }
 
     /** The registered item types; a view type is a type's index. */
@@ -99,13 +91,13 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
         view.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (listener != null && position != RecyclerView.NO_POSITION) {
-                listener.OooO00o(v, holder, position);
+                listener.onItemClick(v, holder, position);
             }
         });
         view.setOnLongClickListener(v -> {
             int position = holder.getAdapterPosition();
             return listener != null && position != RecyclerView.NO_POSITION
-                    && listener.OooO0O0(v, holder, position);
+                    && listener.onItemLongClick(v, holder, position);
         });
         return holder;
     }
@@ -200,19 +192,19 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
         OooOOO0(selected);
     }
 
-    public void OooOO0o(OooO0OO listener) {
+    public void OooOO0o(RecyclerItemListener listener) {
         this.listener = listener;
     }
 
-    public void setOnItemClickListener(OooO0OO listener) {
+    public void setOnItemClickListener(RecyclerItemListener listener) {
         OooOO0o(listener);
     }
 
-    public void setItemListener(OooO0OO listener) {
+    public void setItemListener(RecyclerItemListener listener) {
         OooOO0o(listener);
     }
 
-    public void setOnItemListener(OooO0OO listener) {
+    public void setOnItemListener(RecyclerItemListener listener) {
         OooOO0o(listener);
     }
 }

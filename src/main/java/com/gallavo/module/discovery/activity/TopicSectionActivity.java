@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -76,9 +76,9 @@ public class TopicSectionActivity extends BaseNavBarActivity {
         adapter.addItemDelegate(new TopicItem<>());
         adapter.addItemDelegate(new RecyclerMoreItem<>());
 
-        adapter.setOnItemClickListener(new x40.OooO0OO() {
+        adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
-            public void OooO00o(View itemView, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                 Object obj = adapter.getDataList().get(position);
                 if (obj instanceof TopicDto) {
                     TopicDto topic = (TopicDto) obj;
@@ -95,7 +95,7 @@ public class TopicSectionActivity extends BaseNavBarActivity {
              }
 
             @Override
-            public boolean OooO0O0(View itemView, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

@@ -16,7 +16,7 @@ import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -241,10 +241,10 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
             onSettingClick(v);
         });
 
-        adapter.setItemListener(new x40.OooO0OO() {
+        adapter.setItemListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
 
             @Override
-            public void OooO00o(View v, RecyclerView.ViewHolder holder, int pos) {
+            public void onItemClick(View v, RecyclerView.ViewHolder holder, int pos) {
 
                 CommentMsgDto dto = (CommentMsgDto) adapter.getItems().get(pos);
 
@@ -273,7 +273,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
             }
 
             @Override
-            public boolean OooO0O0(View v, RecyclerView.ViewHolder holder, int pos) {
+            public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int pos) {
 
                 CommonDialog dialog = new CommonDialog(v.getContext(), StringDecryptor.decrypt(""), (dlg, confirm) -> {
                     deleteComment(pos, dlg, confirm);

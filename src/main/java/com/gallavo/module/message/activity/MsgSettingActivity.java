@@ -11,7 +11,7 @@ import androidx.core.util.UserManager;
 import androidx.core.util.h00;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -108,9 +108,9 @@ public class MsgSettingActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        adapter.setOnItemClickListener(new x40.OooO0OO() {
+        adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
-            public void OooO00o(View view, RecyclerView.ViewHolder viewHolder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 selectedSetting.setValue(adapter.getItems().get(position).getLabel());
                 refreshItems();
                 //save setting
@@ -118,7 +118,7 @@ public class MsgSettingActivity extends BaseNavBarActivity {
             }
 
             @Override
-            public boolean OooO0O0(View view, RecyclerView.ViewHolder viewHolder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 return false;
             }
         });

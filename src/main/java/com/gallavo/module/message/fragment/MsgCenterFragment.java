@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -107,9 +107,9 @@ public class MsgCenterFragment extends MainFragment {
 
     @Override
     protected void initData() {
-        adapter.setOnItemListener(new x40.OooO0OO() {
+        adapter.setOnItemListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
-            public void OooO00o(View itemView, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                 Object object = adapter.getItems().get(position);
                 if (object instanceof MsgNotificationInnerWrapper) {
                     MsgNotificationInnerWrapper innerWrapper = (MsgNotificationInnerWrapper) object;
@@ -123,7 +123,7 @@ public class MsgCenterFragment extends MainFragment {
             }
 
             @Override
-            public boolean OooO0O0(View itemView, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                 Object object = adapter.getItems().get(position);
                 if (object instanceof MsgNotificationInnerWrapper) {
                     MsgNotificationInnerWrapper innerWrapper = (MsgNotificationInnerWrapper) object;

@@ -15,7 +15,7 @@ import androidx.core.util.h00;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,9 +119,9 @@ public class TargetFragment extends MainFragment {
 
     @Override
     protected void initData() {
-        adapter.OooOO0o(new x40.OooO0OO() {
+        adapter.OooOO0o(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
-            public void OooO00o(View view, RecyclerView.ViewHolder vh, int adapterPosition) {
+            public void onItemClick(View view, RecyclerView.ViewHolder vh, int adapterPosition) {
                 Object itemData = adapter.OooO0o0().get(adapterPosition);
                 if (itemData instanceof TargetDto) {
                     TargetDto targetDto = (TargetDto) itemData;
@@ -132,7 +132,7 @@ public class TargetFragment extends MainFragment {
             }
 
             @Override
-            public boolean OooO0O0(View view, RecyclerView.ViewHolder viewHolder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 Object bean = adapter.OooO0o0().get(position);
                 if (bean instanceof TargetDto) {
                     ((TargetDto) bean).showMore(TargetFragment.this);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -70,9 +70,9 @@ public class BalanceRecordsActivity extends BaseNavBarActivity {
 
     @Override
     protected void initListener() {
-        adapter.setOnItemClickListener(new x40.OooO0OO() {
+        adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
-            public void OooO00o(View v, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
                 Object obj = adapter.getDataList().get(position);
                 if (obj instanceof BalanceRecordDto) {
                     startIntent(IntentUtil.createIntent(BalanceRecordsActivity.this, getClass(), BalanceRecordDetailActivity.class, (BalanceRecordDto) obj));
@@ -80,7 +80,7 @@ public class BalanceRecordsActivity extends BaseNavBarActivity {
             }
 
             @Override
-            public boolean OooO0O0(View v, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -95,9 +95,9 @@ public class UserCollectionActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        adapter.OooOO0o(new x40.OooO0OO() {
+        adapter.OooOO0o(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
-            public void OooO00o(View childView, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View childView, RecyclerView.ViewHolder holder, int position) {
                 TopicDto item = adapter.OooO0o0().get(position);
                 if(200==sourceCode){
                     Intent i = IntentUtil.createIntentWithIndex(UserCollectionActivity.class, 200, item);
@@ -110,7 +110,7 @@ public class UserCollectionActivity extends BaseNavBarActivity {
             }
 
             @Override
-            public boolean OooO0O0(View childView, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View childView, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

@@ -17,7 +17,7 @@ import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.RecyclerItemListenerHolder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -134,27 +134,27 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
                 LoginDialog.showLoginDialog(true);
             }
         });
-        priceAdapter.setItemListener(new x40.OooO0OO() {
+        priceAdapter.setItemListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
 
             @Override
-            public void OooO00o(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 selectVipItem(position);
             }
 
             @Override
-            public boolean OooO0O0(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
 
         });
-        rightsAdapter.setItemListener(new x40.OooO0OO() {
+        rightsAdapter.setItemListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
 
             @Override
-            public void OooO00o(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
             }
 
             @Override
-            public boolean OooO0O0(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
 
