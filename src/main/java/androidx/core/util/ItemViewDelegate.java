@@ -1,7 +1,7 @@
 package androidx.core.util;
 
 /**
- * One item type of the multi-type list adapter {@link x40}: says which items it shows, the layout it
+ * One item type of the multi-type list adapter {@link MultiItemTypeAdapter}: says which items it shows, the layout it
  * inflates, and binds an item to its holder.
  */
 public interface ItemViewDelegate<T> {
@@ -10,5 +10,5 @@ public interface ItemViewDelegate<T> {
 
     boolean isForViewType(T item, int position);
 
-    void convert(ViewHolder holder, T item, int position, x40 adapter);
+    void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter adapter);
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * What an item sees of its adapter ({@link x40}): the shared extra object and the items.
+ * What an item sees of its adapter ({@link MultiItemTypeAdapter}): the shared extra object and the items.
  */
 public interface RecyclerItemListenerHolder<T> {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The list holder of {@link x40}; keeps the views it has looked up. Every item type binds to it.
+ * The list holder of {@link MultiItemTypeAdapter}; keeps the views it has looked up. Every item type binds to it.
  */
 public class ViewHolder extends RecyclerView.ViewHolder {
 

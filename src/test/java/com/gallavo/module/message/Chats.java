@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.util.ChatSocketManager;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallavo.AppStart;
@@ -24,7 +24,7 @@ public final class Chats {
     public static List<?> items(View wrapper) {
         RecyclerView list = ((BaseRecyclerWrapper) wrapper).getRecyclerView();
         RecyclerView.Adapter<?> adapter = list instanceof SwipeRecyclerView ? ((SwipeRecyclerView) list).getOriginAdapter() : list.getAdapter();
-        return ((x40<?>) adapter).OooO0o0();
+        return ((MultiItemTypeAdapter<?>) adapter).OooO0o0();
     }
 
     /** The view of a list wrapper's row at this adapter position. */

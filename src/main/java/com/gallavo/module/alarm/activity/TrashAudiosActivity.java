@@ -14,7 +14,7 @@ import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,7 +70,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
         private static final String deleteLabel = StringDecryptor.decrypt("");
 
         @Override
-        public void convert(ViewHolder holder, AudioDto audio, int position, x40 listenerHolder) {
+        public void convert(ViewHolder holder, AudioDto audio, int position, MultiItemTypeAdapter listenerHolder) {
             ButterKnife.bind(this, holder.itemView);
             audioTitle.setText(audio.getTitle());
             cloudIcon.setImageResource(R.drawable.cloud_download);

@@ -2,7 +2,7 @@ package com.gallavo.module.common.ui;
 
 import android.content.Context;
 
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import com.gallavo.base.Releasable;
 import com.gallavo.common.utils.CollectionUtils;
@@ -10,7 +10,7 @@ import com.gallavo.common.utils.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ObjectListAdapter<T> extends x40<T> {
+public class ObjectListAdapter<T> extends MultiItemTypeAdapter<T> {
 
     public ObjectListAdapter(Context context) {
         super(context, new ArrayList<>());

@@ -18,7 +18,7 @@ import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -151,7 +151,7 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 recyclerItemListener) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter recyclerItemListener) {
         if (item instanceof DynamicDto) {
             bindView(holder.itemView, (DynamicDto) item, position, recyclerItemListener);
         }
@@ -207,7 +207,7 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
         }
     }
 
-    protected void bindView(View itemView, DynamicDto dynamic, int position, x40 recyclerItemListener) {
+    protected void bindView(View itemView, DynamicDto dynamic, int position, MultiItemTypeAdapter recyclerItemListener) {
         // Bind view
         ButterKnife.bind(this, itemView);
         // Bind event

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 
@@ -42,7 +42,7 @@ public class CircleDetailHeaderItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T data, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T data, int position, MultiItemTypeAdapter listenerHolder) {
         new CircleDetailHeader().bindData(holder.itemView, (CircleDto) data);
     }
 }

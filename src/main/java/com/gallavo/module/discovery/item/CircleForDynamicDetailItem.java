@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 
@@ -34,7 +34,7 @@ public class CircleForDynamicDetailItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T data, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T data, int position, MultiItemTypeAdapter listenerHolder) {
         new CircleForDynamicDetail().bind(holder.itemView, (CircleDto) data);
     }
 }

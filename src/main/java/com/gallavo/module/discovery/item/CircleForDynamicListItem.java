@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,7 @@ public class CircleForDynamicListItem<T> implements ItemViewDelegate<T> {
 
     @Override
     public void convert(ViewHolder viewHolder, final T item,
-                        int position, x40 onItemListener) {
+                        int position, MultiItemTypeAdapter onItemListener) {
         if (item instanceof CircleListItemDto) {
             ButterKnife.bind(this, viewHolder.itemView);
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import com.bumptech.glide.Glide;
@@ -34,7 +34,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 		this.userId = userId;
 	}
 
-	private void toggleFocus(ClockinPictureDto dto, x40 itemListenerHolder, Unit clickEvent) throws Exception {
+	private void toggleFocus(ClockinPictureDto dto, MultiItemTypeAdapter itemListenerHolder, Unit clickEvent) throws Exception {
 		boolean isLoved = !dto.isFocused();
 		ClockinPictureFocusBean requestFocusBody = new ClockinPictureFocusBean(userId,
 								isLoved);
@@ -75,7 +75,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 	}
 
 	@Override
-	public void convert(ViewHolder holder, T item, int position, x40 itemListenerHolder) {
+	public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter itemListenerHolder) {
 		if (!isForViewType(item, position)) {
 			return;
 		}

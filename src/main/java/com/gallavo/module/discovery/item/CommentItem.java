@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
 
 import butterknife.BindView;
@@ -90,7 +90,7 @@ public class CommentItem<T> implements ItemViewDelegate<T> {
     View lightSplitLine;
 
     // Animates the background of the comment targeted by the pending payload once, then clears the payload.
-    private void flashHighlight(View item, CommentDto comment, x40 listenerHolder) {
+    private void flashHighlight(View item, CommentDto comment, MultiItemTypeAdapter listenerHolder) {
         Object payload = listenerHolder.OooO0o();
         if (!(payload instanceof CommentMsgDto)) return;
         CommentMsgDto messageDto = (CommentMsgDto) payload;
@@ -119,7 +119,7 @@ public class CommentItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter listenerHolder) {
         if (item instanceof CommentDto) {
             ButterKnife.bind(this, holder.itemView);
             CommentDto comment = (CommentDto) item;

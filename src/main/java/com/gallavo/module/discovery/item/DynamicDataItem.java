@@ -13,7 +13,7 @@ import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -100,7 +100,7 @@ public class DynamicDataItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T data, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T data, int position, MultiItemTypeAdapter listenerHolder) {
         if (data instanceof DynamicData) {
             ButterKnife.bind(this, holder.itemView);
 

@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,12 +55,12 @@ public class DynamicDetailHeaderTargetItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T data, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T data, int position, MultiItemTypeAdapter listenerHolder) {
         if (data instanceof TargetDto) {
             bindTargetView(holder.itemView, (TargetDto) data, position, listenerHolder);
         }
     }
-    public void bindTargetView(View itemView, TargetDto targetDto, int position, x40 listenerHolder) {
+    public void bindTargetView(View itemView, TargetDto targetDto, int position, MultiItemTypeAdapter listenerHolder) {
         ButterKnife.bind(this, itemView);
 
         BaseActivity activity = UserManager.getTopActivity();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -81,7 +81,7 @@ public class DynamicDtoForTargetItem<T> extends BaseDynamicDtoItem<T> implements
     }
 
     @Override
-    public void convert(ViewHolder holder, T bean, int position, x40 listener) {
+    public void convert(ViewHolder holder, T bean, int position, MultiItemTypeAdapter listener) {
         super.convert(holder, bean, position, listener);
         if (bean instanceof DynamicDto) {
             DynamicDto dynamicDto = (DynamicDto) bean;

@@ -18,7 +18,7 @@ import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -188,14 +188,14 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemView
     }
 
     @Override
-    public void convert(ViewHolder c50Var, T t, int i, x40 listener) {
+    public void convert(ViewHolder c50Var, T t, int i, MultiItemTypeAdapter listener) {
         if (t instanceof DynamicDto) {
             bindView(c50Var.itemView, (DynamicDto) t, i, listener);
         }
     }
 
     @Override
-    public void bindView(View view, DynamicDto dynamicDto, int i, x40 listener) {
+    public void bindView(View view, DynamicDto dynamicDto, int i, MultiItemTypeAdapter listener) {
         super.bindView(view, dynamicDto, i, listener);
         final t00 disposableBag = UserManager.getTopActivity().getCompositeDisposable();
         final UserDto user = dynamicDto.getUser();

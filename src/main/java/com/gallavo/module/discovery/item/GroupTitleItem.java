@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ public class GroupTitleItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 recyclerView) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter recyclerView) {
         if(item instanceof String){
             ButterKnife.bind(this, holder.itemView);
 

@@ -13,7 +13,7 @@ import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.base.BaseActivity;
@@ -38,7 +38,7 @@ public class SentenceCardItem <T> extends BaseViewBindingHolder<SentenceCardBind
 	}
 
 	@Override
-	public void convert(ViewHolder holder, T item, int position, x40 itemListenerHolder) {
+	public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter itemListenerHolder) {
 		if (!isForViewType(item, position)) {
 			return;
 		}

@@ -4,7 +4,7 @@ import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import com.gallavo.base.BaseActivity;
 import com.gallavo.common.utils.RequestUtils;
@@ -16,7 +16,7 @@ class SentenceDateFocusClickSubscriber extends ApiErrorHandler.NullableViewObser
 	final SentenceDateRecordItem outerItem;
 	final SentenceDateRecordDto dateRecord;
 	final BaseActivity activity;
-	final x40 holder;
+	final MultiItemTypeAdapter holder;
 	final int position;
 	private final SentenceDateRecordBinding rowBinding;
 
@@ -24,7 +24,7 @@ class SentenceDateFocusClickSubscriber extends ApiErrorHandler.NullableViewObser
 									 t00 disposableBag,
 									 SentenceDateRecordDto dateRecord,
 									 BaseActivity activity,
-									 x40 holder,
+									 MultiItemTypeAdapter holder,
 									 int position) {
 		super(disposableBag);
 		this.outerItem = outerItem;

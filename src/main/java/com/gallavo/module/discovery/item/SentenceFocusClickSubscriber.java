@@ -4,7 +4,7 @@ import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import com.gallavo.base.BaseActivity;
 import com.gallavo.common.utils.RequestUtils;
@@ -16,14 +16,14 @@ class SentenceFocusClickSubscriber extends ApiErrorHandler.NullableViewObserver<
 	final SentenceCardItem binding;
 	final SentenceDto dto;
 	final BaseActivity activity;
-	final x40 holder;
+	final MultiItemTypeAdapter holder;
 	final int position;
 
 	SentenceFocusClickSubscriber(SentenceCardItem sentenceItem,
 								 t00 disposableBag,
 								 SentenceDto dto,
 								 BaseActivity activity,
-								 x40 holder,
+								 MultiItemTypeAdapter holder,
 								 int position) {
 		super(disposableBag);
 		this.binding = sentenceItem;

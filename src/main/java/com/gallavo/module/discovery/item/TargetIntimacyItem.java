@@ -11,7 +11,7 @@ import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.UserManager;
 
@@ -82,7 +82,7 @@ public class TargetIntimacyItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, MultiItemTypeAdapter listenerHolder) {
         if (t instanceof TargetIntimacyDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetIntimacyDto targetIntimacyDto = (TargetIntimacyDto) t;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.core.util.UserManager;
 
 import butterknife.BindView;
@@ -52,7 +52,7 @@ public class TargetMineIntimacyItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, MultiItemTypeAdapter listenerHolder) {
         if (t instanceof TargetIntimacyDto) {
             bindItem(holder.itemView, (TargetIntimacyDto) t);
         }

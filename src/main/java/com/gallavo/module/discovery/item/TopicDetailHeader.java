@@ -14,7 +14,7 @@ import androidx.core.util.DisposableBag;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.UserManager;
@@ -58,7 +58,7 @@ public class TopicDetailHeader<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, MultiItemTypeAdapter listenerHolder) {
         if (t instanceof TopicDto) {
             final TopicDto topicDto = (TopicDto) t;
             final View rootView = holder.itemView;

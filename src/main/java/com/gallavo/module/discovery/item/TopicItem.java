@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.o0OOO0;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,7 +32,7 @@ public class TopicItem<T> implements ItemViewDelegate<T> {
     return R.layout.topic_item;
   }
 
-  @Override public void convert(ViewHolder holder, T top, int position, x40 itemListenerHolder) {
+  @Override public void convert(ViewHolder holder, T top, int position, MultiItemTypeAdapter itemListenerHolder) {
     if (top instanceof TopicDto) {
       ButterKnife.bind(this, holder.itemView);
       TopicDto data = (TopicDto) top;

@@ -2,7 +2,7 @@ package com.gallavo.module.discovery.item;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ public class TopicListItem<T> implements ItemViewDelegate<T> {
   }
 
   @Override
-  public void convert(ViewHolder holder, T dto, int position, x40 itemListenerHolder) {
+  public void convert(ViewHolder holder, T dto, int position, MultiItemTypeAdapter itemListenerHolder) {
     if (isForViewType(dto, position)) {
       ButterKnife.bind(this, holder.itemView);
       topicsRecycler.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false));

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ public class UserLikeItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 payloads) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter payloads) {
         if (item instanceof UserDto){
             ButterKnife.bind(this, holder.itemView);
             final UserDto dto = (UserDto) item;

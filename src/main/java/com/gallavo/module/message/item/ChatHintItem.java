@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.SpannableStringBuilder;
 
 import androidx.core.util.ItemViewDelegate;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.core.util.UserManager;
 import androidx.core.util.ViewHolder;
 
@@ -40,7 +40,7 @@ public class ChatHintItem<T> extends BaseItem<T> implements ItemViewDelegate<T> 
     }
 
     @Override
-    public void convert(ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, MultiItemTypeAdapter listenerHolder) {
         if (isForViewType(t, position)) {
             applyBottomPadding(holder.itemView, position, listenerHolder);
             ButterKnife.bind(this, holder.itemView);

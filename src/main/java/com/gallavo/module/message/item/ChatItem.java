@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.RecyclerItemListenerHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.UserManager;
@@ -66,7 +66,7 @@ public abstract class ChatItem<T> extends BaseItem<T> implements ItemViewDelegat
     }
 
     @Override
-    public void convert(ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, MultiItemTypeAdapter listenerHolder) {
         if (t instanceof ChatMsgDto) {
             ChatMsgDto item = (ChatMsgDto) t;
             bindItem(holder.itemView, item, position, listenerHolder);

@@ -2,7 +2,7 @@ package com.gallavo.module.message.item;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.ButterKnife;
 
@@ -28,7 +28,7 @@ public class ChatLoadFinishedItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter listenerHolder) {
         if (isForViewType(item, position)) {
             ButterKnife.bind(this, holder.itemView);
         }

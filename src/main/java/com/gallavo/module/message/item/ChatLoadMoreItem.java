@@ -3,7 +3,7 @@ package com.gallavo.module.message.item;
 import android.widget.ProgressBar;
 
 import androidx.core.util.ItemViewDelegate;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.core.util.ViewHolder;
 
 import butterknife.BindView;
@@ -34,7 +34,7 @@ public class ChatLoadMoreItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, MultiItemTypeAdapter listenerHolder) {
         if (isForViewType(t, position)) {
             ButterKnife.bind(this, holder.itemView);
             if (loadMoreListener != null) {

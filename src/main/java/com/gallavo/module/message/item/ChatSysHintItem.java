@@ -3,7 +3,7 @@ package com.gallavo.module.message.item;
 import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.core.util.ViewHolder;
 
 import butterknife.BindView;
@@ -27,7 +27,7 @@ public class ChatSysHintItem<T> extends BaseItem<T> implements ItemViewDelegate<
     }
 
     @Override
-    public void convert(ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, MultiItemTypeAdapter listenerHolder) {
         if (isForViewType(t, position)) {
             applyBottomPadding(holder.itemView, position, listenerHolder);
             ButterKnife.bind(this, holder.itemView);

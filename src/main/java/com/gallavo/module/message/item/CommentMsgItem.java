@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -62,7 +62,7 @@ public class CommentMsgItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter listenerHolder) {
 
         if (item instanceof CommentMsgDto) {
 

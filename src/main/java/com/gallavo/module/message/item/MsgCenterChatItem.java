@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.CacheManager;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -112,7 +112,7 @@ public class MsgCenterChatItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter listenerHolder) {
 
         if (isForViewType(item, position)) {
 

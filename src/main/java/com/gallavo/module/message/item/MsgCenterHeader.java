@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import com.gallavo.R;
 import com.gallavo.databinding.BadgeTvBinding;
@@ -30,7 +30,7 @@ public class MsgCenterHeader<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter listenerHolder) {
         MsgCenterHeaderBinding binding = MsgCenterHeaderBinding.bind(holder.itemView);
         MsgNotificationOuterWrapper wrapper = UserManager.getNotificationWrapper();
         int systemCount = wrapper == null ? 0 : wrapper.getSystemNotificationUnreadCount();

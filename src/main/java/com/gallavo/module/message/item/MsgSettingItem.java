@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import com.gallavo.R;
 import com.gallavo.databinding.MsgSettingItemBinding;
@@ -20,7 +20,7 @@ public class MsgSettingItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter listenerHolder) {
         SettingOption option = (SettingOption) item;
         MsgSettingItemBinding binding = MsgSettingItemBinding.bind(holder.itemView);
         binding.titleTv.setText(option.getLabel());

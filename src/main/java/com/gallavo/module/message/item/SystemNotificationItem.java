@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ public class SystemNotificationItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter listenerHolder) {
         SystemNotificationDto dto = (SystemNotificationDto) item;
         ButterKnife.bind(this, holder.itemView);
         notificationTime.setText(dto.getShowTime());

@@ -11,7 +11,7 @@ import androidx.core.util.ViewHolder;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
 import androidx.core.util.s20;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -198,7 +198,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public void convert(ViewHolder holder, T alarm, int position, x40 listener) {
+        public void convert(ViewHolder holder, T alarm, int position, MultiItemTypeAdapter listener) {
             View itemView = holder.itemView;
             ButterKnife.bind(this, itemView);
             itemView.setSelected(alarm.isOn());
@@ -282,7 +282,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public void convert(ViewHolder holder, T alarm, int position, x40 listener) {
+        public void convert(ViewHolder holder, T alarm, int position, MultiItemTypeAdapter listener) {
             ButterKnife.bind(this, holder.itemView);
 
             holder.itemView.setOnClickListener(v -> {
@@ -322,7 +322,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public void convert(ViewHolder holder, T alarm, int position, x40 listener) {
+        public void convert(ViewHolder holder, T alarm, int position, MultiItemTypeAdapter listener) {
             ButterKnife.bind(this, holder.itemView);
 
             if (AlarmUtils.getEarliestFireDelay(alarms) > 0) {

@@ -8,7 +8,7 @@ import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,7 +52,7 @@ public class TargetBannersItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T t, int position, x40 recyclerItemListenerHolder) {
+    public void convert(ViewHolder holder, T t, int position, MultiItemTypeAdapter recyclerItemListenerHolder) {
         if (!(t instanceof List)) {
             return;
         }

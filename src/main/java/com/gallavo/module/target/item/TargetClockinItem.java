@@ -17,7 +17,7 @@ import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -85,7 +85,7 @@ public class TargetClockinItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T t, int position, x40 listener) {
+    public void convert(ViewHolder holder, T t, int position, MultiItemTypeAdapter listener) {
         if (!(t instanceof TargetDto)) {
             return;
         }
@@ -173,7 +173,7 @@ public class TargetClockinItem<T> implements ItemViewDelegate<T> {
         }
     }
 
-    private void confirmGiveUp(TargetDto target, x40 listener, View view) {
+    private void confirmGiveUp(TargetDto target, MultiItemTypeAdapter listener, View view) {
         String message = StringDecryptor.decrypt("");
         if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
             message = String.format(message, StringDecryptor.decrypt(""));
@@ -197,7 +197,7 @@ public class TargetClockinItem<T> implements ItemViewDelegate<T> {
         }
     }
 
-    private void onGiveUpConfirmed(TargetDto target, x40 listener, Dialog dialog, boolean ok) {
+    private void onGiveUpConfirmed(TargetDto target, MultiItemTypeAdapter listener, Dialog dialog, boolean ok) {
         if (!ok) {
             return;
         }

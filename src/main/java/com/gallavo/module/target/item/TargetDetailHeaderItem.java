@@ -10,7 +10,7 @@ import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.o20;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -109,7 +109,7 @@ public class TargetDetailHeaderItem<T> implements ItemViewDelegate<T> {
         this.filterListener = filterListener;
     }
 
-    private void fillHeader(View view, TargetDto targetDto, x40 recyclerItemListenerHolder) {
+    private void fillHeader(View view, TargetDto targetDto, MultiItemTypeAdapter recyclerItemListenerHolder) {
         ButterKnife.bind(this, view);
         BaseActivity baseActivity = UserManager.getTopActivity();
 
@@ -270,7 +270,7 @@ public class TargetDetailHeaderItem<T> implements ItemViewDelegate<T> {
         baseActivity.startIntent(IntentUtil.createIntent(v.getContext(), TargetDetailHeaderItem.class, TargetFocusedUsersActivity.class, targetDto));
     }
 
-    private void showFilterDialog(x40 recyclerItemListenerHolder, View v) {
+    private void showFilterDialog(MultiItemTypeAdapter recyclerItemListenerHolder, View v) {
         if (recyclerItemListenerHolder.OooO0o() instanceof TargetDynamicsQuery) {
             BottomFilterDynamicDialog bottomFilterDynamicDialog = new BottomFilterDynamicDialog(v.getContext(), TargetDynamicsQuery.copyFrom((TargetDynamicsQuery) recyclerItemListenerHolder.OooO0o()), filterListener);
             bottomFilterDynamicDialog.show();
@@ -283,7 +283,7 @@ public class TargetDetailHeaderItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, T item, int position, x40 recyclerItemListenerHolder) {
+    public void convert(ViewHolder viewHolder, T item, int position, MultiItemTypeAdapter recyclerItemListenerHolder) {
         if (item instanceof TargetDto) {
             fillHeader(viewHolder.itemView, (TargetDto) item, recyclerItemListenerHolder);
         }

@@ -11,7 +11,7 @@ import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,7 +61,7 @@ public class TargetInviteUserItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, T t, final int position, x40 listenerHolder) {
+    public void convert(ViewHolder viewHolder, T t, final int position, MultiItemTypeAdapter listenerHolder) {
         if (t instanceof UserDto) {
             ButterKnife.bind(this, viewHolder.itemView);
             final UserDto            userDto      = (UserDto) t;

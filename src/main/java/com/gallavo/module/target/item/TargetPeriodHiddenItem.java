@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,7 +34,7 @@ public class TargetPeriodHiddenItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, T t, int position, x40 listenerHolder) {
+    public void convert(ViewHolder viewHolder, T t, int position, MultiItemTypeAdapter listenerHolder) {
         if (t instanceof TargetDto) {
             ButterKnife.bind(this, viewHolder.itemView);
             TargetDto targetDto = (TargetDto) t;

@@ -10,7 +10,7 @@ import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,7 +56,7 @@ public class TargetPeriodItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder holder, T item, int position, x40 callBack) {
+    public void convert(ViewHolder holder, T item, int position, MultiItemTypeAdapter callBack) {
         if (item instanceof TargetDto) {
             ButterKnife.bind(this, holder.itemView);
             TargetDto data = (TargetDto) item;

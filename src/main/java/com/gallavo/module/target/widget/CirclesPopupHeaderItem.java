@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,7 +47,7 @@ public class CirclesPopupHeaderItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder viewHolder, T item, int position, MultiItemTypeAdapter listenerHolder) {
         if (!isForViewType(item, position)) {
             return;
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +47,7 @@ public class GroupCirclesItem<T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, T item, int position, x40 listenerHolder) {
+    public void convert(ViewHolder viewHolder, T item, int position, MultiItemTypeAdapter listenerHolder) {
         if (!isForViewType(item, position)) {
             return;
         }

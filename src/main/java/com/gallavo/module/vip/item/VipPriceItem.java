@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.core.util.ViewBindingFactory;
 
 import com.gallavo.StringDecryptor;
@@ -28,7 +28,7 @@ public class VipPriceItem<T extends VipItemDto> extends BaseViewBindingHolder<Vi
 
     // 绑定条目数据
     @Override
-    public void convert(ViewHolder holder, T dto, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T dto, int position, MultiItemTypeAdapter listenerHolder) {
         if (!isForViewType(dto, position)) {
             return;
         }

@@ -12,7 +12,7 @@ import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
 import androidx.core.util.u00;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.core.util.ViewBindingFactory;
 
 import com.gallavo.base.BaseActivity;
@@ -40,7 +40,7 @@ public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder
 
     // 绑定条目数据
     @Override
-    public void convert(ViewHolder holder, T dto, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T dto, int position, MultiItemTypeAdapter listenerHolder) {
         // Null items are skipped before binding, so every later step may dereference dto without
         // checking.
         if (!isForViewType(dto, position)) {

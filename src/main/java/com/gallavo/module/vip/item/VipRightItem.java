@@ -3,7 +3,7 @@ package com.gallavo.module.vip.item;
 import android.view.ViewGroup;
 
 import androidx.core.util.ViewHolder;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.core.util.ViewBindingFactory;
 
 import com.gallavo.base.BaseViewBindingHolder;
@@ -34,7 +34,7 @@ public class VipRightItem<T extends VipRightDto> extends BaseViewBindingHolder<V
 
     // 绑定条目数据
     @Override
-    public void convert(ViewHolder holder, T dto, int position, x40 listenerHolder) {
+    public void convert(ViewHolder holder, T dto, int position, MultiItemTypeAdapter listenerHolder) {
         if (!isForViewType(dto, position)) {
             return;
         }

@@ -17,7 +17,7 @@ import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.r20;
 import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -107,7 +107,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
         private static final String ACTION_DELETE = StringDecryptor.decrypt("");
 
 
-        private void onItemClick(RingDto item, x40 holder, ViewHolder viewHolder, View itemView){
+        private void onItemClick(RingDto item, MultiItemTypeAdapter holder, ViewHolder viewHolder, View itemView){
             if (selectListener != null) {
                 if (SelectRingActivity.SOURCE_ONLINE == listType) {
                     if (item.isRandom() && (StringDecryptor.decrypt("").equals(item.getType()) || StringDecryptor.decrypt("").equals(item.getType()))) {
@@ -279,7 +279,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
         }
 
         @Override
-        public void convert(ViewHolder holder, T t, int position, x40 listenerHolder) {
+        public void convert(ViewHolder holder, T t, int position, MultiItemTypeAdapter listenerHolder) {
             if (t instanceof  RingDto){
                 final RingDto item = (RingDto) t;
                 ButterKnife.bind(this, holder.itemView);

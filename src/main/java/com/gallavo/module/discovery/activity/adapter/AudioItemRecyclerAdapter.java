@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,7 +44,7 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
 
 
         @Override
-        public void convert(ViewHolder holder, T item, final int position, final x40 onListItemListener) {
+        public void convert(ViewHolder holder, T item, final int position, final MultiItemTypeAdapter onListItemListener) {
             if (!(item instanceof String)) {
                 return;
             }
@@ -80,7 +80,7 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
 
 
         @Override
-        public void convert(ViewHolder holder, T item, final int position, final x40 onListItemListener) {
+        public void convert(ViewHolder holder, T item, final int position, final MultiItemTypeAdapter onListItemListener) {
             if (!(item instanceof AudioDto)) {
                 return;
             }

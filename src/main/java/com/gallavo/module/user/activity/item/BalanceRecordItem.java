@@ -7,7 +7,7 @@ import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,7 +52,7 @@ public class BalanceRecordItem <T> implements ItemViewDelegate<T> {
 
 
     @Override
-    public void convert(final ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(final ViewHolder holder, T t, int position, MultiItemTypeAdapter listenerHolder) {
         if(t instanceof BalanceRecordDto) {
             ButterKnife.bind(this, holder.itemView);
 

@@ -17,7 +17,7 @@ import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import androidx.core.util.t00;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -90,7 +90,7 @@ public class UserItem <T> implements ItemViewDelegate<T> {
     }
 
     @Override
-    public void convert(final ViewHolder holder, T t, int position, x40 listenerHolder) {
+    public void convert(final ViewHolder holder, T t, int position, MultiItemTypeAdapter listenerHolder) {
         if(t instanceof UserDto) {
             ButterKnife.bind(this, holder.itemView);
             final UserDto userDto = (UserDto) t;

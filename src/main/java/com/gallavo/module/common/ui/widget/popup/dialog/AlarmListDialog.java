@@ -16,7 +16,7 @@ import androidx.core.util.ViewHolder;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
 import androidx.core.util.q00;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -216,7 +216,7 @@ public class AlarmListDialog extends ThemedDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, AlarmDto item, int position, x40 listenerHolder) {
+        public void convert(ViewHolder holder, AlarmDto item, int position, MultiItemTypeAdapter listenerHolder) {
             View view = holder.itemView;
             ButterKnife.bind(this, view);
 

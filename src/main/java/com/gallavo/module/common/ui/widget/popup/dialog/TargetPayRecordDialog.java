@@ -12,7 +12,7 @@ import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.widget.RxCompoundButton;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
-import androidx.core.util.x40;
+import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -116,7 +116,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
         }
 
         @Override
-        public void convert(ViewHolder viewHolder, T data, int position, x40 listenerHolder) {
+        public void convert(ViewHolder viewHolder, T data, int position, MultiItemTypeAdapter listenerHolder) {
             if (data instanceof PayRecordDto) {
                 ButterKnife.bind(this, viewHolder.itemView);
                 PayRecordDto payRecordDto = (PayRecordDto) data;

@@ -17,7 +17,7 @@ import java.util.List;
  * {@link ViewBindingFactory}) is registered once; an item is shown by the first type that takes it.
  * Items may read the adapter's shared extra object and its items.
  */
-public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements RecyclerItemListenerHolder<T> {
+public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> implements RecyclerItemListenerHolder<T> {
 
     protected Context context;
 
@@ -32,7 +32,7 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
 
     private RecyclerItemListener listener;
 
-    public x40(Context context, List<T> items) {
+    public MultiItemTypeAdapter(Context context, List<T> items) {
         this.context = context;
         this.OooO0O0 = items;
         this.items = items;
@@ -127,40 +127,40 @@ public class x40<T> extends RecyclerView.Adapter<ViewHolder> implements Recycler
     }
 
     /** Registers an item type. */
-    public x40<T> OooO0OO(ItemViewDelegate<T> delegate) {
+    public MultiItemTypeAdapter<T> OooO0OO(ItemViewDelegate<T> delegate) {
         delegateManager.add(delegate);
         return this;
     }
 
-    public x40<T> addItemType(ItemViewDelegate<T> delegate) {
+    public MultiItemTypeAdapter<T> addItemType(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> addItemDelegate(ItemViewDelegate<T> delegate) {
+    public MultiItemTypeAdapter<T> addItemDelegate(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> addItemViewDelegate(ItemViewDelegate<T> delegate) {
+    public MultiItemTypeAdapter<T> addItemViewDelegate(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> addViewDelegate(ItemViewDelegate<T> delegate) {
+    public MultiItemTypeAdapter<T> addViewDelegate(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> addDelegate(ItemViewDelegate<T> delegate) {
+    public MultiItemTypeAdapter<T> addDelegate(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> register(ItemViewDelegate<T> delegate) {
+    public MultiItemTypeAdapter<T> register(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> registerItem(ItemViewDelegate<T> delegate) {
+    public MultiItemTypeAdapter<T> registerItem(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
-    public x40<T> addItem(ItemViewDelegate<T> delegate) {
+    public MultiItemTypeAdapter<T> addItem(ItemViewDelegate<T> delegate) {
         return OooO0OO(delegate);
     }
 
