@@ -127,46 +127,9 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
     }
 
     /** Registers an item type. */
-    public MultiItemTypeAdapter<T> OooO0OO(ItemViewDelegate<T> delegate) {
+    public MultiItemTypeAdapter<T> addItemViewDelegate(ItemViewDelegate<T> delegate) {
         delegateManager.add(delegate);
         return this;
-    }
-
-    public MultiItemTypeAdapter<T> addItemType(ItemViewDelegate<T> delegate) {
-        return OooO0OO(delegate);
-    }
-
-    public MultiItemTypeAdapter<T> addItemDelegate(ItemViewDelegate<T> delegate) {
-        return OooO0OO(delegate);
-    }
-
-    public MultiItemTypeAdapter<T> addItemViewDelegate(ItemViewDelegate<T> delegate) {
-        return OooO0OO(delegate);
-    }
-
-    public MultiItemTypeAdapter<T> addViewDelegate(ItemViewDelegate<T> delegate) {
-        return OooO0OO(delegate);
-    }
-
-    public MultiItemTypeAdapter<T> addDelegate(ItemViewDelegate<T> delegate) {
-        return OooO0OO(delegate);
-    }
-
-    public MultiItemTypeAdapter<T> register(ItemViewDelegate<T> delegate) {
-        return OooO0OO(delegate);
-    }
-
-    public MultiItemTypeAdapter<T> registerItem(ItemViewDelegate<T> delegate) {
-        return OooO0OO(delegate);
-    }
-
-    public MultiItemTypeAdapter<T> addItem(ItemViewDelegate<T> delegate) {
-        return OooO0OO(delegate);
-    }
-
-    /** Adds an item (not an item type). */
-    public void addItem(T item) {
-        OooO0O0.add(item);
     }
 
     @Override

@@ -161,7 +161,7 @@ public class TrashAudiosActivity extends BaseNavBarActivity {
     @Override
     protected void initView() {
         adapter = new ObjectListAdapter<>(this);
-        adapter.addDelegate(new TrashAudioItem());
+        adapter.addItemViewDelegate(new TrashAudioItem());
     }
 
     @Override

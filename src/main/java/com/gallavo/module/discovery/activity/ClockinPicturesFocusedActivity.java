@@ -103,7 +103,7 @@ public class ClockinPicturesFocusedActivity extends BaseNavBarActivity<ActivityR
     protected void initView() {
         getContext();
         pictureAdapter = new ObjectListAdapter<>(this);
-        pictureAdapter.register(new ClockinPictureItem<ClockinPictureDto>(this.typeCode));
+        pictureAdapter.addItemViewDelegate(new ClockinPictureItem<ClockinPictureDto>(this.typeCode));
 
     }
 

@@ -101,7 +101,7 @@ public class DateSentencesFutureActivity extends BaseNavBarActivity<ActivityRecy
         mBinding.includeNavBarLayout.navBarTitle.setText(StringDecryptor.decrypt(""));
 
         sentenceAdapter = new ObjectListAdapter<>(this);
-        sentenceAdapter.register(new SentenceDateRecordItem<>());
+        sentenceAdapter.addItemViewDelegate(new SentenceDateRecordItem<>());
         getRecyclerWrapper().setAdapter(sentenceAdapter);
         getRecyclerWrapper().setRecyclerItemMargin(ScreenUtils.floatDpToPixels(10.0f));
         getRecyclerWrapper().setOnReloadListener(this::refresh);

@@ -122,16 +122,16 @@ public class TopicDetailActivity extends BaseNavBarActivity {
     adapter = new ObjectListAdapter<>(this);
 
     detailHeader = new TopicDetailHeader<>();
-    adapter.addItemDelegate(detailHeader);
+    adapter.addItemViewDelegate(detailHeader);
 
     SectionHeader0<Object> sectionHeader = new SectionHeader0<>();
-    adapter.addItemDelegate(sectionHeader);
+    adapter.addItemViewDelegate(sectionHeader);
 
     BaseDynamicDtoItem<Object> dynamicDtoItem = new DynamicDtoItem<>(200,
                                                                      this,
                                                                      dynamicDto -> removeDynamic(dynamicDto));
     dynamicDtoItem.setLastItem(true);
-    adapter.addItemDelegate(dynamicDtoItem);
+    adapter.addItemViewDelegate(dynamicDtoItem);
 
     DynamicDataItem<Object> dynamicDataItem = new DynamicDataItem<>(new DynamicDataItem.ActionListener() {
       @Override
@@ -152,7 +152,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
         }
       }
     });
-    adapter.addItemDelegate(dynamicDataItem);
+    adapter.addItemViewDelegate(dynamicDataItem);
 
     if (topic != null) {
       adapter.add(topic);

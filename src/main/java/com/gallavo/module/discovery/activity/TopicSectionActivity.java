@@ -72,9 +72,9 @@ public class TopicSectionActivity extends BaseNavBarActivity {
             navBarTitle.setText(StringDecryptor.decrypt(""));
         }
 
-        adapter.addItemDelegate(new SectionHeader0<>());
-        adapter.addItemDelegate(new TopicItem<>());
-        adapter.addItemDelegate(new RecyclerMoreItem<>());
+        adapter.addItemViewDelegate(new SectionHeader0<>());
+        adapter.addItemViewDelegate(new TopicItem<>());
+        adapter.addItemViewDelegate(new RecyclerMoreItem<>());
 
         adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override

@@ -74,7 +74,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
     @Override
     protected void initView(View root) {
         adapter = new ObjectListAdapter<>(root.getContext());
-        adapter.register(new DynamicDataItem<>(new DynamicDataItem.ActionListener() {
+        adapter.addItemViewDelegate(new DynamicDataItem<>(new DynamicDataItem.ActionListener() {
             @Override
             public void onDeleted(DynamicData dynamicData) {
                 int itemPosition = adapter.remove(dynamicData);
@@ -91,7 +91,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
                 }
             }
         }));
-        adapter.register(new CircleForDynamicListItem<>(new CircleForDynamicListItem.SubtitleClickListener() {
+        adapter.addItemViewDelegate(new CircleForDynamicListItem<>(new CircleForDynamicListItem.SubtitleClickListener() {
 
             @Override
             public void onClick(CircleDto circleDto) {
@@ -114,7 +114,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
                 startIntent(intent);
             }
         }));
-        adapter.register(new TopicListItem<>(new TopicListItem.TopicClickListener() {
+        adapter.addItemViewDelegate(new TopicListItem<>(new TopicListItem.TopicClickListener() {
             @Override
             public void onClick(TopicDto topicDto) {
                 Intent intent = IntentUtil.createIntent(getContext(), getClass(),
@@ -122,13 +122,13 @@ public class DiscoverPagerItemFragment extends BaseFragment {
                 startIntent(intent);
             }
         }));
-        adapter.register(new DynamicDtoItem<>(100, this, new DynamicDtoItem.OnDynamicDeleteListener() {
+        adapter.addItemViewDelegate(new DynamicDtoItem<>(100, this, new DynamicDtoItem.OnDynamicDeleteListener() {
             @Override
             public void onDynamicDeleted(DynamicDto dynamicDto) {
                 removeDynamicDto(dynamicDto);
             }
         }));
-        adapter.register(new SentenceDateRecordItem<>());
+        adapter.addItemViewDelegate(new SentenceDateRecordItem<>());
 
         recyclerWrapper.setOnLoadingMoreListener(() -> loadMore());
         recyclerWrapper.setOnReloadListener(() -> reload());

@@ -285,16 +285,16 @@ public class ChatActivity extends BaseNavBarActivity {
 
         // When received message use the pagerAdapter ,other uses senderItem
         senderItem = new ChatSenderItem<>(clickListener);
-        adapter.addItemType(senderItem);
+        adapter.addItemViewDelegate(senderItem);
         pagerAdapter = new ChatReceiverItem<>(clickListener);
-        adapter.addItemType(pagerAdapter);
-        adapter.addItemType(new ChatSysHintItem<>());
+        adapter.addItemViewDelegate(pagerAdapter);
+        adapter.addItemViewDelegate(new ChatSysHintItem<>());
         hintItem = new ChatHintItem<>();
-        adapter.addItemType(hintItem);
-        adapter.addItemType(new ChatLoadMoreItem<>(() -> {
+        adapter.addItemViewDelegate(hintItem);
+        adapter.addItemViewDelegate(new ChatLoadMoreItem<>(() -> {
             loadMore();
         }));
-        adapter.addItemType(new ChatLoadFinishedItem<>());
+        adapter.addItemViewDelegate(new ChatLoadFinishedItem<>());
         adapter.setExtra(user);
         recyclerWrapper.setAdapter(adapter);
         loadMessages(true);

@@ -320,7 +320,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
         navBarRightIv.setPadding(padding, padding, padding, padding);
         navBarRightIv.setImageResource(R.drawable.setting_white);
 
-        adapter.addItemType(new CommentMsgItem<>((dto) -> {
+        adapter.addItemViewDelegate(new CommentMsgItem<>((dto) -> {
             showReplyBox((CommentMsgDto) dto);
         }));
 

@@ -221,9 +221,9 @@ public class MsgCenterActivity extends BaseNavBarActivity {
         ButterKnife.bind(this);
         navBarTitle.setText(StringDecryptor.decrypt(""));
 
-        adapter.addItemDelegate(new MsgCenterHeader<>());
-        adapter.addItemDelegate(new MsgCenterChatItem<>());
-        adapter.addItemDelegate(new MsgCenterListEmpty<>());
+        adapter.addItemViewDelegate(new MsgCenterHeader<>());
+        adapter.addItemViewDelegate(new MsgCenterChatItem<>());
+        adapter.addItemViewDelegate(new MsgCenterListEmpty<>());
         recyclerWrapper.setAdapter(adapter);
         recyclerWrapper.setOnReloadListener(new RecyclerLoadMoreWrapper.ReloadListener() {
             @Override

@@ -137,7 +137,7 @@ public class MsgSettingActivity extends BaseNavBarActivity {
             }
         }
         recyclerWrapper.setPadding(0, ScreenUtils.floatDpToPixels(15f), 0, 0);
-        adapter.addItemType(new MsgSettingItem<>());
+        adapter.addItemViewDelegate(new MsgSettingItem<>());
         recyclerWrapper.setAdapter(adapter);
 
         adapter.add(new MsgSettingItem.SettingOption(StringDecryptor.decrypt(""), isSelected(StringDecryptor.decrypt("")), true));

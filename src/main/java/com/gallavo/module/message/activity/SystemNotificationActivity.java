@@ -113,7 +113,7 @@ public class SystemNotificationActivity extends BaseNavBarActivity {
 
 
         adapter = new ObjectListAdapter<>(this);
-        adapter.addItemType(new SystemNotificationItem<SystemNotificationDto>());
+        adapter.addItemViewDelegate(new SystemNotificationItem<SystemNotificationDto>());
         recyclerLoadMoreWrapper.setOnReloadListener(this::reload);
         recyclerLoadMoreWrapper.setOnLoadingMoreListener(this::loadMore);
         recyclerLoadMoreWrapper.setAdapter(adapter);

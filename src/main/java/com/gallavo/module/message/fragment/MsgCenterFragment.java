@@ -89,9 +89,9 @@ public class MsgCenterFragment extends MainFragment {
         navBarTitle.setText(decrypt(""));
 
         adapter = new ObjectListAdapter<Object>(getContext());
-        adapter.addItemDelegate(new MsgCenterHeader<>());
-        adapter.addItemDelegate(new MsgCenterChatItem<>());
-        adapter.addItemDelegate(new MsgCenterListEmpty<>());
+        adapter.addItemViewDelegate(new MsgCenterHeader<>());
+        adapter.addItemViewDelegate(new MsgCenterChatItem<>());
+        adapter.addItemViewDelegate(new MsgCenterListEmpty<>());
 
         recyclerLoadMoreWrapper.setAdapter(adapter);
         recyclerLoadMoreWrapper.setOnReloadListener(() -> {

@@ -85,9 +85,9 @@ public class MorningFragment extends MainFragment {
                 adapter.clear();
             }
             adapter = new MorningAdapter<>(this, alarms, mode);
-            adapter.addItemType(adapter.new MorningHeader());
-            adapter.addItemType(adapter.new AlarmItem());
-            adapter.addItemType(adapter.new MorningFooter());
+            adapter.addItemViewDelegate(adapter.new MorningHeader());
+            adapter.addItemViewDelegate(adapter.new AlarmItem());
+            adapter.addItemViewDelegate(adapter.new MorningFooter());
             // 回调时重新加载列表
             adapter.setAllOnListener((isClear) -> {
                 reloadAlarms(isClear);

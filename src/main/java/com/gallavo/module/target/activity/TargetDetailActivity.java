@@ -364,8 +364,8 @@ public class TargetDetailActivity extends BaseNavBarActivity {
     public void initView() {
         userNavBar = new UserNavBar(100);
         adapter = new ObjectListAdapter<Object>(this);
-        adapter.register(new TargetDetailHeaderItem<>(() -> showAdditionalPayDialog(), query -> onQueryChanged(query)));
-        adapter.register(new DynamicDtoForTargetItem<>(200, this, null));
+        adapter.addItemViewDelegate(new TargetDetailHeaderItem<>(() -> showAdditionalPayDialog(), query -> onQueryChanged(query)));
+        adapter.addItemViewDelegate(new DynamicDtoForTargetItem<>(200, this, null));
     }
 
     @Override

@@ -118,7 +118,7 @@ public class TargetFocusedUsersActivity extends BaseNavBarActivity {
     @Override
     public void initView() {
         adapter = new ObjectListAdapter<>(this);
-        adapter.registerItem(TargetIntimacyItem.create((targetDetailDto -> {
+        adapter.addItemViewDelegate(TargetIntimacyItem.create((targetDetailDto -> {
             addIntimacyItem(targetDetailDto);
         })));
         adapter.setExtra(target);

@@ -123,8 +123,8 @@ public class TargetPeriodsActivity extends BaseNavBarActivity {
     public void initView() {
         adapter = new ObjectListAdapter<Object>(this);
 
-        adapter.addViewDelegate(new TargetPeriodItem<>());
-        adapter.addViewDelegate(new TargetPeriodHiddenItem<>());
+        adapter.addItemViewDelegate(new TargetPeriodItem<>());
+        adapter.addItemViewDelegate(new TargetPeriodHiddenItem<>());
     }
 
     @Override

@@ -106,8 +106,8 @@ public class TargetFragment extends MainFragment {
         createTarget.getPaint().setFakeBoldText(true);
 
         adapter = new ObjectListAdapter<>(getContext());
-        adapter.OooO0OO(new TargetBannersItem<>(this));
-        adapter.OooO0OO(new TargetClockinItem<>());
+        adapter.addItemViewDelegate(new TargetBannersItem<>(this));
+        adapter.addItemViewDelegate(new TargetClockinItem<>());
         targetRecyclerWrapper.addSpaceFooter(ScreenUtils.floatDpToPixels(92));
         targetRecyclerWrapper.setAdapter(adapter);
 

@@ -83,8 +83,8 @@ public class CirclesPopup extends PopupWindow {
 
         adapter = new ObjectListAdapter<>(context);
 
-        adapter.addItemDelegate(new CirclesPopupHeaderItem<>(anchorView));
-        adapter.addItemDelegate(new GroupCirclesItem<>(item -> {
+        adapter.addItemViewDelegate(new CirclesPopupHeaderItem<>(anchorView));
+        adapter.addItemViewDelegate(new GroupCirclesItem<>(item -> {
             onCircleClick(item);
         }));
 

@@ -131,7 +131,7 @@ public class BlackListActivity extends BaseNavBarActivity {
         ButterKnife.bind(this);
         navBarTitle.setText(StringDecryptor.decrypt(""));
         adapter = new ObjectListAdapter<>(this);
-        adapter.registerItem(UserItem.createForBlacklist(user -> {
+        adapter.addItemViewDelegate(UserItem.createForBlacklist(user -> {
             removeUser(user);
         }));
         recyclerWrapper.setAdapter(adapter);

@@ -90,7 +90,7 @@ public class UserCollectionActivity extends BaseNavBarActivity {
     @Override
     public void initView() {
         adapter = new ObjectListAdapter<>(this);
-        adapter.OooO0OO(new TopicItem<>());
+        adapter.addItemViewDelegate(new TopicItem<>());
     }
 
     @Override

@@ -62,7 +62,7 @@ public class UserFollowActivity extends BaseNavBarActivity {
     @Override
     public void initView() {
         adapter = new ObjectListAdapter<>(this);
-        adapter.addItem(UserItem.createForFollowing());
+        adapter.addItemViewDelegate(UserItem.createForFollowing());
     }
 
     @Override

@@ -148,8 +148,8 @@ public class UserCollectionPagerItemFragment extends BaseFragment {
     @Override
     protected void initView(View rootView) {
         adapter = new ObjectListAdapter<>(getContext());
-        adapter.addItemType(new SentenceCardItem<>());
-        adapter.addItemType(new TopicItem<>());
+        adapter.addItemViewDelegate(new SentenceCardItem<>());
+        adapter.addItemViewDelegate(new TopicItem<>());
         recyclerWrapper.setAdapter(adapter);
         recyclerWrapper.setOnReloadListener(this::refresh);
         recyclerWrapper.setOnLoadingMoreListener(this::loadMore);

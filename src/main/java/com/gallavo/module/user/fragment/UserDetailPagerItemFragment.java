@@ -203,12 +203,12 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
 
         if (TYPE_DYNAMIC.equals(type)) {
             dynamicAdapter = new ObjectListAdapter<>(rootView.getContext());
-            dynamicAdapter.addItemType(new DynamicDtoItem<>(
+            dynamicAdapter.addItemViewDelegate(new DynamicDtoItem<>(
                     200, this, this::removeDynamic));
             recyclerWrapper.setAdapter(dynamicAdapter);
         } else if (TYPE_AUDIO.equals(type)) {
             audioAdapter = new AudioItemRecyclerAdapter<>(getContext(), null, this::removeAudio);
-            audioAdapter.addItemType(audioAdapter.new AudioItem());
+            audioAdapter.addItemViewDelegate(audioAdapter.new AudioItem());
             recyclerWrapper.setAdapter(audioAdapter);
         }
         if (listener != null) {

@@ -120,11 +120,11 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     public void initView() {
         getContext();
         priceAdapter = new ObjectListAdapter<>(this);
-        priceAdapter.addItemType(new VipPriceItem<>());
+        priceAdapter.addItemViewDelegate(new VipPriceItem<>());
 
         getContext();
         rightsAdapter = new ObjectListAdapter<>(this);
-        rightsAdapter.addItemType(new VipRightItem<>(spanCount));
+        rightsAdapter.addItemViewDelegate(new VipRightItem<>(spanCount));
     }
 
     @Override

@@ -115,7 +115,7 @@ public class VipRecordActivity extends BaseNavBarActivity<ActivityRecyclerLoadMo
         // The adapter must exist before initData, which hands it to the wrapper and reads its size
         // for the first offset.
         adapter = new ObjectListAdapter<>(this);
-        adapter.register(new VipRecordItem<VipRecordDto>());
+        adapter.addItemViewDelegate(new VipRecordItem<VipRecordDto>());
     }
 
     @Override

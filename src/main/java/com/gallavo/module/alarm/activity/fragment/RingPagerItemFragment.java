@@ -195,7 +195,7 @@ public class RingPagerItemFragment extends BaseFragment {
                         }
                     }
                 });
-        this.adapter.addItemType(this.adapter.new RingItem());
+        this.adapter.addItemViewDelegate(this.adapter.new RingItem());
         this.adapter.setItemClickListener(this.retryClickListener);
         getActiveWrapper().setAdapter(this.adapter);
     }
@@ -237,8 +237,8 @@ public class RingPagerItemFragment extends BaseFragment {
                         }
                     }
                 });
-        this.adapter.addItemType(new SectionHeader0<>());
-        this.adapter.addItemType(this.adapter.new RingItem());
+        this.adapter.addItemViewDelegate(new SectionHeader0<>());
+        this.adapter.addItemViewDelegate(this.adapter.new RingItem());
         this.adapter.setItemClickListener(this.retryClickListener);
         getActiveWrapper().setAdapter(this.adapter);
         if (gatherRings1.size() > 15 && gatherRings.size() > 2) {
@@ -348,7 +348,7 @@ public class RingPagerItemFragment extends BaseFragment {
                             }
                         }
                     });
-            this.adapter.addItemType(this.adapter.new RingItem());
+            this.adapter.addItemViewDelegate(this.adapter.new RingItem());
             this.adapter.setItemClickListener(this.retryClickListener);
             this.recyclerLoadMoreWrapper.setAdapter(this.adapter);
             this.recyclerLoadMoreWrapper.setOnLoadingMoreListener(this::loadMore);

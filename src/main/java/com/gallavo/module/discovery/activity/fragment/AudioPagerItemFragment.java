@@ -147,8 +147,8 @@ public class AudioPagerItemFragment extends BaseFragment {
         adapter = new AudioItemRecyclerAdapter<>(getContext(), itemListener, null);
         // The hint row type is added before the audio row type. Rows are matched to these types by
         // the adapter.
-        adapter.addItemType(adapter.new AudioTagHintItem());
-        adapter.addItemType(adapter.new AudioItem());
+        adapter.addItemViewDelegate(adapter.new AudioTagHintItem());
+        adapter.addItemViewDelegate(adapter.new AudioItem());
         recyclerWrapper.setAdapter(adapter);
     }
     /**

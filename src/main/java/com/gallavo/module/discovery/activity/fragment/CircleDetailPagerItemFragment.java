@@ -136,8 +136,8 @@ public class CircleDetailPagerItemFragment extends BaseFragment implements OooO0
         recyclerWrapper.setOnReloadListener(this::reload);
         recyclerWrapper.setOnLoadingMoreListener(this::loadMore);
         adapter = new ObjectListAdapter<>(view.getContext());
-        adapter.addItemType(new DynamicDtoItem<>(300, this, this::onDynamicRemoved));
-        adapter.addItemType(new DynamicDataItem<>(200, new DynamicDataItem.ActionListener() {
+        adapter.addItemViewDelegate(new DynamicDtoItem<>(300, this, this::onDynamicRemoved));
+        adapter.addItemViewDelegate(new DynamicDataItem<>(200, new DynamicDataItem.ActionListener() {
             @Override
             public void onDeleted(final DynamicData dynamicData) {
                 // A negative position means the item was not in the adapter. In that case no

@@ -140,7 +140,7 @@ public class CircleFocusedPagerItemFragment extends BaseFragment {
         // Clicks go through the RecyclerView listener set here, not through the item type.
         recyclerWrapper.getRecyclerView().setOnItemClickListener(this::onItemClick);
         adapter = new ObjectListAdapter<>(view.getContext());
-        adapter.addItemType(new CircleForFocusedItem<CircleDto>());
+        adapter.addItemViewDelegate(new CircleForFocusedItem<CircleDto>());
         recyclerWrapper.setAdapter(adapter);
     }
 

@@ -157,7 +157,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
 
     private ObjectListAdapter<CircleDto> createCircleAdapter(String requestedGroup) {
         ObjectListAdapter<CircleDto> circleAdapter = new ObjectListAdapter<>(getContext());
-        circleAdapter.addItemType(new CircleHotItem<>());
+        circleAdapter.addItemViewDelegate(new CircleHotItem<>());
         circleAdapters.put(requestedGroup, circleAdapter);
         return circleAdapter;
     }
@@ -190,7 +190,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         this.groupsAdapter = new ObjectListAdapter<>(view.getContext());
-        groupsAdapter.addItemType(new GroupTitleItem<>((groupName) -> selectGroup(groupName)));
+        groupsAdapter.addItemViewDelegate(new GroupTitleItem<>((groupName) -> selectGroup(groupName)));
         circleSectionsRecyclerWrapper.disableSwipeRefresh();
         circleSectionsRecyclerWrapper.getRecyclerView().setBackgroundColor(ResourceUtils.getColor2(R.color.SectionGroupsBg));
         circleSectionsRecyclerWrapper.setAdapter(groupsAdapter);

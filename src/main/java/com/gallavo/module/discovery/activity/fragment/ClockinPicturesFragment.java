@@ -105,7 +105,7 @@ public class ClockinPicturesFragment extends BaseFragment<RecyclerLoadMoreWrappe
         this.binding.recyclerLoadMoreWrapper.getRecyclerView().setLayoutManager(layoutManager);
         this.pictureAdapter = new ObjectListAdapter<>(getContext());
         // 将 userId 传递给 ClockinPictureItem 的构造函数
-        this.pictureAdapter.addItemType(new ClockinPictureItem<>(userId));
+        this.pictureAdapter.addItemViewDelegate(new ClockinPictureItem<>(userId));
         this.binding.recyclerLoadMoreWrapper.setAdapter(pictureAdapter);
     }
 

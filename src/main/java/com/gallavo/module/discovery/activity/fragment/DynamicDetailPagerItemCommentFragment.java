@@ -141,7 +141,7 @@ public class DynamicDetailPagerItemCommentFragment extends BaseFragment implemen
         recyclerWrapper.setBackgroundColor(ResourceUtils.getColor2(R.color.WHITE));
 
         this.commentAdapter = new ObjectListAdapter<>(view.getContext());
-        commentAdapter.addItemType(new CommentItem<>(new CommentItem.CommentActionListener() {
+        commentAdapter.addItemViewDelegate(new CommentItem<>(new CommentItem.CommentActionListener() {
             @Override
             public void onItemClicked(CommentDto comment) {
                 if (commentListener != null) {

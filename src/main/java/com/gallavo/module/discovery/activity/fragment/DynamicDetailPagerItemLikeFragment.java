@@ -115,7 +115,7 @@ public class DynamicDetailPagerItemLikeFragment extends BaseFragment implements 
         adapter = new ObjectListAdapter<>(view.getContext());
 
         UserLikeItem<Object> likeItem = new UserLikeItem<>();
-        adapter.addItemDelegate(likeItem);
+        adapter.addItemViewDelegate(likeItem);
         recyclerWrapper.setAdapter(adapter);
         // The listener fires only once the adapter is attached. If it is set after initView, it is
         // never called.

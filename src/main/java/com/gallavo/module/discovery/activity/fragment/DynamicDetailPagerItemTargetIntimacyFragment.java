@@ -140,13 +140,13 @@ public class DynamicDetailPagerItemTargetIntimacyFragment extends BaseFragment i
 
         WebInstructionSingleLineItem<Object> instructionItem = new WebInstructionSingleLineItem<>();
         // One delegate per row kind. Each row type needs its delegate before data arrives.
-        adapter.addItemDelegate(instructionItem);
+        adapter.addItemViewDelegate(instructionItem);
 
         TargetMineIntimacyItem<Object> myItem = new TargetMineIntimacyItem<>();
-        adapter.addItemDelegate(myItem);
+        adapter.addItemViewDelegate(myItem);
 
         TargetIntimacyItem<Object> item = new TargetIntimacyItem<>();
-        adapter.addItemDelegate(item);
+        adapter.addItemViewDelegate(item);
 
         recyclerWrapper.setAdapter(adapter);
         // Fires only after the adapter is attached. A listener set later is never called.

@@ -69,12 +69,12 @@ public class SearchPagerItemFragment extends BaseFragment {
         if (audioTypeTag.equals(searchType)) {
             audioAdapter = new AudioItemRecyclerAdapter<AudioDto>(getContext(), null, null);
             AudioItemRecyclerAdapter.AudioItem audioItem = audioAdapter.new AudioItem();
-            audioAdapter.addItemDelegate(audioItem);
+            audioAdapter.addItemViewDelegate(audioItem);
             recyclerWrapper.setAdapter(audioAdapter);
 
         } else if (userTypeTag.equals(searchType)) {
             userAdapter = new ObjectListAdapter<>(getContext());
-            userAdapter.addItemDelegate(UserItem.createForFollowing());
+            userAdapter.addItemViewDelegate(UserItem.createForFollowing());
             recyclerWrapper.setAdapter(userAdapter);
         }
     }

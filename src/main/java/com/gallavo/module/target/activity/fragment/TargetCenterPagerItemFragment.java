@@ -52,7 +52,7 @@ public class TargetCenterPagerItemFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         adapter = new ObjectListAdapter<>(getContext());
-        adapter.registerItem(new TargetStatusItem<>());
+        adapter.addItemViewDelegate(new TargetStatusItem<>());
         recyclerWrapper.setAdapter(adapter);
         recyclerWrapper.setOnReloadListener(() -> refresh());
         recyclerWrapper.setOnLoadingMoreListener(() -> loadMore());

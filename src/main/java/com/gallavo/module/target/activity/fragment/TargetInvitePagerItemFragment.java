@@ -54,7 +54,7 @@ public class TargetInvitePagerItemFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         adapter = new ObjectListAdapter<>(getContext());
-        adapter.register(new TargetInviteUserItem<>((position, user) -> onInviteUser(position, user), userIds));
+        adapter.addItemViewDelegate(new TargetInviteUserItem<>((position, user) -> onInviteUser(position, user), userIds));
         adapter.setExtra(target);
         recyclerWrapper.setAdapter(adapter);
         recyclerWrapper.setOnReloadListener(this::onReloadClick);

@@ -119,7 +119,7 @@ public class AlarmListDialog extends ThemedDialog {
             alarmRecyclerWrapper.showEmpty(StringDecryptor.decrypt(""));
         } else {
             adapter = new ObjectListAdapter<>(getContext(), alarms);
-            adapter.addDelegate(new AlarmItem());
+            adapter.addItemViewDelegate(new AlarmItem());
             alarmRecyclerWrapper.setAdapter(adapter);
             alarmRecyclerWrapper.getRecyclerView().setLayoutManager(new LinearLayoutManager(getContext()));
             if (alarms.size() > 3) {

@@ -175,7 +175,7 @@ public class TargetPayRecordDialog extends ThemedDialog {
 
     private void initAdapter() {
         adapter = new ObjectListAdapter<>(getContext());
-        adapter.addItemDelegate(new TargetRecordPayItem<>());
+        adapter.addItemViewDelegate(new TargetRecordPayItem<>());
     }
 
     private void initViews() {
