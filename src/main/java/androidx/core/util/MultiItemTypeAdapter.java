@@ -155,19 +155,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
         OooOOO0(selected);
     }
 
-    public void OooOO0o(RecyclerItemListener listener) {
-        this.listener = listener;
-    }
-
     public void setOnItemClickListener(RecyclerItemListener listener) {
-        OooOO0o(listener);
-    }
-
-    public void setItemListener(RecyclerItemListener listener) {
-        OooOO0o(listener);
-    }
-
-    public void setOnItemListener(RecyclerItemListener listener) {
-        OooOO0o(listener);
+        this.listener = listener;
     }
 }

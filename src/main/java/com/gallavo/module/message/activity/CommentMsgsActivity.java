@@ -241,7 +241,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
             onSettingClick(v);
         });
 
-        adapter.setItemListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
+        adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
 
             @Override
             public void onItemClick(View v, RecyclerView.ViewHolder holder, int pos) {

@@ -98,7 +98,7 @@ public class MsgCenterActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        adapter.setItemListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
+        adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Object o = adapter.getItems().get(position);

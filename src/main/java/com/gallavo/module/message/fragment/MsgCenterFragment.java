@@ -107,7 +107,7 @@ public class MsgCenterFragment extends MainFragment {
 
     @Override
     protected void initData() {
-        adapter.setOnItemListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
+        adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
             public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                 Object object = adapter.getItems().get(position);

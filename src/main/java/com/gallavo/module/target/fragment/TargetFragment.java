@@ -119,7 +119,7 @@ public class TargetFragment extends MainFragment {
 
     @Override
     protected void initData() {
-        adapter.OooOO0o(new RecyclerItemListenerHolder.RecyclerItemListener() {
+        adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder vh, int adapterPosition) {
                 Object itemData = adapter.OooO0o0().get(adapterPosition);

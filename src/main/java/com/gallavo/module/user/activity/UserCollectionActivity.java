@@ -95,7 +95,7 @@ public class UserCollectionActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        adapter.OooOO0o(new RecyclerItemListenerHolder.RecyclerItemListener() {
+        adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
             public void onItemClick(View childView, RecyclerView.ViewHolder holder, int position) {
                 TopicDto item = adapter.OooO0o0().get(position);

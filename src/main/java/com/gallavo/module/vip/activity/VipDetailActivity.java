@@ -134,7 +134,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
                 LoginDialog.showLoginDialog(true);
             }
         });
-        priceAdapter.setItemListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
+        priceAdapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
 
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
@@ -147,7 +147,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
             }
 
         });
-        rightsAdapter.setItemListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
+        rightsAdapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
 
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
