@@ -139,20 +139,12 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
 
     /** The extra object items share (a sender, a selected entry, a query ...). */
     @Override
-    public Object OooO0o() {
+    public Object getExtra() {
         return extra;
     }
 
-    public void OooOOO0(Object extra) {
-        this.extra = extra;
-    }
-
     public void setExtra(Object extra) {
-        OooOOO0(extra);
-    }
-
-    public void setSelected(Object selected) {
-        OooOOO0(selected);
+        this.extra = extra;
     }
 
     public void setOnItemClickListener(RecyclerItemListener listener) {

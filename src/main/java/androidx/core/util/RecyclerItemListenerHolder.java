@@ -11,15 +11,11 @@ import java.util.List;
  */
 public interface RecyclerItemListenerHolder<T> {
 
-    Object OooO0o();
+    Object getExtra();
 
     List<T> OooO0o0();
 
     int getItemCount();
-
-    default Object getParent() {
-        return OooO0o();
-    }
 
     default List<T> getItems() {
         return OooO0o0();

@@ -91,12 +91,12 @@ public class CommentItem<T> implements ItemViewDelegate<T> {
 
     // Animates the background of the comment targeted by the pending payload once, then clears the payload.
     private void flashHighlight(View item, CommentDto comment, MultiItemTypeAdapter listenerHolder) {
-        Object payload = listenerHolder.OooO0o();
+        Object payload = listenerHolder.getExtra();
         if (!(payload instanceof CommentMsgDto)) return;
         CommentMsgDto messageDto = (CommentMsgDto) payload;
         if (!comment.getId().equals(messageDto.getCommentId())) return;
 
-        listenerHolder.OooOOO0(null);
+        listenerHolder.setExtra(null);
 
         int sourceColor = Color.parseColor(StringDecryptor.decrypt(""));
         int targetColor = Color.parseColor(StringDecryptor.decrypt(""));

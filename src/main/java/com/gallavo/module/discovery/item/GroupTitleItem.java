@@ -44,7 +44,7 @@ public class GroupTitleItem<T> implements ItemViewDelegate<T> {
 
             holder.itemView.setOnClickListener(view -> {dispatchGroupClick(groupName, view);});
 
-            if(groupName.equals(recyclerView.OooO0o())){
+            if(groupName.equals(recyclerView.getExtra())){
                 holder.itemView.setBackgroundColor(ResourceUtils.getColor2(R.color.WHITE));
             }else{
                 holder.itemView.setBackgroundColor(ResourceUtils.getColor2(R.color.Transparent));

@@ -137,8 +137,8 @@ public class TargetIntimacyItem<T> implements ItemViewDelegate<T> {
                     amountTv.setMinWidth(ScreenUtils.floatDpToPixels(42));
                     amountTv.getPaint().setFakeBoldText(true);
                     amountTv.setText(StringDecryptor.decrypt("") + PriceUtils.fenToYuan(targetIntimacyDto.getAmount()));
-                } else if (listenerHolder.getParent() instanceof TargetDto) {
-                    final TargetDto targetDto = (TargetDto) listenerHolder.getParent();
+                } else if (listenerHolder.getExtra() instanceof TargetDto) {
+                    final TargetDto targetDto = (TargetDto) listenerHolder.getExtra();
                     // only the owner of an ongoing target may remove users
                     if (targetDto.getUser().equals(UserManager.getUser()) && targetDto.isOngoing()) {
                         removeTv.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ public class ChatReceiverItem<T> extends ChatItem<T> {
 
     @Override
     UserDto getSender(RecyclerItemListenerHolder listenerHolder) {
-        return (UserDto)listenerHolder.OooO0o();
+        return (UserDto)listenerHolder.getExtra();
     }
 
     @Override

@@ -271,8 +271,8 @@ public class TargetDetailHeaderItem<T> implements ItemViewDelegate<T> {
     }
 
     private void showFilterDialog(MultiItemTypeAdapter recyclerItemListenerHolder, View v) {
-        if (recyclerItemListenerHolder.OooO0o() instanceof TargetDynamicsQuery) {
-            BottomFilterDynamicDialog bottomFilterDynamicDialog = new BottomFilterDynamicDialog(v.getContext(), TargetDynamicsQuery.copyFrom((TargetDynamicsQuery) recyclerItemListenerHolder.OooO0o()), filterListener);
+        if (recyclerItemListenerHolder.getExtra() instanceof TargetDynamicsQuery) {
+            BottomFilterDynamicDialog bottomFilterDynamicDialog = new BottomFilterDynamicDialog(v.getContext(), TargetDynamicsQuery.copyFrom((TargetDynamicsQuery) recyclerItemListenerHolder.getExtra()), filterListener);
             bottomFilterDynamicDialog.show();
         }
     }

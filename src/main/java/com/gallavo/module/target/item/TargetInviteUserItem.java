@@ -76,7 +76,7 @@ public class TargetInviteUserItem<T> implements ItemViewDelegate<T> {
             Glide.with(ivUser.getContext()).load(userDto.getAvatarUrl())
                     .placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new oOO0O0O())).into
                     (ivUser);
-            TargetDto targetDto = (TargetDto) listenerHolder.OooO0o();
+            TargetDto targetDto = (TargetDto) listenerHolder.getExtra();
             if (invitedUserIds != null && invitedUserIds.contains(userDto.getId())) {
                 inviteLayout.setVisibility(View.INVISIBLE);
                 invitedLayout.setVisibility(View.VISIBLE);

@@ -60,7 +60,7 @@ public class GroupCirclesItem<T> implements ItemViewDelegate<T> {
         }
         circlesTitle.setText(title);
         circlesTitle.getPaint().setFakeBoldText(true);
-        HotAllCirclesDto dto = (HotAllCirclesDto) listenerHolder.OooO0o();
+        HotAllCirclesDto dto = (HotAllCirclesDto) listenerHolder.getExtra();
         circlesRecycler.setLayoutManager(new LinearLayoutManager(viewHolder.itemView.getContext(), RecyclerView.HORIZONTAL, false));
         circlesRecycler.setAdapter(new CirclesRecyclerAdapter(false, (List) dto.getCirclesMap().get(title), itemListener));
     }

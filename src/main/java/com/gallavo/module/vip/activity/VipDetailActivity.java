@@ -313,7 +313,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     private void selectVipItem(int position) {
 
         selectedItem = priceAdapter.getItems().get(position);
-        priceAdapter.setSelected(selectedItem);
+        priceAdapter.setExtra(selectedItem);
         priceAdapter.notifyDataSetChanged();
 
         binding.promotionLayout.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class VipPriceItem<T extends VipItemDto> extends BaseViewBindingHolder<Vi
         binding = VipPriceItemBinding.bind(holder.itemView);
         // Selection is by reference identity with the holder's selected object, so an equal but
         // distinct dto instance will not be highlighted.
-        binding.getRoot().setSelected(dto == listenerHolder.OooO0o());
+        binding.getRoot().setSelected(dto == listenerHolder.getExtra());
         // 推广
         if (dto.getPromotion() != null) {
             binding.promotionTv.setVisibility(View.VISIBLE);

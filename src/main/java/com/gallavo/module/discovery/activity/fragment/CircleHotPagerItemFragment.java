@@ -60,7 +60,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
         }
 
         this.currentGroup = groupName;
-        groupsAdapter.setSelected(currentGroup);
+        groupsAdapter.setExtra(currentGroup);
         groupsAdapter.notifyDataSetChanged();
 
         ObjectListAdapter<CircleDto> circleAdapter = circleAdapters.get(currentGroup);
@@ -126,7 +126,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
                         String requestedGroup = data.getCurGroup();
                         if (currentGroup == null) {
                             currentGroup = requestedGroup;
-                            groupsAdapter.setSelected(currentGroup);
+                            groupsAdapter.setExtra(currentGroup);
                             groupsAdapter.setAll(data.getGroups());
                             groupsAdapter.notifyDataSetChanged();
                         }

@@ -71,7 +71,7 @@ public class DynamicDetailPagerItemCommentFragment extends BaseFragment implemen
                         commentAdapter.notifyDataSetChanged();
                         recyclerWrapper.onDataLoaded(isRefresh, comments);
                         if (isRefresh && highlightComment != null) {
-                            commentAdapter.setSelected(highlightComment);
+                            commentAdapter.setExtra(highlightComment);
                             for (int i = 0; i < comments.size(); i++) {
                                 CommentDto comment = comments.get(i);
                                 if (highlightComment.getCommentId().equals(comment.getId())) {
