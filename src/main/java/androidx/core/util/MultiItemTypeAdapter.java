@@ -21,9 +21,6 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
 
     protected Context context;
 
-    /** The items (the same list as {@link #items}). */
-    protected List<T> OooO0O0;
-
     protected List<T> items;
 
     protected DelegateManager<T> delegateManager = new DelegateManager<>();
@@ -34,7 +31,6 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
 
     public MultiItemTypeAdapter(Context context, List<T> items) {
         this.context = context;
-        this.OooO0O0 = items;
         this.items = items;
     }
 
@@ -70,7 +66,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
         if (!hasDelegates()) {
             return super.getItemViewType(position);
         }
-        return delegateManager.OooO0o0(OooO0O0.get(position), position);
+        return delegateManager.OooO0o0(items.get(position), position);
     }
 
     @NonNull
@@ -104,7 +100,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        bindItem(holder, OooO0O0.get(position));
+        bindItem(holder, items.get(position));
     }
 
     /** Binds an item with the type the holder's view type names. */
@@ -119,7 +115,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
 
     @Override
     public int getItemCount() {
-        return OooO0O0.size();
+        return items.size();
     }
 
     protected boolean hasDelegates() {
@@ -133,8 +129,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
     }
 
     @Override
-    public List<T> OooO0o0() {
-        return OooO0O0;
+    public List<T> getItems() {
+        return items;
     }
 
     /** The extra object items share (a sender, a selected entry, a query ...). */

@@ -13,17 +13,9 @@ public interface RecyclerItemListenerHolder<T> {
 
     Object getExtra();
 
-    List<T> OooO0o0();
+    List<T> getItems();
 
     int getItemCount();
-
-    default List<T> getItems() {
-        return OooO0o0();
-    }
-
-    default List<T> getDataList() {
-        return OooO0o0();
-    }
 
     /** Item clicks. */
     interface RecyclerItemListener {

@@ -24,7 +24,7 @@ public final class Chats {
     public static List<?> items(View wrapper) {
         RecyclerView list = ((BaseRecyclerWrapper) wrapper).getRecyclerView();
         RecyclerView.Adapter<?> adapter = list instanceof SwipeRecyclerView ? ((SwipeRecyclerView) list).getOriginAdapter() : list.getAdapter();
-        return ((MultiItemTypeAdapter<?>) adapter).OooO0o0();
+        return ((MultiItemTypeAdapter<?>) adapter).getItems();
     }
 
     /** The view of a list wrapper's row at this adapter position. */

@@ -72,7 +72,7 @@ public abstract class BaseRecyclerWrapper extends FrameLayout {
     }
 
     public void scrollToBottom() {
-        getRecyclerView().scrollToPosition(adapter.OooO0o0().size() - 1);
+        getRecyclerView().scrollToPosition(adapter.getItems().size() - 1);
     }
 
     public void showEmpty(@Nullable String hint) {

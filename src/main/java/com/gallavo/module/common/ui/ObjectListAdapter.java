@@ -18,8 +18,8 @@ public class ObjectListAdapter<T> extends MultiItemTypeAdapter<T> {
 
     private int indexOf(Object target) {
         if (target != null) {
-            for (int i = 0; i < OooO0o0().size(); i++) {
-                if (target.equals(OooO0o0().get(i))) {
+            for (int i = 0; i < getItems().size(); i++) {
+                if (target.equals(getItems().get(i))) {
                     return i;
                 }
             }
@@ -28,7 +28,7 @@ public class ObjectListAdapter<T> extends MultiItemTypeAdapter<T> {
     }
 
     private void destroyItems() {
-        for (T item : OooO0O0) {
+        for (T item : items) {
             if (item instanceof Releasable) {
                 ((Releasable) item).onDestroy();
             }
@@ -36,16 +36,16 @@ public class ObjectListAdapter<T> extends MultiItemTypeAdapter<T> {
     }
 
     public void insert(int idx, T object) {
-        OooO0O0.add(idx, object);
+        items.add(idx, object);
     }
 
     public void add(T object) {
-        OooO0O0.add(object);
+        items.add(object);
     }
 
     public void addAll(List<T> newItems) {
         if (!CollectionUtils.isEmpty(newItems)) {
-            OooO0O0.addAll(newItems);
+            items.addAll(newItems);
         }
     }
 
@@ -61,11 +61,11 @@ public class ObjectListAdapter<T> extends MultiItemTypeAdapter<T> {
         int idx = indexOf(object);
 
         if (idx >= 0) {
-            Object removed = OooO0O0.remove(idx);
+            Object removed = items.remove(idx);
             if (removed != object && removed instanceof Releasable) {
                 ((Releasable) removed).onDestroy();
             }
-            OooO0O0.add(idx, object);
+            items.add(idx, object);
         }
         return idx;
     }
@@ -74,11 +74,11 @@ public class ObjectListAdapter<T> extends MultiItemTypeAdapter<T> {
         int idx = indexOf(object);
 
         if (idx >= 0) {
-            Object removed = OooO0O0.get(idx);
+            Object removed = items.get(idx);
             if (removed instanceof Releasable) {
                 ((Releasable) removed).onDestroy();
             }
-            OooO0O0.remove(idx);
+            items.remove(idx);
         }
         return idx;
     }
@@ -87,19 +87,19 @@ public class ObjectListAdapter<T> extends MultiItemTypeAdapter<T> {
         int idx = remove(oldItem);
 
         if (idx >= 0) {
-            OooO0O0.add(idx, newItem);
+            items.add(idx, newItem);
         }
         return idx;
     }
 
     public void setAll(List<T> newItems) {
         clear();
-        OooO0O0.addAll(newItems);
+        items.addAll(newItems);
     }
 
     public void clear() {
         destroyItems();
-        OooO0O0.clear();
+        items.clear();
     }
 
     public ObjectListAdapter(Context context, List<T> list) {

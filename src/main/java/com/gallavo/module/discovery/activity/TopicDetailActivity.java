@@ -212,8 +212,8 @@ public class TopicDetailActivity extends BaseNavBarActivity {
 
   private void addNewDynamic(DynamicData dynamicData) {
     int position = 0;
-    for (int i = 0; i < adapter.getDataList().size(); i++) {
-      Object obj = adapter.getDataList().get(i);
+    for (int i = 0; i < adapter.getItems().size(); i++) {
+      Object obj = adapter.getItems().get(i);
       if (obj instanceof String) {
         if (StringDecryptor.decrypt("").equals(obj)) {
           position = i + 1;
@@ -235,8 +235,8 @@ public class TopicDetailActivity extends BaseNavBarActivity {
     // offset = number of trailing dynamics already in the list
     int offset = 0;
     if (!fresh) {
-      for (int i = adapter.getDataList().size() - 1; i >= 0; i--) {
-        Object obj = adapter.getDataList().get(i);
+      for (int i = adapter.getItems().size() - 1; i >= 0; i--) {
+        Object obj = adapter.getItems().get(i);
         if (obj instanceof DynamicDto) {
           offset++;
         }

@@ -79,7 +79,7 @@ public class TopicSectionActivity extends BaseNavBarActivity {
         adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
             public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
-                Object obj = adapter.getDataList().get(position);
+                Object obj = adapter.getItems().get(position);
                 if (obj instanceof TopicDto) {
                     TopicDto topic = (TopicDto) obj;
                     if (200 == sourceType) {
@@ -123,8 +123,8 @@ public class TopicSectionActivity extends BaseNavBarActivity {
         // offset = number of trailing topics already in the list
         int offset = 0;
         if (!reload) {
-            for (int i = adapter.getDataList().size() - 1; i >= 0; i--) {
-                Object obj = adapter.getDataList().get(i);
+            for (int i = adapter.getItems().size() - 1; i >= 0; i--) {
+                Object obj = adapter.getItems().get(i);
                 if (obj instanceof TopicDto) {
                     offset++;
                 }

@@ -216,9 +216,9 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
         commentBtn.setOnClickListener(v -> onCommentClick(dynamic, v));
         // 判断是否显示最后分割线
         if ((200 == itemType || 300 == itemType) && recyclerItemListener != null) {
-            boolean hideSplitLine = position == recyclerItemListener.OooO0o0().size() - 1
+            boolean hideSplitLine = position == recyclerItemListener.getItems().size() - 1
                     ? lastItem
-                    : !(recyclerItemListener.OooO0o0().get(position + 1) instanceof DynamicDto);
+                    : !(recyclerItemListener.getItems().get(position + 1) instanceof DynamicDto);
             if (!hideSplitLine) {
                 lightSplitLine.setVisibility(View.VISIBLE);
             } else {

@@ -243,7 +243,7 @@ public class CommentItem<T> implements ItemViewDelegate<T> {
 
             }
 
-            if (position == listenerHolder.OooO0o0().size() - 1) {
+            if (position == listenerHolder.getItems().size() - 1) {
                 lightSplitLine.setVisibility(View.INVISIBLE);
             } else {
                 lightSplitLine.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public class TopicItem<T> implements ItemViewDelegate<T> {
         topicTitle.setText(data.getTitle());
       }
 
-      if (lastItemHidden && position == (itemListenerHolder.OooO0o0().size() - 1)) {
+      if (lastItemHidden && position == (itemListenerHolder.getItems().size() - 1)) {
         line.setVisibility(View.INVISIBLE);
       } else {
         line.setVisibility(View.VISIBLE);

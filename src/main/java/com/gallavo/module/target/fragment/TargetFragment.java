@@ -122,7 +122,7 @@ public class TargetFragment extends MainFragment {
         adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder vh, int adapterPosition) {
-                Object itemData = adapter.OooO0o0().get(adapterPosition);
+                Object itemData = adapter.getItems().get(adapterPosition);
                 if (itemData instanceof TargetDto) {
                     TargetDto targetDto = (TargetDto) itemData;
                     Intent intent = IntentUtil.createIntent(getContext(), this.getClass(),
@@ -133,7 +133,7 @@ public class TargetFragment extends MainFragment {
 
             @Override
             public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
-                Object bean = adapter.OooO0o0().get(position);
+                Object bean = adapter.getItems().get(position);
                 if (bean instanceof TargetDto) {
                     ((TargetDto) bean).showMore(TargetFragment.this);
                 }
@@ -269,7 +269,7 @@ public class TargetFragment extends MainFragment {
         if (reset) {
             targetRecyclerWrapper.startLoading();
         } else {
-            for (Object object : adapter.OooO0o0()) {
+            for (Object object : adapter.getItems()) {
                 if (object instanceof TargetDto) {
                     currentCount++;
                 }

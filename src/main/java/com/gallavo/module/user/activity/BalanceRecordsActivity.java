@@ -73,7 +73,7 @@ public class BalanceRecordsActivity extends BaseNavBarActivity {
         adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
             public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
-                Object obj = adapter.getDataList().get(position);
+                Object obj = adapter.getItems().get(position);
                 if (obj instanceof BalanceRecordDto) {
                     startIntent(IntentUtil.createIntent(BalanceRecordsActivity.this, getClass(), BalanceRecordDetailActivity.class, (BalanceRecordDto) obj));
                 }
@@ -137,7 +137,7 @@ public class BalanceRecordsActivity extends BaseNavBarActivity {
                         adapter.notifyDataSetChanged();
                         recyclerLoadMoreWrapper.onDataLoaded(isRefresh, list);
 
-                        if (CollectionUtils.isEmpty(adapter.getDataList())) {
+                        if (CollectionUtils.isEmpty(adapter.getItems())) {
                             recyclerLoadMoreWrapper.showEmpty(StringDecryptor.decrypt(""));
                         } else {
                             recyclerLoadMoreWrapper.showContent();

@@ -98,7 +98,7 @@ public class UserCollectionActivity extends BaseNavBarActivity {
         adapter.setOnItemClickListener(new RecyclerItemListenerHolder.RecyclerItemListener() {
             @Override
             public void onItemClick(View childView, RecyclerView.ViewHolder holder, int position) {
-                TopicDto item = adapter.OooO0o0().get(position);
+                TopicDto item = adapter.getItems().get(position);
                 if(200==sourceCode){
                     Intent i = IntentUtil.createIntentWithIndex(UserCollectionActivity.class, 200, item);
                     setResultAndFinish(i);

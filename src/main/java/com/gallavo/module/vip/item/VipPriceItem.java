@@ -99,6 +99,6 @@ public class VipPriceItem<T extends VipItemDto> extends BaseViewBindingHolder<Vi
         // last card gets a right margin. With 3 items, the margins are: item 0 gets marginH on the
         // left and 0 on the right, item 1 gets 8dp and 0, item 2 gets 8dp and marginH.
         layoutParams.setMargins(position == 0 ? marginH : marginH8,
-                0, (listenerHolder.OooO0o0().size() - 1) != position ? 0 : marginH, 0);
+                0, (listenerHolder.getItems().size() - 1) != position ? 0 : marginH, 0);
     }
 }

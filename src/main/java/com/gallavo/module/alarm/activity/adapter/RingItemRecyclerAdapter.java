@@ -113,7 +113,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                     if (item.isRandom() && (StringDecryptor.decrypt("").equals(item.getType()) || StringDecryptor.decrypt("").equals(item.getType()))) {
                         // a random entry can only be chosen when some ring in the list has a file path
                         boolean hasRandom = false;
-                        for (Object t : holder.OooO0o0()) {
+                        for (Object t : holder.getItems()) {
                             if (t instanceof RingDto && StringUtils.isNotEmpty(((RingDto) t).getPath())) {
                                 hasRandom = true;
                                 break;

@@ -69,7 +69,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
             circleAdapter = createCircleAdapter(currentGroup);
             loadCircles(true);
         } else {
-            circleItemsRecyclerWrapper.onDataLoaded(true, circleAdapter.OooO0o0());
+            circleItemsRecyclerWrapper.onDataLoaded(true, circleAdapter.getItems());
         }
 
         circleItemsRecyclerWrapper.getRecyclerView().setAdapter(circleAdapter);
@@ -99,7 +99,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
         ObjectListAdapter<CircleDto> circleAdapter = circleAdapters.get(currentGroup);
 
         if (clickListener != null && circleAdapter != null) {
-            CircleDto circle = (CircleDto) circleAdapter.OooO0o0().get(position);
+            CircleDto circle = (CircleDto) circleAdapter.getItems().get(position);
             clickListener.onCircleSelected(circle);
         }
     }

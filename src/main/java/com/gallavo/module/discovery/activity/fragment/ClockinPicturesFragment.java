@@ -52,7 +52,7 @@ public class ClockinPicturesFragment extends BaseFragment<RecyclerLoadMoreWrappe
             query = new ClockinPicturesQuery(userId, parcelData, 0);
         } else {
             int offset = 0;
-            for (Object data : this.pictureAdapter.OooO0o0()) {
+            for (Object data : this.pictureAdapter.getItems()) {
                 if (data instanceof ClockinPictureDto) {
                     offset++;
                 }
@@ -73,7 +73,7 @@ public class ClockinPicturesFragment extends BaseFragment<RecyclerLoadMoreWrappe
                             pictureAdapter.addAll(loadedPictures);
                         }
                         pictureAdapter.notifyDataSetChanged();
-                        if (CollectionUtils.isEmpty(pictureAdapter.OooO0o0())) {
+                        if (CollectionUtils.isEmpty(pictureAdapter.getItems())) {
                             binding.recyclerLoadMoreWrapper.showEmpty(StringDecryptor.decrypt(""));
                         } else {
                             binding.recyclerLoadMoreWrapper.showList();

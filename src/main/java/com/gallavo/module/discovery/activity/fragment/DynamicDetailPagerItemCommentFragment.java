@@ -100,7 +100,7 @@ public class DynamicDetailPagerItemCommentFragment extends BaseFragment implemen
         int pos = commentAdapter.remove(data);
         if (pos >= 0) {
             commentAdapter.notifyItemRemoved(pos);
-            recyclerWrapper.onItemCountChanged(commentAdapter.OooO0o0().size());
+            recyclerWrapper.onItemCountChanged(commentAdapter.getItems().size());
         }
     }
 
@@ -179,7 +179,7 @@ public class DynamicDetailPagerItemCommentFragment extends BaseFragment implemen
     public void addComment(CommentDto comment) {
         commentAdapter.insert(0, comment);
         commentAdapter.notifyItemInserted(0);
-        recyclerWrapper.onItemCountChanged(commentAdapter.OooO0o0().size());
+        recyclerWrapper.onItemCountChanged(commentAdapter.getItems().size());
     }
 
     public void setHighlightComment(CommentMsgDto highlightComment) {
