@@ -47,11 +47,11 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
             delegates.add(delegate);
         }
 
-        public ItemViewDelegate<T> OooO0OO(int viewType) {
+        public ItemViewDelegate<T> getItemViewDelegate(int viewType) {
             return delegates.get(viewType);
         }
 
-        public int OooO0o0(T item, int position) {
+        public int getItemViewType(T item, int position) {
             for (int i = 0; i < delegates.size(); i++) {
                 if (delegates.get(i).isForViewType(item, position)) {
                     return i;
@@ -66,14 +66,14 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
         if (!hasDelegates()) {
             return super.getItemViewType(position);
         }
-        return delegateManager.OooO0o0(items.get(position), position);
+        return delegateManager.getItemViewType(items.get(position), position);
     }
 
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemViewDelegate<T> delegate = delegateManager.OooO0OO(viewType);
+        ItemViewDelegate<T> delegate = delegateManager.getItemViewDelegate(viewType);
         View view;
         ViewBinding binding = null;
         if (delegate instanceof ViewBindingFactory) {
@@ -106,7 +106,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
     /** Binds an item with the type the holder's view type names. */
     @SuppressWarnings("unchecked")
     protected void bindItem(ViewHolder holder, T item) {
-        ItemViewDelegate<T> delegate = delegateManager.OooO0OO(holder.getItemViewType());
+        ItemViewDelegate<T> delegate = delegateManager.getItemViewDelegate(holder.getItemViewType());
         if (delegate instanceof ViewBindingFactory) {
             ((ViewBindingFactory<T, ViewBinding>) delegate).setBinding(holder.binding);
         }

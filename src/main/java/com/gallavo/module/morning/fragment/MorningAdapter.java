@@ -77,10 +77,10 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
     @Override
     public void onBindViewHolder(ViewHolder h, int position) {
         int viewType = getItemViewType(position);
-        Class<? extends ItemViewDelegate> itemViewDelegateClass = delegateManager.OooO0OO(viewType).getClass();
+        Class<? extends ItemViewDelegate> itemViewDelegateClass = delegateManager.getItemViewDelegate(viewType).getClass();
         if (MorningHeader.class == itemViewDelegateClass) {
             bindItem(h, null);
-        } else if (MorningFooter.class == delegateManager.OooO0OO(viewType).getClass()) {
+        } else if (MorningFooter.class == delegateManager.getItemViewDelegate(viewType).getClass()) {
             bindItem(h, null);
         } else {
            bindItem(h,  alarms.get(position - 1));
@@ -100,7 +100,7 @@ public class MorningAdapter<T extends AlarmDto> extends ObjectListAdapter<T> {
         if (!hasDelegates()) {
             return super.getItemViewType(position);
         }
-        return delegateManager.OooO0o0(null, position);
+        return delegateManager.getItemViewType(null, position);
     }
 
 
