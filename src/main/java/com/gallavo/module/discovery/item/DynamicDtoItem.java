@@ -188,9 +188,9 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemView
     }
 
     @Override
-    public void convert(ViewHolder c50Var, T t, int i, MultiItemTypeAdapter listener) {
+    public void convert(ViewHolder holder, T t, int i, MultiItemTypeAdapter listener) {
         if (t instanceof DynamicDto) {
-            bindView(c50Var.itemView, (DynamicDto) t, i, listener);
+            bindView(holder.itemView, (DynamicDto) t, i, listener);
         }
     }
 
