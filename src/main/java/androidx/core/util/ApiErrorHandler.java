@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 import io.reactivex.Observer;
@@ -91,9 +92,9 @@ public class ApiErrorHandler {
      */
     public static abstract class ViewObserver<T> implements SingleObserver<T> {
 
-        private WeakReference<DisposableBag> viewRef;
+        private WeakReference<CompositeDisposable> viewRef;
 
-        protected ViewObserver(@NonNull DisposableBag dbag) {
+        protected ViewObserver(@NonNull CompositeDisposable dbag) {
             this.viewRef = new WeakReference<>(dbag);
         }
 
@@ -113,9 +114,9 @@ public class ApiErrorHandler {
      */
     public static abstract class NullableViewObserver<T> implements Observer<T> {
 
-        private WeakReference<DisposableBag> viewRef;
+        private WeakReference<CompositeDisposable> viewRef;
 
-        protected NullableViewObserver(DisposableBag dbag) {
+        protected NullableViewObserver(CompositeDisposable dbag) {
             if (dbag != null) {
                 this.viewRef = new WeakReference<>(dbag);
             } else {

@@ -22,6 +22,7 @@ import java.net.URI;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ChatSocketManager {
     private static Logger log = LoggerFactory.getLogger(ChatSocketManager.class);
@@ -106,7 +107,7 @@ public class ChatSocketManager {
         return null;
     }
 
-    public static void scheduleConnect(DisposableBag disposableBag){
+    public static void scheduleConnect(CompositeDisposable disposableBag){
         disposableBag.add(
                 Observable.just(0)
                         .delay(connectDelayMs, TimeUnit.MILLISECONDS)

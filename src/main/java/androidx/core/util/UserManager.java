@@ -28,6 +28,7 @@ import com.gallavo.module.user.dto.AppConfigDto;
 import com.gallavo.module.user.dto.LoginDto;
 import com.gallavo.module.user.dto.UserDto;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -436,13 +437,13 @@ public class UserManager {
     private static final UserManager instance = new UserManager();
 
     /** Subscriptions that belong to the app rather than to a screen. */
-    private final t00 disposableBag = new t00();
+    private final CompositeDisposable disposableBag = new CompositeDisposable();
 
     public static UserManager getInstance() {
         return instance;
     }
 
-    public t00 getDisposableBag() {
+    public CompositeDisposable getDisposableBag() {
         return disposableBag;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.util.UserManager;
 import androidx.core.util.ShareSdk;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.viewbinding.ViewBinding;
 
 import butterknife.BindView;
@@ -32,7 +32,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
      */
     protected VB mBinding;
     protected View rootView;
-    private t00 disposables;
+    private CompositeDisposable disposables;
     public com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
     public com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
     public LoginDialog loginDialog;
@@ -72,23 +72,23 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
      * 获取订阅容器实例，首次调用时创建
      */
     @Override
-    public t00 getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         if (disposables == null) {
-            disposables = new t00();
+            disposables = new CompositeDisposable();
         }
 
         return disposables;
     }
 
-    public t00 OooOo00() {
+    public CompositeDisposable OooOo00() {
         return getCompositeDisposable();
     }
 
-    public t00 disposables() {
+    public CompositeDisposable disposables() {
         return getCompositeDisposable();
     }
 
-    public t00 getBaseView() {
+    public CompositeDisposable getBaseView() {
         return getCompositeDisposable();
     }
 
@@ -233,7 +233,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
     protected void onDestroy() {
         //销毁dialog
         dismissDialogs();
-        getCompositeDisposable().OooO0O0();
+        getCompositeDisposable().clear();
         if (binding != null) {
             binding = null;
             mBinding = null;

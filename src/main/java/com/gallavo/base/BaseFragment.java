@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.ShareSdk;
 import io.reactivex.Observable;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
@@ -36,7 +36,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
     private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
      protected View rootView;
       protected  VB binding;
-    private t00 disposables;
+    private CompositeDisposable disposables;
      protected Unbinder unbinder;
     private boolean isViewCreated;
     private boolean isVisibleToUser;
@@ -118,22 +118,22 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
      * 获取订阅容器实例，首次调用时创建
      */
     @Override
-    public t00 getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         if (disposables == null) {
-            disposables = new t00();
+            disposables = new CompositeDisposable();
         }
 
         return disposables;
     }
 
-    public t00 getRequestHost() {
+    public CompositeDisposable getRequestHost() {
         return getCompositeDisposable();
     }
 
 
     @Override
     public void showToast(String toast) {
-        getCompositeDisposable().OooO00o(
+        getCompositeDisposable().add(
                 Observable.just(0)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((t) -> showDialog(toast,t))
@@ -215,7 +215,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
     }
     @Override
     public void onDestroy() {
-        getCompositeDisposable().OooO0O0();
+        getCompositeDisposable().clear();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;

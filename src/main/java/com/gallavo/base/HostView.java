@@ -3,7 +3,7 @@ package com.gallavo.base;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.LifecycleOwner;
 
 public interface HostView<T> extends LifecycleOwner {
@@ -23,6 +23,6 @@ public interface HostView<T> extends LifecycleOwner {
 
     void startIntent(Intent intent);
 
-    t00 getCompositeDisposable();
+    CompositeDisposable getCompositeDisposable();
 
 }

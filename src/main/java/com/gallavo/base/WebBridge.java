@@ -150,21 +150,21 @@ public class WebBridge {
 
     @JavascriptInterface
     public void toast(Object msg) {
-        UserManager.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        UserManager.getTopActivity().getCompositeDisposable().add(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             TipDialogs.showToast((String) msg);
         }));
     }
 
     @JavascriptInterface
     public void success(Object msg) {
-        UserManager.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        UserManager.getTopActivity().getCompositeDisposable().add(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             TipDialogs.showSuccess((String) msg);
         }));
     }
 
     @JavascriptInterface
     public void warning(Object msg) {
-        UserManager.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        UserManager.getTopActivity().getCompositeDisposable().add(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             TipDialogs.showToast((String) msg);
         }));
     }
@@ -181,7 +181,7 @@ public class WebBridge {
                 JSONObject jsonObject = ((JSONObject) msg);
                 final String logo = jsonObject.getString(StringDecryptor.decrypt(""));
                 final String link = jsonObject.getString(StringDecryptor.decrypt(""));
-                activityRef.get().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> VipDialog.show(logo, link)));
+                activityRef.get().getCompositeDisposable().add(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> VipDialog.show(logo, link)));
             } catch (JSONException e) {
                 CrashReport.postCatchedException(e);
                 e.printStackTrace();
@@ -193,7 +193,7 @@ public class WebBridge {
     //显示登录弹窗
     @JavascriptInterface
     public void login(Object show) {
-        UserManager.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        UserManager.getTopActivity().getCompositeDisposable().add(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             if (StringDecryptor.decrypt("").equals(show)) {
                 LoginDialog.show(true);
             } else {

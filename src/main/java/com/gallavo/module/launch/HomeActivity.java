@@ -72,7 +72,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 adapter.refreshFragment(tab.getPosition());
             }
         });
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .subscribe(event -> {
                     if (event instanceof MsgNotificationOuterWrapper) {
                         showUnread((MsgNotificationOuterWrapper) event);
@@ -82,7 +82,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     @Override
     protected void initData() {
-        getCompositeDisposable().OooO00o(SyncUtils.syncDefault(new SyncUtils.SyncCallback() {
+        getCompositeDisposable().add(SyncUtils.syncDefault(new SyncUtils.SyncCallback() {
             @Override
             public void onSuccess(SyncDto data) {
                 if (data.getAppConfig() != null) {

@@ -46,7 +46,7 @@ public class SplashActivity extends BaseActivity {
 
     private void scheduleNavigation(long nextMillis) {
         UserManager.setTimestamp(nextMillis);
-        getCompositeDisposable().OooO00o(Flowable.just(0).delay(1500L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
+        getCompositeDisposable().add(Flowable.just(0).delay(1500L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
                                                                                                       .observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> navigateAfterDelay(integer)));
     }
 
@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(event -> goHome(event)));
     }
 

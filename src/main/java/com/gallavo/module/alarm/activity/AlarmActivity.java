@@ -166,7 +166,7 @@ public class AlarmActivity extends BaseActivity {
         if (alarmDto.isVibration()) {
             // Vibration starts after an 888 ms delay; the subscription is held by the composite
             // disposable, and errors are swallowed.
-            getCompositeDisposable().OooO00o(Observable.just(0).delay(888, TimeUnit.MILLISECONDS).subscribe(t -> startVibration(t), thr -> {
+            getCompositeDisposable().add(Observable.just(0).delay(888, TimeUnit.MILLISECONDS).subscribe(t -> startVibration(t), thr -> {
             }));
         }
 

@@ -16,7 +16,7 @@ import androidx.core.util.ix;
 import androidx.core.util.m20;
 import androidx.core.util.n0;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -44,7 +44,7 @@ public class AlarmIntroVideoActivity extends GSYBaseActivityDetail<StandardGSYVi
   TextView navBack;
 
   private AlarmIntroDto videoInfo;
-  private t00 disposables;
+  private CompositeDisposable disposables;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -99,9 +99,9 @@ public class AlarmIntroVideoActivity extends GSYBaseActivityDetail<StandardGSYVi
         && AppConstants.MANUFACTURER_HUAWEI.equals(android.os.Build.MANUFACTURER.toLowerCase());
   }
 
-  public t00 getDisposables() {
+  public CompositeDisposable getDisposables() {
     if (disposables == null) {
-      this.disposables = new t00();
+      this.disposables = new CompositeDisposable();
     }
     return disposables;
   }
@@ -116,7 +116,7 @@ public class AlarmIntroVideoActivity extends GSYBaseActivityDetail<StandardGSYVi
       OooO0oO.releaseListener();
     }
 
-    getDisposables().OooO0O0();
+    getDisposables().clear();
   }
 
   @Override

@@ -211,7 +211,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     protected void initView() {
         savedPaths = new HashMap<>();
         getCompositeDisposable()
-                .OooO00o(r20.OooOoO0(false)
+                .add(r20.OooOoO0(false)
                         .subscribe(this::onRingListRefreshed));
     }
 
@@ -723,7 +723,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         try {
             RingFileStore.addSystemRingAt(0, ringDto);
             // 重新加载本地铃声列表
-            getCompositeDisposable().OooO00o(r20.OooOoO0(false).subscribe(this::onRingListLoaded));
+            getCompositeDisposable().add(r20.OooOoO0(false).subscribe(this::onRingListLoaded));
             CacheManager.getInstance().post(StringDecryptor.decrypt(""), ringDto);
             finishView();
             if (savedPaths.get(buildRingKey()) == null) {
@@ -859,7 +859,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         String savePath = FileUtils.getImageFilePath(path + StringDecryptor.decrypt("") + fileType);
         File saveFile = FileUtils.getPrivateFile(StringDecryptor.decrypt("") + fileType);
         showToast(StringDecryptor.decrypt(""));
-        getCompositeDisposable().OooO00o(Observable.just(Integer.valueOf(0)).subscribeOn(Schedulers.computation())
+        getCompositeDisposable().add(Observable.just(Integer.valueOf(0)).subscribeOn(Schedulers.computation())
                 .map(new RingSaveFunction(this, saveFile))
                 .subscribe((File output) -> convertRingFile(ringDto, saveFile, path, savePath, followUp, output), this::handleSaveFailure));
     }
@@ -1042,7 +1042,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
             player.prepare();
             this.mediaPlayer = player;
             showToast(StringDecryptor.decrypt(""));
-            getCompositeDisposable().OooO00o(Observable.just(audioFile).subscribeOn(Schedulers.computation())
+            getCompositeDisposable().add(Observable.just(audioFile).subscribeOn(Schedulers.computation())
                     .map(this::decodeSoundFile).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSoundFileLoaded, this::handleError));
         } catch (IOException e) {

@@ -12,7 +12,7 @@ import androidx.core.util.AlarmUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import androidx.core.util.CacheManager;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.gallavo.R;
 import com.gallavo.StringDecryptor;
@@ -45,9 +45,9 @@ public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<Alar
     }
 
     // 加载闹钟数据
-    public static void asyncLoads(t00 bag) {
+    public static void asyncLoads(CompositeDisposable bag) {
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        bag.OooO00o(Observable.just(0)
+        bag.add(Observable.just(0)
                 .observeOn(Schedulers.io())
                 .subscribe(integer -> loads()));
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));

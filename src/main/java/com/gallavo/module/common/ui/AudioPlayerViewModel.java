@@ -20,7 +20,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.q00;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -212,7 +212,7 @@ public class AudioPlayerViewModel extends ViewModel {
             }
         } else {
             if (isPreparing()) {
-                UserManager.getTopActivity().OooOo00().OooO00o(Observable.just(0)
+                UserManager.getTopActivity().OooOo00().add(Observable.just(0)
                         .delay(88, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(processTask -> showDelayedLoading(processTask)));
             }
@@ -363,9 +363,9 @@ public class AudioPlayerViewModel extends ViewModel {
 
         rootView.setOnTouchListener((v, event) -> true);
 
-        t00 disposableBag = UserManager.getTopActivity().OooOo00();
+        CompositeDisposable disposableBag = UserManager.getTopActivity().OooOo00();
         if (likeIv != null) {
-            disposableBag.OooO00o(RxView.clicks(likeIv)
+            disposableBag.add(RxView.clicks(likeIv)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(si -> onLikeClicked(si)));
         }

@@ -218,7 +218,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
             dynamicDetailHeaderTargetLayout.setVisibility(View.VISIBLE);
             headerTargetItem.bindTargetView(findViewById(android.R.id.content), targetDto, -1, null);
             // listen for the changes of target
-            getCompositeDisposable().OooO00o(targetDto.observable().observeOn(AndroidSchedulers.mainThread())
+            getCompositeDisposable().add(targetDto.observable().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dto -> onTargetUpdated(dto)));
             scheduleScrollToComments();
         }
@@ -228,7 +228,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
         //从评论消息进入，或点评论进入且有评论时，延迟跳到评论列表
         if (commentMsg != null || (dynamicDto.isDirtyFromCommentClick() && dynamicDto.getCommentNum() > 0)) {
             // scroll to comments after a short delay
-            getCompositeDisposable().OooO00o(Observable.just(0).delay(188, TimeUnit.MILLISECONDS)
+            getCompositeDisposable().add(Observable.just(0).delay(188, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(integer -> scrollToBottom(integer)));
         }
@@ -245,9 +245,9 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
                         null);
             }
         });
-        getCompositeDisposable().OooO00o(dynamicDto.observable.observeOn(AndroidSchedulers.mainThread())
+        getCompositeDisposable().add(dynamicDto.observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dto -> onDynamicChanged(dto)));
-        getCompositeDisposable().OooO00o(RxView.globalLayouts(scrollableLayout)
+        getCompositeDisposable().add(RxView.globalLayouts(scrollableLayout)
                 .subscribe(si -> captureAvatarOffset(si)));
         scrollableLayout.setOnScrollListener((y, currentY) -> updateNavBarAlpha(y, currentY));
         commentKeyBoard.setCommentKeyBoardListener(new CommentKeyBoard.CommentKeyBoardListener() {

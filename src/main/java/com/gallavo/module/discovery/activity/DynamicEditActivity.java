@@ -258,7 +258,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
         navBarTitle.setText(StringDecryptor.decrypt(""));
         this.navBarRightTitle.setText(StringDecryptor.decrypt(""));
         this.navBarRightTitle.setVisibility(View.VISIBLE);
-        this.getCompositeDisposable().OooO00o(RxView.clicks(this.navBarRightTitle).throttleFirst(1888, TimeUnit.MILLISECONDS)
+        this.getCompositeDisposable().add(RxView.clicks(this.navBarRightTitle).throttleFirst(1888, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPublishClicked));
 
         if (this.rootView instanceof DynamicEditKeyBoard) {
@@ -290,7 +290,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
         this.initImageRecycler();
         
         Observable<RingDto> changedRingObservable = CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""));
-        this.getCompositeDisposable().OooO00o(changedRingObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(this::clearRingIfSelected));
+        this.getCompositeDisposable().add(changedRingObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(this::clearRingIfSelected));
     }
 
     @Override

@@ -101,11 +101,11 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
     public void initListener() {
         binding.includeNavBarLayout.navBarRightIv.setOnClickListener(this::onNavRightClick);
 
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt("")).subscribe(o -> {
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(StringDecryptor.decrypt("")).subscribe(o -> {
             reloadPage(o);
         }));
 
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(UserDto.observableKey()).subscribe(o -> {
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(UserDto.observableKey()).subscribe(o -> {
             onUserUpdated(o);
         }));
     }
@@ -129,7 +129,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         showToast(StringDecryptor.decrypt(""));
 
         // 10秒后关闭加载，并检查页面是否就绪
-        getCompositeDisposable().OooO00o(Observable.just(0)
+        getCompositeDisposable().add(Observable.just(0)
                 .delay(10L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::checkClockinState)
@@ -162,7 +162,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void success(Object msg) {
             UserManager.getTopActivity()
                     .OooOo00()
-                    .OooO00o(Observable.just(0)
+                    .add(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showSuccess((String) msg)));
         }
@@ -172,7 +172,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void warning(Object msg) {
             UserManager.getTopActivity()
                     .OooOo00()
-                    .OooO00o(Observable.just(0)
+                    .add(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showShortTip((String) msg)));
         }
@@ -182,7 +182,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void toast(Object msg) {
             UserManager.getTopActivity()
                     .OooOo00()
-                    .OooO00o(Observable.just(0)
+                    .add(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showShortTip((String) msg)));
         }
@@ -208,7 +208,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                     String content = jsonObject.getString(StringDecryptor.decrypt(""));
 
                     // 在主线程展示
-                    activityRef.get().getCompositeDisposable().OooO00o(Observable.just(0)
+                    activityRef.get().getCompositeDisposable().add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(d -> VipDialog.showVipInfo(header, content)));
                 } catch (JSONException e) {
@@ -226,7 +226,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void login(Object o) {
             UserManager.getTopActivity()
                     .OooOo00()
-                    .OooO00o(Observable.just(0)
+                    .add(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> {
                                 if (StringDecryptor.decrypt("").equals(o)) {
@@ -242,7 +242,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void clockIn(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+            WebAppClockinActivity.this.getCompositeDisposable().add(Observable.just(0)
                     .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         clockInAndRefresh(o);
@@ -262,7 +262,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void generateCard(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+            WebAppClockinActivity.this.getCompositeDisposable().add(Observable.just(0)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         showCardGenerator(o);
@@ -278,7 +278,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void hideRightIv(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(msg)
+            WebAppClockinActivity.this.getCompositeDisposable().add(Observable.just(msg)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         hideNavRightIcon(o);
@@ -287,7 +287,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         @JavascriptInterface
         public void showRightIv(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(msg)
+            WebAppClockinActivity.this.getCompositeDisposable().add(Observable.just(msg)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         applyRightIcon(msg, o);
@@ -299,7 +299,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void setNavTitle(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(msg)
+            WebAppClockinActivity.this.getCompositeDisposable().add(Observable.just(msg)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
                         applyNavTitle(msg, o);
@@ -311,7 +311,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
          */
         @JavascriptInterface
         public void sharePicture(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+            WebAppClockinActivity.this.getCompositeDisposable().add(Observable.just(0)
                     .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         sharePictureAction(msg, o);
@@ -320,7 +320,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         @JavascriptInterface
         public void openClockinPicturesCenter(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+            WebAppClockinActivity.this.getCompositeDisposable().add(Observable.just(0)
                     .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         openPicturesCenter(msg, o);
@@ -329,7 +329,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
 
         @JavascriptInterface
         public void openClockinPicturesFocused(Object msg) {
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+            WebAppClockinActivity.this.getCompositeDisposable().add(Observable.just(0)
                     .observeOn((AndroidSchedulers.mainThread()))
                     .subscribe(o -> {
                         openPicturesFocused(msg, o);
@@ -343,7 +343,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         public void createSentenceSuccess(Object msg) {
             this.sentences = null;
 
-            WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+            WebAppClockinActivity.this.getCompositeDisposable().add(Observable.just(0)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> TipDialogs.showSuccess(StringDecryptor.decrypt(""))));
         }
@@ -358,7 +358,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
                     maxLength = jsonObject.getInt(StringDecryptor.decrypt(""));
 
                     // Show
-                    WebAppClockinActivity.this.getCompositeDisposable().OooO00o(Observable.just(0)
+                    WebAppClockinActivity.this.getCompositeDisposable().add(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(o -> {
                                 showSentenceEditor(o);

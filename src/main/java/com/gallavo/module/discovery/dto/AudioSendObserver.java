@@ -1,7 +1,7 @@
 package com.gallavo.module.discovery.dto;
 
 import io.reactivex.disposables.Disposable;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 import io.reactivex.Observer;
 
@@ -16,9 +16,9 @@ import com.gallavo.module.common.ui.widget.popup.TipDialogs;
  */
 class AudioSendObserver implements Observer<String> {
     final DynamicData dynamicData;
-    final t00 disposableBag;
+    final CompositeDisposable disposableBag;
 
-    AudioSendObserver(DynamicData dynamicData, t00 disposableBag) {
+    AudioSendObserver(DynamicData dynamicData, CompositeDisposable disposableBag) {
         this.dynamicData = dynamicData;
         this.disposableBag = disposableBag;
     }
@@ -38,7 +38,7 @@ class AudioSendObserver implements Observer<String> {
     public void onSubscribe(Disposable d) {
         // The subscription goes into the bag so that disposing the bag cancels the upload. The
         // status changes to sending before any result arrives.
-        disposableBag.OooO00o(d);
+        disposableBag.add(d);
         dynamicData.status = DynamicData.DynamicDataStatus.DynamicDataStatusSending;
         dynamicData.post();
     }

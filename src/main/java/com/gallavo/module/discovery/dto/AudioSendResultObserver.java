@@ -3,7 +3,7 @@ package com.gallavo.module.discovery.dto;
 import androidx.annotation.NonNull;
 import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.gallavo.base.BaseResponse;
 import com.gallavo.module.alarm.dto.AudioDto;
@@ -16,7 +16,7 @@ class AudioSendResultObserver extends ApiErrorHandler.NullableViewObserver<BaseR
 
     final AudioSendObserver observer;
 
-    AudioSendResultObserver(AudioSendObserver observer, t00 disposableBag) {
+    AudioSendResultObserver(AudioSendObserver observer, CompositeDisposable disposableBag) {
         super(disposableBag);
         this.observer = observer;
     }

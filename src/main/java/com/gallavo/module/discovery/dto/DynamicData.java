@@ -7,7 +7,7 @@ import android.util.Base64;
 import androidx.core.util.UserManager;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 
 import com.alibaba.fastjson.JSON;
@@ -99,7 +99,7 @@ public class DynamicData extends BaseLitePal implements Parcelable {
     /**
      * 开始发送：上传图片、音频，然后创建动态
      */
-    public void postDynamicRequest(t00 disposableBag) {
+    public void postDynamicRequest(CompositeDisposable disposableBag) {
         status = DynamicDataStatus.DynamicDataStatusSending;
         post();
         disposableBag.add(ImageUploader.upload(images == null ? new ArrayList<>() : images)
@@ -119,7 +119,7 @@ public class DynamicData extends BaseLitePal implements Parcelable {
     /**
      * 图片和音频都已上传，创建（有 dynamicId 时更新）动态
      */
-    public void sendDynamic(t00 disposableBag) {
+    public void sendDynamic(CompositeDisposable disposableBag) {
         Map<String, Object> body = new HashMap<>();
         body.put("content", content);
         List<Map<String, Object>> imageList = new ArrayList<>();

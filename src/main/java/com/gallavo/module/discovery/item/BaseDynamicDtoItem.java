@@ -16,7 +16,7 @@ import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -211,7 +211,7 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
         // Bind view
         ButterKnife.bind(this, itemView);
         // Bind event
-        final t00 disposableBag = UserManager.getTopActivity().getCompositeDisposable();
+        final CompositeDisposable disposableBag = UserManager.getTopActivity().getCompositeDisposable();
         itemView.setOnClickListener(v -> onItemClick(dynamic, v));
         commentBtn.setOnClickListener(v -> onCommentClick(dynamic, v));
         // 判断是否显示最后分割线
@@ -327,7 +327,7 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
 
         // 赞
         bindLikeNum(itemView, dynamic);
-        disposableBag.OooO00o(RxView.clicks(likeBtn)
+        disposableBag.add(RxView.clicks(likeBtn)
                 // 防止重复点击
                 .throttleFirst(666L, TimeUnit.MILLISECONDS)
                 // 提交点赞
@@ -339,7 +339,7 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
         bindCommentNum(itemView, dynamic);
     }
 
-    private void toggleLike(DynamicDto dynamic, t00 disposableBag, Unit s) throws Exception {
+    private void toggleLike(DynamicDto dynamic, CompositeDisposable disposableBag, Unit s) throws Exception {
         LikeRequestBean requestBean = new LikeRequestBean(0, dynamic.getId(), !dynamic.isLiked());
         ApiClient.getService().createLike(
                 RequestUtils.createJsonBody(requestBean.toMap()))
@@ -378,7 +378,7 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
         lastItem = last;
     }
 
-    private void onMoreAction(DynamicDto dynamic, t00 disposableBag, UserDto sender, String itemKey) {
+    private void onMoreAction(DynamicDto dynamic, CompositeDisposable disposableBag, UserDto sender, String itemKey) {
         if (DELETE_ACTION.equals(itemKey)) {
             final BaseActivity activity = UserManager.getTopActivity();
             new CommonDialog(activity, StringDecryptor.decrypt(""), (d, positive) -> {
@@ -397,7 +397,7 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
     }
 
     private void deleteDynamic(final BaseActivity activity, final DynamicDto dynamic,
-                               final t00 disposableBag, final UserDto sender,
+                               final CompositeDisposable disposableBag, final UserDto sender,
                                Dialog dialog, boolean positive) {
         if (positive) {
             activity.showToast(StringDecryptor.decrypt(""));
@@ -430,7 +430,7 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
         }
     }
 
-    public void showMoreDialog(Context context, DynamicDto dynamic, t00 disposableBag) {
+    public void showMoreDialog(Context context, DynamicDto dynamic, CompositeDisposable disposableBag) {
         List items = new ArrayList<>();
         UserDto user = dynamic.getUser();
         if (user.equals(UserManager.getUser())) {

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
 import kotlin.Unit;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -57,7 +57,7 @@ public class CircleDetailHeader {
         }
     }
 
-    private void toggleFocus(final CircleDto dto, t00 compositeDisposable, Unit click) throws Exception {
+    private void toggleFocus(final CircleDto dto, CompositeDisposable compositeDisposable, Unit click) throws Exception {
         FocusBody body = new FocusBody(!dto.isFocused());
         ApiClient.getService2().focusCircle(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
@@ -91,12 +91,12 @@ public class CircleDetailHeader {
                 .into(circleIv);
         circleTitle.setText(dto.getTitle());
         circleDesc.setText(dto.getDesc());
-        final t00 compositeDisposable = UserManager.getTopActivity().getCompositeDisposable();
+        final CompositeDisposable compositeDisposable = UserManager.getTopActivity().getCompositeDisposable();
         updateFocusView(itemView, dto);
-        compositeDisposable.OooO00o(CacheManager.getInstance().subscribe(CircleDto.observableKey())
+        compositeDisposable.add(CacheManager.getInstance().subscribe(CircleDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(update -> refreshOnUpdate(dto, itemView, update)));
-        compositeDisposable.OooO00o(RxView.clicks(focusBtnLayout)
+        compositeDisposable.add(RxView.clicks(focusBtnLayout)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(click -> toggleFocus(dto, compositeDisposable, click)));
     }

@@ -8,7 +8,7 @@ import androidx.core.util.UserManager;
 import androidx.core.util.oOO0O0;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -49,7 +49,7 @@ public class CircleForDynamicDetail {
     }
 
     private void followCircle(final CircleDto dto, View itemView) {
-        final t00 compositeDisposable = UserManager.getTopActivity().getCompositeDisposable();
+        final CompositeDisposable compositeDisposable = UserManager.getTopActivity().getCompositeDisposable();
 
         FocusBody body = new FocusBody(true);
         ApiClient.getService2()
@@ -90,7 +90,7 @@ public class CircleForDynamicDetail {
         bindFocusText(itemView, dto);
 
         activity.getCompositeDisposable()
-                .OooO00o(dto.observable()
+                .add(dto.observable()
                         .subscribe(update -> refreshOnUpdate(dto, itemView, update)));
     }
 }

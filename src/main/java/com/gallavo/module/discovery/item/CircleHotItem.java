@@ -98,7 +98,7 @@ public class CircleHotItem<T> implements ItemViewDelegate<T> {
 
             UserManager.getTopActivity()
                     .getCompositeDisposable()
-                    .OooO00o(circle.observable().subscribe((dto) ->
+                    .add(circle.observable().subscribe((dto) ->
                             onDtoChanged(circle, holder, dto)));
 
             if (StringUtils.isNotEmpty(circle.getDesc())) {

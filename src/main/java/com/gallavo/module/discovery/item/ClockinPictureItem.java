@@ -104,7 +104,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 
 		binding.focusIv.setSelected(dto.isFocused());
 
-		UserManager.getTopActivity().getCompositeDisposable().OooO00o(
+		UserManager.getTopActivity().getCompositeDisposable().add(
 				RxView.clicks(binding.focusIv)
 						.throttleFirst(188L,
 								TimeUnit.MILLISECONDS)

@@ -14,7 +14,7 @@ import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 import androidx.core.util.MultiItemTypeAdapter;
 import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
@@ -186,8 +186,8 @@ public class CommentItem<T> implements ItemViewDelegate<T> {
             });
 
             likeIv.setSelected(comment.isLiked());
-            t00 disposable = UserManager.getTopActivity().getCompositeDisposable();
-            disposable.OooO00o(RxView.clicks(likeBtn).throttleFirst(666, TimeUnit.MILLISECONDS)
+            CompositeDisposable disposable = UserManager.getTopActivity().getCompositeDisposable();
+            disposable.add(RxView.clicks(likeBtn).throttleFirst(666, TimeUnit.MILLISECONDS)
                     .subscribe((e) -> {
                         LikeRequestBean requestBody = new LikeRequestBean(1, comment.getId(), !comment.isLiked());
                         ApiClient.getService()

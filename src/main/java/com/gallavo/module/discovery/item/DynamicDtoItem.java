@@ -16,7 +16,7 @@ import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,7 +166,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemView
         openDetail(dynamicDto);
     }
 
-    private void onMoreClick(final DynamicDto dynamicDto, t00 disposableBag, View view) {
+    private void onMoreClick(final DynamicDto dynamicDto, CompositeDisposable disposableBag, View view) {
         showMoreDialog(view.getContext(), dynamicDto, disposableBag);
     }
 
@@ -197,7 +197,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemView
     @Override
     public void bindView(View view, DynamicDto dynamicDto, int i, MultiItemTypeAdapter listener) {
         super.bindView(view, dynamicDto, i, listener);
-        final t00 disposableBag = UserManager.getTopActivity().getCompositeDisposable();
+        final CompositeDisposable disposableBag = UserManager.getTopActivity().getCompositeDisposable();
         final UserDto user = dynamicDto.getUser();
         if (400 == this.itemType) {
             if (StringUtils.isEmpty(dynamicDto.getTargetId())) {
@@ -234,7 +234,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemView
                 layoutParams.height = ScreenUtils.floatDpToPixels(36.0f);
                 this.userIv.setLayoutParams(layoutParams);
 
-                disposableBag.OooO00o(user.observable().subscribe(userDto -> onUserChanged(dynamicDto, view, userDto)));
+                disposableBag.add(user.observable().subscribe(userDto -> onUserChanged(dynamicDto, view, userDto)));
             }
             this.dynamicDtoLayout.setOnClickListener(null);
             if (this.target != null) {

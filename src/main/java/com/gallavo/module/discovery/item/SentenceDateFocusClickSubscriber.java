@@ -2,7 +2,7 @@ package com.gallavo.module.discovery.item;
 
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 import androidx.core.util.MultiItemTypeAdapter;
 
@@ -21,7 +21,7 @@ class SentenceDateFocusClickSubscriber extends ApiErrorHandler.NullableViewObser
 	private final SentenceDateRecordBinding rowBinding;
 
 	SentenceDateFocusClickSubscriber(SentenceDateRecordItem outerItem,
-									 t00 disposableBag,
+									 CompositeDisposable disposableBag,
 									 SentenceDateRecordDto dateRecord,
 									 BaseActivity activity,
 									 MultiItemTypeAdapter holder,

@@ -133,7 +133,7 @@ public class SentenceDateRecordItem <T> extends BaseViewBindingHolder<SentenceDa
 
 		// Eight or more taps on the feather within two seconds on the item at position 2 open the future sentences page
 		final int MAX_CLICK_COUNT = 8;
-		activity.getCompositeDisposable().OooO00o(
+		activity.getCompositeDisposable().add(
 				RxView.clicks(binding.includeSentenceCard.featherIv)
 						.buffer(2000L, TimeUnit.MILLISECONDS, 100)
 						.filter(listLongs -> listLongs.size() >= MAX_CLICK_COUNT)

@@ -2,7 +2,7 @@ package com.gallavo.module.discovery.item;
 
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 import androidx.core.util.MultiItemTypeAdapter;
 
@@ -20,7 +20,7 @@ class SentenceFocusClickSubscriber extends ApiErrorHandler.NullableViewObserver<
 	final int position;
 
 	SentenceFocusClickSubscriber(SentenceCardItem sentenceItem,
-								 t00 disposableBag,
+								 CompositeDisposable disposableBag,
 								 SentenceDto dto,
 								 BaseActivity activity,
 								 MultiItemTypeAdapter holder,

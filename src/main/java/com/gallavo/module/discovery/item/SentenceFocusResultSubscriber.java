@@ -1,7 +1,7 @@
 package com.gallavo.module.discovery.item;
 
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.gallavo.base.BaseResponse;
 import com.gallavo.module.discovery.dto.SentenceDto;
@@ -9,7 +9,7 @@ import com.gallavo.module.discovery.dto.SentenceDto;
 class SentenceFocusResultSubscriber extends ApiErrorHandler.NullableViewObserver<BaseResponse<SentenceDto>> {
     final SentenceFocusClickSubscriber clickSubscriber;
 
-    SentenceFocusResultSubscriber(SentenceFocusClickSubscriber clickSubscriber, t00 disposableBag) {
+    SentenceFocusResultSubscriber(SentenceFocusClickSubscriber clickSubscriber, CompositeDisposable disposableBag) {
         super(disposableBag);
         this.clickSubscriber = clickSubscriber;
     }

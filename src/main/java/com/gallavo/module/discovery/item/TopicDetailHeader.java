@@ -10,7 +10,7 @@ import androidx.core.util.ApiClient;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import androidx.core.util.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -93,7 +93,7 @@ public class TopicDetailHeader<T> implements ItemViewDelegate<T> {
             }
             updateFocusButton(topicDto);
 
-            final DisposableBag disposableBag = UserManager.getTopActivity().getCompositeDisposable();
+            final CompositeDisposable disposableBag = UserManager.getTopActivity().getCompositeDisposable();
             disposableBag.add(RxView.clicks(focusBtnLayout)
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe((clickEvent) -> {
@@ -103,7 +103,7 @@ public class TopicDetailHeader<T> implements ItemViewDelegate<T> {
         }
     }
 
-    private void focusTopic(TopicDto topicDto, DisposableBag disposableBag, Unit clickEvent) throws Exception {
+    private void focusTopic(TopicDto topicDto, CompositeDisposable disposableBag, Unit clickEvent) throws Exception {
         final FocusBody focusBody = new FocusBody(!focusBtnLayout.isSelected());
         ApiClient.getService().focusTopic(topicDto.getId(), RequestUtils.createEncryptedBody(focusBody.toMap()))
                 .subscribeOn(Schedulers.io())

@@ -14,7 +14,7 @@ import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -73,7 +73,7 @@ public class UserDetailHeader {
   }
 
 
-  public void setUpUserHeader(View view, UserDto user, t00 disposableBag) {
+  public void setUpUserHeader(View view, UserDto user, CompositeDisposable disposableBag) {
     ButterKnife.bind(this, view);
     BaseActivity activity = UserManager.getTopActivity();
 
@@ -129,7 +129,7 @@ public class UserDetailHeader {
     });
 
 
-    disposableBag.OooO00o(
+    disposableBag.add(
         user.observable().subscribeOn(AndroidSchedulers.mainThread()).subscribe((updateUser) -> {
           refreshUserIfSame(user, view, updateUser);
         })

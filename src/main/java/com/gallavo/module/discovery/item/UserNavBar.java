@@ -12,7 +12,7 @@ import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 
 import butterknife.BindView;
@@ -62,22 +62,22 @@ public class UserNavBar {
         this.mode = mode;
     }
 
-    public void bind(View view, final UserDto dto, final t00 bag) {
+    public void bind(View view, final UserDto dto, final CompositeDisposable bag) {
         ButterKnife.bind(this, view);
-        bag.OooO00o(RxView.clicks(navBarUserInfoLayout).subscribe( v -> {
+        bag.add(RxView.clicks(navBarUserInfoLayout).subscribe( v -> {
             BaseActivity activity =  UserManager.getTopActivity();
             if (!(activity instanceof UserDetailActivity)){
                 activity.launch(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, dto));
             }
         }));
 
-        bag.OooO00o(
+        bag.add(
                 RxView.clicks(navBarFocusLayout)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe( v -> {
                         focusUser(dto, bag, v);
                     }));
-        bag.OooO00o(dto.observable().subscribe( d -> {
+        bag.add(dto.observable().subscribe( d -> {
             onUserUpdated(dto, view, d);
         }));
         bindUser(view, dto);
@@ -92,7 +92,7 @@ public class UserNavBar {
         }
     }
 
-    private void focusUser(UserDto dto, t00 bag, Unit v) throws java.lang.Exception {
+    private void focusUser(UserDto dto, CompositeDisposable bag, Unit v) throws java.lang.Exception {
         final FocusBody body = new FocusBody(true);
         ApiClient.getService().focusUser(dto.getId(), RequestUtils.createJsonBody(body.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())

@@ -168,7 +168,7 @@ public class ChatActivity extends BaseNavBarActivity {
                 SettingDto setting = response.getData();
                 if (StringDecryptor.decrypt("").equals(setting.getValue())) {
                     hintItem.setSetting(setting);
-                    getCompositeDisposable().OooO00o(Observable.just(Integer.valueOf(0)).delay(666L, TimeUnit.MILLISECONDS)
+                    getCompositeDisposable().add(Observable.just(Integer.valueOf(0)).delay(666L, TimeUnit.MILLISECONDS)
                                                        .observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
                                      int position = adapter.getItems().size();
                                      adapter.insert(position, ChatHintMsgDto.ChatHintMsgDto(StringDecryptor.decrypt("")));
@@ -267,11 +267,11 @@ public class ChatActivity extends BaseNavBarActivity {
             }
         });
 
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
            .observeOn(AndroidSchedulers.mainThread())
            .subscribe(e -> onNewMessage(e)));
 
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(e -> onChatEvent(e)));
     }

@@ -1,7 +1,7 @@
 package com.gallavo.module.target.activity;
 
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.gallavo.base.BaseResponse;
 import com.gallavo.module.target.dto.TargetDto;
@@ -9,7 +9,7 @@ import com.gallavo.module.target.dto.TargetDto;
 class PayRecordSubscriber extends ApiErrorHandler.NullableViewObserver<BaseResponse<TargetDto>>{
      final PayCallback payCallback;
 
-    PayRecordSubscriber(final PayCallback callback, t00 compositeDisposable) {
+    PayRecordSubscriber(final PayCallback callback, CompositeDisposable compositeDisposable) {
         super(compositeDisposable);
         this.payCallback = callback;
     }

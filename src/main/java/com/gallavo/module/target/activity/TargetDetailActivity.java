@@ -224,7 +224,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
 
         updateActionButtons(target);
 
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(TargetDto.observableKey())
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(TargetDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onTargetUpdated(o)));
         requestDynamicList(true);
@@ -250,7 +250,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
                     }
                     clockinBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_gray_corner_8));
                 }
-                getCompositeDisposable().OooO00o(RxView.clicks(payAdditionalBtn)
+                getCompositeDisposable().add(RxView.clicks(payAdditionalBtn)
                         .throttleFirst(1888, TimeUnit.MILLISECONDS)
                         .subscribe(event -> onAdditionalPayClicked(event)));
             } else {
@@ -289,7 +289,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
                 } else {
                     focusBtn.setText(StringDecryptor.decrypt(""));
                 }
-                getCompositeDisposable().OooO00o(RxView.clicks(focusBtn).throttleFirst(1888, TimeUnit.MILLISECONDS)
+                getCompositeDisposable().add(RxView.clicks(focusBtn).throttleFirst(1888, TimeUnit.MILLISECONDS)
                         .subscribe(event -> toggleFocus(dto, event)));
                 createTargetBtn.setOnClickListener(view -> TargetCreateRulesActivity.start(dto));
             } else {
@@ -314,7 +314,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
     }
 
     final void showPayResult(final long amount) {
-        getCompositeDisposable().OooO00o(Observable.just(0)
+        getCompositeDisposable().add(Observable.just(0)
                 .delay(100, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -370,7 +370,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(DynamicDto.observableKey())
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(DynamicDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onDynamicItemUpdated(o)));
         UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, s -> onDynamicsChanged(s));

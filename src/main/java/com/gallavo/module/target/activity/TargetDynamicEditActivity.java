@@ -209,7 +209,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     @Override
     protected void initListener() {
         // 铃声被删除时清除选择
-        disposables().OooO00o(
+        disposables().add(
                 CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> onRingRemoved(o))
@@ -234,7 +234,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         // 设置发送按钮
         navBarRightTitle.setVisibility(View.VISIBLE);
         // 发送
-        disposables().OooO00o(RxView.clicks(navBarRightTitle)
+        disposables().add(RxView.clicks(navBarRightTitle)
                 .throttleFirst(2888, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onSendClick(o))
@@ -613,7 +613,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
             }
         }
 
-        disposables().OooO00o(data.observable
+        disposables().add(data.observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onSendResult(o)));
 

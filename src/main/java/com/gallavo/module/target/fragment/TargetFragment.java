@@ -142,20 +142,20 @@ public class TargetFragment extends MainFragment {
 
         });
 
-        getCompositeDisposable().OooO00o(
+        getCompositeDisposable().add(
                 CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers
                                 .mainThread())
                         .subscribe(this::onCircleDataRefresh));
-        getCompositeDisposable().OooO00o(
+        getCompositeDisposable().add(
                 CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers
                                 .mainThread())
                         .subscribe(this::onRefreshRequested));
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSecondRefreshRequested));
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onThirdRefreshRequested));
     }

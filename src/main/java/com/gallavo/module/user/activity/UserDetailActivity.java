@@ -227,7 +227,7 @@ public class UserDetailActivity extends BaseNavBarActivity {
         } else if (200 == requestCode) {
             user = (UserDto) extras;
             // rebind the header shortly after the updated user comes back
-            getCompositeDisposable().OooO00o(Observable.just(Integer.valueOf(0))
+            getCompositeDisposable().add(Observable.just(Integer.valueOf(0))
                     .delay(366L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::bindHeader));

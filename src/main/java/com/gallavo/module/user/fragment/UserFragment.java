@@ -136,15 +136,15 @@ public class UserFragment extends MainFragment {
 
     @Override
     protected void initData() {
-        getCompositeDisposable().OooO00o(RxView.clicks(wechatLogin).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> onWechatLoginClick(o)));
+        getCompositeDisposable().add(RxView.clicks(wechatLogin).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> onWechatLoginClick(o)));
 
-        getCompositeDisposable().OooO00o(RxView.clicks(phoneLogin).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> onPhoneLoginClick(o)));
+        getCompositeDisposable().add(RxView.clicks(phoneLogin).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> onPhoneLoginClick(o)));
 
-        getCompositeDisposable().OooO00o(CacheManager.getInstance()
+        getCompositeDisposable().add(CacheManager.getInstance()
                 .subscribe(StringDecryptor.decrypt("")).subscribe(this::onLoginEvent));
 
         getCompositeDisposable()
-                .OooO00o(CacheManager.getInstance()
+                .add(CacheManager.getInstance()
                         .subscribe(UserDto.observableKey())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onUserUpdated));
@@ -223,7 +223,7 @@ public class UserFragment extends MainFragment {
         ShareSdk.sendRequest(new gp0() {
             @Override
             public void OooO00o(HashMap<String, Object> data) {
-                getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+                getCompositeDisposable().add(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
                     doLoginRequest(data, integer);
                 }));
             }

@@ -159,13 +159,13 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
             }
 
         });
-        getCompositeDisposable().OooO00o(RxView.clicks(binding.vipPayBtn)
+        getCompositeDisposable().add(RxView.clicks(binding.vipPayBtn)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(this::onPayClick));
-        getCompositeDisposable().OooO00o(RxView.clicks(binding.includeNavBarLayout.navBarRightIv)
+        getCompositeDisposable().add(RxView.clicks(binding.includeNavBarLayout.navBarRightIv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(this::onRecordClick));
-        getCompositeDisposable().OooO00o(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
+        getCompositeDisposable().add(CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                 .subscribe(this::onUserUpdated));
     }
 

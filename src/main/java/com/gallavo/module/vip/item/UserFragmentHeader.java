@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.UserManager;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -107,14 +107,14 @@ public class UserFragmentHeader implements View.OnClickListener {
         }
     }
 
-    public void bindAndObserve(View view, t00 disposableBag) {
+    public void bindAndObserve(View view, CompositeDisposable disposableBag) {
         // Nothing is bound or observed unless this check passes, so the header keeps its layout
         // defaults.
         if (UserManager.isLoggedIn()) {
             UserDto user = UserManager.getUser();
             bindUser(view, user);
             // 用户信息变化时重新绑定
-            disposableBag.OooO00o(user.observable().subscribe(u -> onUserChanged(user, view, u)));
+            disposableBag.add(user.observable().subscribe(u -> onUserChanged(user, view, u)));
         }
     }
 

@@ -76,7 +76,7 @@ public class VipRecordItem<T extends VipRecordDto> extends BaseViewBindingHolder
         BaseActivity activity = UserManager.getTopActivity();
         Observable<Unit> observable = RxView.clicks(holder.itemView).share();
         // 点击多于一次且支持状态时提交记录
-        activity.getCompositeDisposable().OooO00o(
+        activity.getCompositeDisposable().add(
                 observable.compose(u00.OooO00o())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(v -> v.size() > 1 && dto.isSupportStatus())

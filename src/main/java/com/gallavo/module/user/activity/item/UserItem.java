@@ -15,7 +15,7 @@ import androidx.core.util.n0;
 import androidx.core.util.oOO0O0O;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
 import androidx.core.util.MultiItemTypeAdapter;
 
@@ -95,7 +95,7 @@ public class UserItem <T> implements ItemViewDelegate<T> {
             ButterKnife.bind(this, holder.itemView);
             final UserDto userDto = (UserDto) t;
             final BaseActivity activity = UserManager.getTopActivity();
-            final t00 disposableBag = activity.getCompositeDisposable();
+            final CompositeDisposable disposableBag = activity.getCompositeDisposable();
 
             holder.itemView.setOnClickListener(v ->{
                 activity.startIntent(IntentUtil.createIntent(activity,activity.getClass(), UserDetailActivity.class, userDto));
@@ -114,18 +114,18 @@ public class UserItem <T> implements ItemViewDelegate<T> {
                 tvIntro.setVisibility(View.GONE);
             }
 
-            disposableBag.OooO00o(RxView.clicks(focusPrimaryLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(clickEvent -> follow(userDto, disposableBag, clickEvent)));
-            disposableBag.OooO00o(RxView.clicks(focusedLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(clickEvent -> cancelFollow(userDto, disposableBag, clickEvent)));
-            disposableBag.OooO00o(RxView.clicks(unBlackLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+            disposableBag.add(RxView.clicks(focusPrimaryLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(clickEvent -> follow(userDto, disposableBag, clickEvent)));
+            disposableBag.add(RxView.clicks(focusedLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(clickEvent -> cancelFollow(userDto, disposableBag, clickEvent)));
+            disposableBag.add(RxView.clicks(unBlackLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(clickEvent -> showUnblackDialog(activity, userDto, disposableBag, clickEvent)));
 
             holder.itemView.setTag(R.id.iv_user, userDto);
             bindState(holder.itemView, userDto);
-            disposableBag.OooO00o(userDto.observable().subscribe(post -> refreshItem(userDto, holder, post)));
+            disposableBag.add(userDto.observable().subscribe(post -> refreshItem(userDto, holder, post)));
         }
     }
 
-    private void cancelFollow(final UserDto userDto, t00 disposableBag, Unit clickEvent) throws Exception {
+    private void cancelFollow(final UserDto userDto, CompositeDisposable disposableBag, Unit clickEvent) throws Exception {
         final FocusBody focusBody = new FocusBody(false);
         ApiClient.getService().focusUser(userDto.getId(),  RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
@@ -140,7 +140,7 @@ public class UserItem <T> implements ItemViewDelegate<T> {
                 });
     }
 
-    private void follow(final UserDto userDto, t00 disposableBag, Unit clickEvent) throws Exception {
+    private void follow(final UserDto userDto, CompositeDisposable disposableBag, Unit clickEvent) throws Exception {
         final FocusBody focusBody = new FocusBody(true);
         ApiClient.getService().focusUser(userDto.getId(), RequestUtils.createJsonBody(focusBody.toMap()))
                 .compose(RequestUtils.ioSchedulersTransformer())
@@ -156,7 +156,7 @@ public class UserItem <T> implements ItemViewDelegate<T> {
 
     }
 
-    private void showUnblackDialog(BaseActivity activity, UserDto userDto, t00 disposableBag, Unit clickEvent) throws Exception {
+    private void showUnblackDialog(BaseActivity activity, UserDto userDto, CompositeDisposable disposableBag, Unit clickEvent) throws Exception {
         final CommonDialog commonDialog = new CommonDialog(activity, StringDecryptor.decrypt(""), (dialog,which) ->
         {
             unblackUser(activity, userDto, disposableBag, dialog, which);
@@ -164,7 +164,7 @@ public class UserItem <T> implements ItemViewDelegate<T> {
         commonDialog.show();
     }
 
-    private void unblackUser(BaseActivity activity, UserDto userDto, t00 disposableBag, Dialog dialog, boolean confirm) {
+    private void unblackUser(BaseActivity activity, UserDto userDto, CompositeDisposable disposableBag, Dialog dialog, boolean confirm) {
         if (confirm) {
             activity.showToast(StringDecryptor.decrypt(""));
 

@@ -81,7 +81,7 @@ public class LoginDialog extends ThemedDialog {
 					return;
 				}
 				BaseActivity activity = UserManager.getTopActivity();
-				activity.getCompositeDisposable().OooO00o(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(i -> {
+				activity.getCompositeDisposable().add(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(i -> {
 					activity.showToast(StringDecryptor.decrypt(""));
 				}));
 				ApiClient.getService().loginWithWeixin(RequestUtils.createEncryptedBody(hashMap))
@@ -90,7 +90,7 @@ public class LoginDialog extends ThemedDialog {
 						.subscribe(new Observer<BaseResponse<LoginDto>>() {
 							@Override
 							public void onSubscribe(Disposable d) {
-								activity.getCompositeDisposable().OooO00o(d);
+								activity.getCompositeDisposable().add(d);
 							}
 
 							@Override

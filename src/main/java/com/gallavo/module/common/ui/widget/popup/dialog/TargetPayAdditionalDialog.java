@@ -147,7 +147,7 @@ public class TargetPayAdditionalDialog extends ThemedDialog {
 		final long now = TimeUtils.currentTimeMillis();
 		long delta = now - lastPromptTime;
 		if (delta > 3000) {
-            UserManager.getTopActivity().getCompositeDisposable().OooO00o(Observable.just(0).delay(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> showLimitToast(3000, t)));
+            UserManager.getTopActivity().getCompositeDisposable().add(Observable.just(0).delay(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> showLimitToast(3000, t)));
 			lastPromptTime = now;
 		}
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.core.util.t00;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.gallavo.R;
 import com.gallavo.common.utils.SystemUtils;
@@ -15,15 +15,15 @@ import com.gallavo.common.utils.SystemUtils;
  */
 public class ThemedDialog extends Dialog {
 
-    private t00 helper;
+    private CompositeDisposable helper;
 
     public ThemedDialog(Context context) {
         super(context, R.style.dialog);
     }
 
-    public t00 getHelper() {
+    public CompositeDisposable getHelper() {
         if (helper == null) {
-            helper = new t00();
+            helper = new CompositeDisposable();
         }
         return helper;
     }
@@ -32,7 +32,7 @@ public class ThemedDialog extends Dialog {
     public void dismiss() {
         // Runs the helper's teardown before the window goes, and creates the helper first if none
         // exists yet.
-        getHelper().OooO0O0();
+        getHelper().clear();
         super.dismiss();
     }
 
