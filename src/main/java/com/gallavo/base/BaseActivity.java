@@ -80,18 +80,6 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
         return disposables;
     }
 
-    public CompositeDisposable OooOo00() {
-        return getCompositeDisposable();
-    }
-
-    public CompositeDisposable disposables() {
-        return getCompositeDisposable();
-    }
-
-    public CompositeDisposable getBaseView() {
-        return getCompositeDisposable();
-    }
-
     public void hideLoading() {
         finishView();
     }

@@ -126,10 +126,6 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
         return disposables;
     }
 
-    public CompositeDisposable getRequestHost() {
-        return getCompositeDisposable();
-    }
-
 
     @Override
     public void showToast(String toast) {

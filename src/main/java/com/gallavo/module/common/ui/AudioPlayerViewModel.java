@@ -212,7 +212,7 @@ public class AudioPlayerViewModel extends ViewModel {
             }
         } else {
             if (isPreparing()) {
-                UserManager.getTopActivity().OooOo00().add(Observable.just(0)
+                UserManager.getTopActivity().getCompositeDisposable().add(Observable.just(0)
                         .delay(88, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(processTask -> showDelayedLoading(processTask)));
             }
@@ -363,7 +363,7 @@ public class AudioPlayerViewModel extends ViewModel {
 
         rootView.setOnTouchListener((v, event) -> true);
 
-        CompositeDisposable disposableBag = UserManager.getTopActivity().OooOo00();
+        CompositeDisposable disposableBag = UserManager.getTopActivity().getCompositeDisposable();
         if (likeIv != null) {
             disposableBag.add(RxView.clicks(likeIv)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)

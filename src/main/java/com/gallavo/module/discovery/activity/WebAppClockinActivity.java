@@ -161,7 +161,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @JavascriptInterface
         public void success(Object msg) {
             UserManager.getTopActivity()
-                    .OooOo00()
+                    .getCompositeDisposable()
                     .add(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showSuccess((String) msg)));
@@ -171,7 +171,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @JavascriptInterface
         public void warning(Object msg) {
             UserManager.getTopActivity()
-                    .OooOo00()
+                    .getCompositeDisposable()
                     .add(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showShortTip((String) msg)));
@@ -181,7 +181,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @JavascriptInterface
         public void toast(Object msg) {
             UserManager.getTopActivity()
-                    .OooOo00()
+                    .getCompositeDisposable()
                     .add(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> TipDialogs.showShortTip((String) msg)));
@@ -225,7 +225,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         @JavascriptInterface
         public void login(Object o) {
             UserManager.getTopActivity()
-                    .OooOo00()
+                    .getCompositeDisposable()
                     .add(Observable.just(0)
                             .observeOn((AndroidSchedulers.mainThread()))
                             .subscribe(n -> {

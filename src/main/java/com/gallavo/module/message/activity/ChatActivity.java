@@ -163,7 +163,7 @@ public class ChatActivity extends BaseNavBarActivity {
         ApiClient.getService()
                .getSetting(UserManager.getUser().getId(), StringDecryptor.decrypt(""))
                .compose(RequestUtils.ioSchedulersTransformer())
-               .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(UserManager.getTopActivity().OooOo00()){
+               .subscribe( new ApiErrorHandler.NullableViewObserver<BaseResponse<SettingDto>>(UserManager.getTopActivity().getCompositeDisposable()){
             @Override public void onNext(BaseResponse<SettingDto> response) {
                 SettingDto setting = response.getData();
                 if (StringDecryptor.decrypt("").equals(setting.getValue())) {

@@ -118,7 +118,7 @@ public class MsgCenterChatItem<T> implements ItemViewDelegate<T> {
 
             MsgNotificationInnerWrapper innerWrapper = (MsgNotificationInnerWrapper) item;
 
-            UserManager.getTopActivity().OooOo00().add(
+            UserManager.getTopActivity().getCompositeDisposable().add(
                     CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object -> onChatMessage(innerWrapper, holder, object)));

@@ -209,7 +209,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     @Override
     protected void initListener() {
         // 铃声被删除时清除选择
-        disposables().add(
+        getCompositeDisposable().add(
                 CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> onRingRemoved(o))
@@ -234,7 +234,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         // 设置发送按钮
         navBarRightTitle.setVisibility(View.VISIBLE);
         // 发送
-        disposables().add(RxView.clicks(navBarRightTitle)
+        getCompositeDisposable().add(RxView.clicks(navBarRightTitle)
                 .throttleFirst(2888, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onSendClick(o))
@@ -613,11 +613,11 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
             }
         }
 
-        disposables().add(data.observable
+        getCompositeDisposable().add(data.observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onSendResult(o)));
 
-        data.postDynamicRequest(disposables());
+        data.postDynamicRequest(getCompositeDisposable());
     }
 
     /**

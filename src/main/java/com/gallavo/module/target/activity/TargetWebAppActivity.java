@@ -93,7 +93,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @JavascriptInterface
         public void login(Object params) {
             UserManager.getTopActivity()
-                    .OooOo00()
+                    .getCompositeDisposable()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> {
@@ -131,7 +131,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @JavascriptInterface
         public void toast(Object msg) {
             UserManager.getTopActivity()
-                    .OooOo00()
+                    .getCompositeDisposable()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> TipDialogs.showShortTip((String) msg))
@@ -148,7 +148,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @JavascriptInterface
         public void warning(Object msg) {
             UserManager.getTopActivity()
-                    .OooOo00()
+                    .getCompositeDisposable()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> TipDialogs.showShortTip((String) msg))
@@ -159,7 +159,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
         @JavascriptInterface
         public void success(Object msg) {
             UserManager.getTopActivity()
-                    .OooOo00()
+                    .getCompositeDisposable()
                     .add(Observable.just(0)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> TipDialogs.showSuccess((String) msg))

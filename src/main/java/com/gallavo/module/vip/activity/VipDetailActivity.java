@@ -367,7 +367,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     }
 
     private void fetchUserInfo() {
-        ApiClient.getService().getUserDetail(UserManager.getUser().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(UserManager.getTopActivity().OooOo00()) {
+        ApiClient.getService().getUserDetail(UserManager.getUser().getId()).compose(RequestUtils.ioSchedulersTransformer()).subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(UserManager.getTopActivity().getCompositeDisposable()) {
             @Override
             public void onNext(BaseResponse<UserDto> baseResponse) {
                 final boolean isRefresh = UserManager.getUser().isVip();

@@ -188,7 +188,7 @@ public class BottomPay0Dialog extends BasePayDialog {
             RelativeLayout view = relativeLayoutList.get(i);
             view.setVisibility(View.VISIBLE);
 
-            UserManager.getTopActivity().OooOo00().add(RxView.clicks(view).throttleFirst(3, TimeUnit.SECONDS).subscribe((clickEvent) -> {
+            UserManager.getTopActivity().getCompositeDisposable().add(RxView.clicks(view).throttleFirst(3, TimeUnit.SECONDS).subscribe((clickEvent) -> {
                 onPayTypeClicked(type, clickEvent);
             }));
         }
