@@ -115,7 +115,7 @@ public abstract class BasePayDialog extends ThemedDialog {
         }
         ApiClient.getService().getUserDetail(user.getId())
                 .compose(RequestUtils.ioSchedulersTransformer())
-                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getHelper()) {
+                .subscribe(new ApiErrorHandler.NullableViewObserver<BaseResponse<UserDto>>(getCompositeDisposable()) {
                     @Override
                     public void onNext(BaseResponse<UserDto> response) {
                         if (balanceView != null) {

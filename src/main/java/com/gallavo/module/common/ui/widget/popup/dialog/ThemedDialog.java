@@ -15,24 +15,24 @@ import com.gallavo.common.utils.SystemUtils;
  */
 public class ThemedDialog extends Dialog {
 
-    private CompositeDisposable helper;
+    private CompositeDisposable disposables;
 
     public ThemedDialog(Context context) {
         super(context, R.style.dialog);
     }
 
-    public CompositeDisposable getHelper() {
-        if (helper == null) {
-            helper = new CompositeDisposable();
+    public CompositeDisposable getCompositeDisposable() {
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
         }
-        return helper;
+        return disposables;
     }
 
     @Override
     public void dismiss() {
-        // Runs the helper's teardown before the window goes, and creates the helper first if none
+        // Clears the dialog's subscriptions before the window goes, and creates the container first if none
         // exists yet.
-        getHelper().clear();
+        getCompositeDisposable().clear();
         super.dismiss();
     }
 
