@@ -12,7 +12,7 @@ import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.n0;
-import androidx.core.util.oOO0O0O;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -129,7 +129,7 @@ public class DynamicDataItem<T> implements ItemViewDelegate<T> {
 
             Glide.with(holder.itemView.getContext())
                     .load(dynamicData.getUser().getAvatarUrl())
-                    .apply(n0.o00ooo(new oOO0O0O()))
+                    .apply(n0.o00ooo(new CircleCrop()))
                     .placeholder(R.drawable.user_iv_placeholder)
                     .dontAnimate()
                     .into(userIv);

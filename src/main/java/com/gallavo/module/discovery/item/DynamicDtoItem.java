@@ -13,7 +13,7 @@ import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
-import androidx.core.util.oOO0O0O;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
@@ -266,7 +266,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemView
         }
         refreshFocusVisibility(view, dynamicDto);
         if (user != null) {
-            Glide.with(this.userIv.getContext()).load(user.getAvatarUrl()).placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new oOO0O0O())).into(this.userIv);
+            Glide.with(this.userIv.getContext()).load(user.getAvatarUrl()).placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new CircleCrop())).into(this.userIv);
             this.userNicknameLayout.setUser(user);
 
 

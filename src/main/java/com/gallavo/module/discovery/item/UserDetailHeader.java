@@ -11,7 +11,7 @@ import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
-import androidx.core.util.oOO0O0O;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
@@ -149,7 +149,7 @@ public class UserDetailHeader {
 
     Glide.with(view.getContext())
         .load(user.getAvatarUrl())
-        .apply(n0.o00ooo(new oOO0O0O()))
+        .apply(n0.o00ooo(new CircleCrop()))
         .into(userIv);
     Glide.with(view.getContext())
         .load(user.getHeaderBgUrl())

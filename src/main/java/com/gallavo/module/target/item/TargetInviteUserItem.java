@@ -8,7 +8,7 @@ import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.n0;
-import androidx.core.util.oOO0O0O;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.MultiItemTypeAdapter;
@@ -74,7 +74,7 @@ public class TargetInviteUserItem<T> implements ItemViewDelegate<T> {
                         , userDto));
             });
             Glide.with(ivUser.getContext()).load(userDto.getAvatarUrl())
-                    .placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new oOO0O0O())).into
+                    .placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new CircleCrop())).into
                     (ivUser);
             TargetDto targetDto = (TargetDto) listenerHolder.getExtra();
             if (invitedUserIds != null && invitedUserIds.contains(userDto.getId())) {

@@ -17,7 +17,7 @@ import androidx.core.util.h00;
 import androidx.core.util.n0;
 import androidx.core.util.o0O00O;
 import androidx.core.util.o0O00OO;
-import androidx.core.util.oOO0O0O;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.oo0OOoo;
 import androidx.core.util.q00;
 import androidx.core.util.ApiErrorHandler;
@@ -222,7 +222,7 @@ public class UserEditActivity extends BaseNavBarActivity {
         Glide.with(this)
                 .load(user.getAvatarUrl())
                 .placeholder(R.drawable.user_iv_placeholder)
-                .apply(n0.o00ooo(new oOO0O0O()))
+                .apply(n0.o00ooo(new CircleCrop()))
                 .into((ImageView) infoUserIvLayout.findViewById(R.id.iv_content));
 
         ImageView bgPhoto = (ImageView) infoUserBgLayout.findViewById(R.id.iv_content);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.util.n0;
-import androidx.core.util.oOO0O0O;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bumptech.glide.Glide;
 import com.gallavo.R;
@@ -46,7 +46,7 @@ public class UserAvatarLayout extends RelativeLayout {
     private void bindAvatar(UserDto user, boolean hideVip) {
         Glide.with(getContext())
                 .load(user.getAvatarUrl())
-                .apply(n0.o00ooo(new oOO0O0O()))
+                .apply(n0.o00ooo(new CircleCrop()))
                 .placeholder(R.drawable.user_iv_placeholder)
                 .dontAnimate()
                 .into(binding.userAvatarIv);

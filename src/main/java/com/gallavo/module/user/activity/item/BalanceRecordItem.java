@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.n0;
-import androidx.core.util.oOO0O0O;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
@@ -58,7 +58,7 @@ public class BalanceRecordItem <T> implements ItemViewDelegate<T> {
 
             final BalanceRecordDto balanceRecordDto = (BalanceRecordDto) t;
 
-            Glide.with(balanceRecordImage).load(balanceRecordDto.getImageUrl()).apply(n0.o00ooo(new oOO0O0O()))
+            Glide.with(balanceRecordImage).load(balanceRecordDto.getImageUrl()).apply(n0.o00ooo(new CircleCrop()))
                     .into(balanceRecordImage);
 
             balanceRecordTitle.setText(balanceRecordDto.getTitle());

@@ -12,7 +12,7 @@ import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.n0;
-import androidx.core.util.oOO0O0O;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
@@ -102,7 +102,7 @@ public class UserItem <T> implements ItemViewDelegate<T> {
             });
 
             Glide.with(ivUser.getContext()).load(userDto.getAvatarUrl())
-                    .placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new oOO0O0O()))
+                    .placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new CircleCrop()))
                     .into(ivUser);
 
             userNicknameLayout.setUser(userDto);
