@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.UserManager;
 import androidx.core.util.h00;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import butterknife.OnClick;
@@ -100,7 +100,7 @@ public class CircleCenterActivity extends BaseNavBarActivity<ActivityCircleCente
             binding.selectNoneCircleLayout.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(ResourceUtils.getDrawable(R.drawable.circle_none0))
-                    .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                    .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                     .into(binding.circleNoneIv);
 
             if (CODE_DETAIL == requestCode) {

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.h00;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import io.reactivex.Observable;
@@ -158,7 +158,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
     private void showCircle(CircleDto circleDto) {
         Glide.with(this)
                 .load(circleDto.getImageUrl())
-                .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(this.circleIv);
         this.circleTitle.setText(circleDto.getTitle());
         QMUIKeyboardHelper.showKeyboard(editText, true);
@@ -231,7 +231,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
     private void showDefaultCircle() {
         Glide.with(this.circleIv)
                 .load(ResourceUtils.getDrawable(R.drawable.circle_red_0))
-                .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(this.circleIv);
         this.circleTitle.setText(StringDecryptor.decrypt(""));
     }

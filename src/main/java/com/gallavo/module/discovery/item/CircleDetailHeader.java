@@ -10,7 +10,7 @@ import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.o0OOO0;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
@@ -86,7 +86,7 @@ public class CircleDetailHeader {
         ButterKnife.bind(this, itemView);
         Glide.with(circleIv)
                 .load(dto.getImageUrl())
-                .transform(new oOO0O0(), new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
+                .transform(new CenterCrop(), new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
                 .diskCacheStrategy(o0OOO0.OooO00o_3)
                 .into(circleIv);
         circleTitle.setText(dto.getTitle());

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.util.UserManager;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.disposables.CompositeDisposable;
@@ -84,7 +84,7 @@ public class CircleForDynamicDetail {
         itemView.setOnClickListener(v -> activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), CircleDetailActivity.class, dto)));
         Glide.with(itemView.getContext())
                 .load(dto.getImageUrl())
-                .transform(new oOO0O0(), new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
+                .transform(new CenterCrop(), new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
                 .into(circleIv);
         circleTitle.setText(dto.getTitle());
         bindFocusText(itemView, dto);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.MultiItemTypeAdapter;
 
@@ -40,7 +40,7 @@ public class CircleForFocusedItem<T> implements ItemViewDelegate<T> {
 
             Glide.with(holder.itemView.getContext())
                     .load(circle.getImageUrl())
-                    .transform(new oOO0O0(), new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
+                    .transform(new CenterCrop(), new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
                     .into(circleIv);
 
             circleTitle.setText(circle.getTitle());

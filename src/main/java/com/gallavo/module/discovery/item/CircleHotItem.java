@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
@@ -92,7 +92,7 @@ public class CircleHotItem<T> implements ItemViewDelegate<T> {
 
             Glide.with(circleIv)
                     .load(circle.getImageUrl())
-                    .transform(new oOO0O0(), new RoundedCorners(ScreenUtils.floatDpToPixels(5))).into(circleIv);
+                    .transform(new CenterCrop(), new RoundedCorners(ScreenUtils.floatDpToPixels(5))).into(circleIv);
             circleTitle.setText(circle.getTitle());
             bindFocusState(holder.itemView, circle);
 

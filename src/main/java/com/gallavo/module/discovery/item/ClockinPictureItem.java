@@ -6,7 +6,7 @@ import androidx.core.util.ViewBindingFactory;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public class ClockinPictureItem<T> extends BaseViewBindingHolder<CardPictureBind
 		}
 		Glide.with(binding.pictureIv)
 				.load(dto.getUrl())
-				.transform(new oOO0O0(),
+				.transform(new CenterCrop(),
 						new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
 				.into(binding.pictureIv);
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.Unit;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -221,7 +221,7 @@ public class TargetCreateTitle1Activity extends BaseNavBarActivity {
         targetData.setCircle(circleDto);
         Glide.with(this)
                 .load(circleDto.getImageUrl())
-                .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(this.circleIv);
         this.circleTitle.setText(circleDto.getTitle());
         circleTitle.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
@@ -232,7 +232,7 @@ public class TargetCreateTitle1Activity extends BaseNavBarActivity {
         String defCircleTitle = StringDecryptor.decrypt("");
         Glide.with(circleIv)
                 .load(ResourceUtils.getDrawable2(R.drawable.circle_none_1))
-                .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(circleIv);
         this.circleTitle.setText(defCircleTitle);
         circleTitle.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));

@@ -21,7 +21,7 @@ import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.q00;
 import io.reactivex.Observable;
@@ -635,7 +635,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     private void showCircle(CircleDto dto) {
         Glide.with(this)
                 .load(dto.getImageUrl())
-                .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(circleIv);
         circleTitle.setText(dto.getTitle());
     }
@@ -643,7 +643,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     private void showDefaultCircle() {
         Glide.with(circleIv)
                 .load(ResourceUtils.getDrawable2(R.drawable.circle_red_0))
-                .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
+                .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(circleIv);
         circleTitle.setText(StringDecryptor.decrypt(""));
     }

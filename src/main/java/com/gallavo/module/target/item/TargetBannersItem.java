@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.MultiItemTypeAdapter;
 
@@ -74,7 +74,7 @@ public class TargetBannersItem<T> implements ItemViewDelegate<T> {
                 //图片加载自己实现
                 Glide.with(holder.itemView)
                     .load(data.getImageUrl())
-                    .transform(new oOO0O0(), new RoundedCorners(ScreenUtils.floatDpToPixels(6)))
+                    .transform(new CenterCrop(), new RoundedCorners(ScreenUtils.floatDpToPixels(6)))
                     .into(holder.imageView);
 
                 holder.itemView.setOnClickListener(view -> onBannerClick(data, holder, view));

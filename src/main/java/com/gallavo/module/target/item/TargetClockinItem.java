@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
@@ -128,7 +128,7 @@ public class TargetClockinItem<T> implements ItemViewDelegate<T> {
             Glide.with(targetStatusText)
                 .load(ResourceUtils.getDrawable2(R.drawable.selector_target_clockin_item_close_btn))
                 .placeholder(ResourceUtils.getDrawable2(R.drawable.target_close_gray))
-                .transform(new oOO0O0(), new GranularRoundedCorners(0, ScreenUtils.floatDpToPixels(6F), 0, 0))
+                .transform(new CenterCrop(), new GranularRoundedCorners(0, ScreenUtils.floatDpToPixels(6F), 0, 0))
                 .into(targetCloseBtn);
             targetCloseBtn.setVisibility(View.VISIBLE);
             targetCloseBtn.setOnClickListener(view -> confirmGiveUp(target, listener, view));

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
@@ -96,7 +96,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
         void bindUser(VipUserBannerBinding bindingUser, UserDto user) {
             Glide.with(bindingUser.userAvatar)
                     .load(user.getAvatarUrl())
-                    .transform(new oOO0O0(),
+                    .transform(new CenterCrop(),
                             new RoundedCorners(ScreenUtils.floatDpToPixels(11.0F)))
                     .placeholder(ResourceUtils.getDrawable2(R.drawable.user_iv_placeholder))
                     .into(bindingUser.userAvatar);

@@ -13,7 +13,7 @@ import androidx.core.util.c10;
 import androidx.core.util.d10;
 import androidx.core.util.UserManager;
 import androidx.core.util.o0OOO0;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.y10;
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,7 +181,7 @@ public class ImagesRecyclerAdapter extends RecyclerView.Adapter<ImagesRecyclerAd
             Glide.with(itemIv.getContext())
                     .asBitmap()
                     .placeholder(R.drawable.placeholder_dynamic_item_iv)
-                    .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_item_iv_corner)))
+                    .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_item_iv_corner)))
                     .load(image.getThumbnailUri())
                     .diskCacheStrategy(o0OOO0.OooO00o_3)
                     .into(itemIv);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.o0OOO0;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +97,7 @@ public class TopicsRecyclerAdapter extends RecyclerView.Adapter<TopicsRecyclerAd
                     .load(topic.getImageUrl())
                     .diskCacheStrategy(o0OOO0.OooO00o_3)
                     .placeholder(R.drawable.topic_item_iv_placeholder)
-                    .transform(new oOO0O0(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.topic_item_iv_corner)))
+                    .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.topic_item_iv_corner)))
                     .into(topicIv);
 
             topicIvMask.setLayoutParams(layoutParams);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
 import androidx.core.util.o0OOO0;
-import androidx.core.util.oOO0O0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.Unit;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -161,7 +161,7 @@ public class BottomPay0Dialog extends BasePayDialog {
 
                         Glide.with(pay_recmd)
                                 .load(ResourceUtils.getDrawable2(R.drawable.alipay_tuijian_1))
-                                .transform(new oOO0O0(), new RoundedCorners((int)ScreenUtils.floatDpToPixels(3.0f)))
+                                .transform(new CenterCrop(), new RoundedCorners((int)ScreenUtils.floatDpToPixels(3.0f)))
                                 .diskCacheStrategy(o0OOO0.OooO00o_3).into(pay_recmd);
                     }
                 }
