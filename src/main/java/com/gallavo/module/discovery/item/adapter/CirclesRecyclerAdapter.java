@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.o0OOO0;
-import androidx.core.util.oOO;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,7 +101,7 @@ public class CirclesRecyclerAdapter extends RecyclerView.Adapter<CirclesRecycler
             Glide.with(circleIv.getContext())
                     .load(circle.getImageUrl())
                     .diskCacheStrategy(o0OOO0.OooO00o_3)
-                    .transform(new oOO(), new RoundedCorners(ScreenUtils.floatDpToPixels(13)))
+                    .transform(new FitCenter(), new RoundedCorners(ScreenUtils.floatDpToPixels(13)))
                     .into(circleIv);
 
             LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(height, -2);
