@@ -14,7 +14,7 @@ import androidx.core.util.fx;
 import androidx.core.util.gx;
 import androidx.core.util.ix;
 import androidx.core.util.m20;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.util.ApiClient;
@@ -148,7 +148,7 @@ public class AlarmIntroVideoActivity extends GSYBaseActivityDetail<StandardGSYVi
     //以视频的一帧作为封面
     ImageView imageView = new ImageView(this);
     RequestManager requestManager = Glide.with(this);
-    requestManager.applyDefaultRequestOptions(new n0().frame(1000000L).centerCrop());
+    requestManager.applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop());
     ((RequestBuilder) requestManager.load(videoInfo.getVideoUrl()).fitCenter()).into(imageView);
 
     return new fx()

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import androidx.core.util.o0OOO0;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.ApiErrorHandler;
@@ -154,7 +154,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
 
                         MultiTransformation<Bitmap> transformation = new MultiTransformation<>(blur, bottom);
                         Glide.with(circleBlurIv).load(resource)
-                                .apply(n0.o00ooo(transformation))
+                                .apply(RequestOptions.bitmapTransform(transformation))
                                 .into(circleBlurIv);
 
                         // The join button stays hidden until the background image has loaded.

@@ -11,7 +11,7 @@ import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,7 +129,7 @@ public class DynamicDataItem<T> implements ItemViewDelegate<T> {
 
             Glide.with(holder.itemView.getContext())
                     .load(dynamicData.getUser().getAvatarUrl())
-                    .apply(n0.o00ooo(new CircleCrop()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .placeholder(R.drawable.user_iv_placeholder)
                     .dontAnimate()
                     .into(userIv);

@@ -12,7 +12,7 @@ import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
@@ -266,7 +266,7 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemView
         }
         refreshFocusVisibility(view, dynamicDto);
         if (user != null) {
-            Glide.with(this.userIv.getContext()).load(user.getAvatarUrl()).placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new CircleCrop())).into(this.userIv);
+            Glide.with(this.userIv.getContext()).load(user.getAvatarUrl()).placeholder(R.drawable.user_iv_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(this.userIv);
             this.userNicknameLayout.setUser(user);
 
 

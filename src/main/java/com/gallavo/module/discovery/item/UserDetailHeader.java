@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
@@ -149,7 +149,7 @@ public class UserDetailHeader {
 
     Glide.with(view.getContext())
         .load(user.getAvatarUrl())
-        .apply(n0.o00ooo(new CircleCrop()))
+        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
         .into(userIv);
     Glide.with(view.getContext())
         .load(user.getHeaderBgUrl())

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
@@ -116,7 +116,7 @@ public class UserNavBar {
     public void bindUser(View view, UserDto dto) {
         Glide.with(view.getContext()).load(dto.getAvatarUrl())
                 .placeholder(R.drawable.user_iv_placeholder)
-                .apply( n0.o00ooo(new CircleCrop()))
+                .apply( RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(navBarUserIv);
         if (100 == mode) {
             userNicknameLayout.setNicknameColor(ResourceUtils.getColor(R.color.WHITE));

@@ -13,7 +13,7 @@ import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.CacheManager;
 import androidx.core.util.MultiItemTypeAdapter;
@@ -90,7 +90,7 @@ public class MsgCenterChatItem<T> implements ItemViewDelegate<T> {
         }
         msgIv.setOnClickListener(clickView -> openSenderDetail(view, innerWrapper, clickView));
 
-        Glide.with(msgIv.getContext()).load(avatarUrl).apply(n0.o00ooo(new CircleCrop()))
+        Glide.with(msgIv.getContext()).load(avatarUrl).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .placeholder(R.drawable.user_iv_placeholder).dontAnimate().into(msgIv);
 
         msgTime.setText(TimeUtils.formatSmartTime(chatMsg.getTimestamp(), true));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
@@ -74,7 +74,7 @@ public class TargetInviteUserItem<T> implements ItemViewDelegate<T> {
                         , userDto));
             });
             Glide.with(ivUser.getContext()).load(userDto.getAvatarUrl())
-                    .placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new CircleCrop())).into
+                    .placeholder(R.drawable.user_iv_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into
                     (ivUser);
             TargetDto targetDto = (TargetDto) listenerHolder.getExtra();
             if (invitedUserIds != null && invitedUserIds.contains(userDto.getId())) {

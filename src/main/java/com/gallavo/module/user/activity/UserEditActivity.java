@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.util.UserManager;
 import androidx.core.util.h00;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import androidx.core.util.o0O00O;
 import androidx.core.util.o0O00OO;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -222,7 +222,7 @@ public class UserEditActivity extends BaseNavBarActivity {
         Glide.with(this)
                 .load(user.getAvatarUrl())
                 .placeholder(R.drawable.user_iv_placeholder)
-                .apply(n0.o00ooo(new CircleCrop()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into((ImageView) infoUserIvLayout.findViewById(R.id.iv_content));
 
         ImageView bgPhoto = (ImageView) infoUserBgLayout.findViewById(R.id.iv_content);

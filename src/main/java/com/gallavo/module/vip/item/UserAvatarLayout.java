@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bumptech.glide.Glide;
@@ -46,7 +46,7 @@ public class UserAvatarLayout extends RelativeLayout {
     private void bindAvatar(UserDto user, boolean hideVip) {
         Glide.with(getContext())
                 .load(user.getAvatarUrl())
-                .apply(n0.o00ooo(new CircleCrop()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .placeholder(R.drawable.user_iv_placeholder)
                 .dontAnimate()
                 .into(binding.userAvatarIv);

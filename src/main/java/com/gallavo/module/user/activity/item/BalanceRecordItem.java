@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.MultiItemTypeAdapter;
 
@@ -58,7 +58,7 @@ public class BalanceRecordItem <T> implements ItemViewDelegate<T> {
 
             final BalanceRecordDto balanceRecordDto = (BalanceRecordDto) t;
 
-            Glide.with(balanceRecordImage).load(balanceRecordDto.getImageUrl()).apply(n0.o00ooo(new CircleCrop()))
+            Glide.with(balanceRecordImage).load(balanceRecordDto.getImageUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(balanceRecordImage);
 
             balanceRecordTitle.setText(balanceRecordDto.getTitle());

@@ -11,7 +11,7 @@ import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.n0;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
@@ -102,7 +102,7 @@ public class UserItem <T> implements ItemViewDelegate<T> {
             });
 
             Glide.with(ivUser.getContext()).load(userDto.getAvatarUrl())
-                    .placeholder(R.drawable.user_iv_placeholder).apply(n0.o00ooo(new CircleCrop()))
+                    .placeholder(R.drawable.user_iv_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(ivUser);
 
             userNicknameLayout.setUser(userDto);
