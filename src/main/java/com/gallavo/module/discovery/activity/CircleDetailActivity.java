@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.RequestOptions;
-import androidx.core.util.o0OOO0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
@@ -142,7 +142,7 @@ public class CircleDetailActivity extends BaseNavBarActivity {
         navBarTitle.setText(circleDto.getTitle());
 
         Glide.with(circleBlurIv).asBitmap().load(circleDto.getThumbnailUrl())
-                .diskCacheStrategy(o0OOO0.OooO00o_3).into(new SimpleTarget<Bitmap>() {
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, @Nullable 
                     Transition<? super Bitmap> transition) {

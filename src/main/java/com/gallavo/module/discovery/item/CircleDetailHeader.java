@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.o0OOO0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.ApiErrorHandler;
@@ -87,7 +87,7 @@ public class CircleDetailHeader {
         Glide.with(circleIv)
                 .load(dto.getImageUrl())
                 .transform(new CenterCrop(), new RoundedCorners(ScreenUtils.floatDpToPixels(5)))
-                .diskCacheStrategy(o0OOO0.OooO00o_3)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(circleIv);
         circleTitle.setText(dto.getTitle());
         circleDesc.setText(dto.getDesc());

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
-import androidx.core.util.o0OOO0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.util.MultiItemTypeAdapter;
 
 import butterknife.BindView;
@@ -42,7 +42,7 @@ public class TopicItem<T> implements ItemViewDelegate<T> {
             .load(data.getThumbnailUrl())
             .placeholder(R.drawable.topic_iv)
             .centerCrop()
-            .diskCacheStrategy(o0OOO0.OooO00o_3)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(topicIv);
       }
       {

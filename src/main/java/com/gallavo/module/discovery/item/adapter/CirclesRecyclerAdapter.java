@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.o0OOO0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,7 +100,7 @@ public class CirclesRecyclerAdapter extends RecyclerView.Adapter<CirclesRecycler
 
             Glide.with(circleIv.getContext())
                     .load(circle.getImageUrl())
-                    .diskCacheStrategy(o0OOO0.OooO00o_3)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new FitCenter(), new RoundedCorners(ScreenUtils.floatDpToPixels(13)))
                     .into(circleIv);
 

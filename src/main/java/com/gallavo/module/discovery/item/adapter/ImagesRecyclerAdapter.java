@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.c10;
 import androidx.core.util.d10;
 import androidx.core.util.UserManager;
-import androidx.core.util.o0OOO0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.core.util.y10;
@@ -183,7 +183,7 @@ public class ImagesRecyclerAdapter extends RecyclerView.Adapter<ImagesRecyclerAd
                     .placeholder(R.drawable.placeholder_dynamic_item_iv)
                     .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_item_iv_corner)))
                     .load(image.getThumbnailUri())
-                    .diskCacheStrategy(o0OOO0.OooO00o_3)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(itemIv);
             itemIv.setOnClickListener(v -> onImageClick(position, v));
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.o0OOO0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,7 +95,7 @@ public class TopicsRecyclerAdapter extends RecyclerView.Adapter<TopicsRecyclerAd
 
             Glide.with(topicIv.getContext())
                     .load(topic.getImageUrl())
-                    .diskCacheStrategy(o0OOO0.OooO00o_3)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.topic_item_iv_placeholder)
                     .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.topic_item_iv_corner)))
                     .into(topicIv);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.util.UserManager;
 import com.jakewharton.rxbinding3.view.RxView;
-import androidx.core.util.o0OOO0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.Unit;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -162,7 +162,7 @@ public class BottomPay0Dialog extends BasePayDialog {
                         Glide.with(pay_recmd)
                                 .load(ResourceUtils.getDrawable2(R.drawable.alipay_tuijian_1))
                                 .transform(new CenterCrop(), new RoundedCorners((int)ScreenUtils.floatDpToPixels(3.0f)))
-                                .diskCacheStrategy(o0OOO0.OooO00o_3).into(pay_recmd);
+                                .diskCacheStrategy(DiskCacheStrategy.ALL).into(pay_recmd);
                     }
                 }
 
