@@ -1,6 +1,7 @@
 package com.gallavo.module.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import com.gallavo.R;
 import com.gallavo.module.common.ui.widget.popup.dialog.AppRulesAgainDialog;
 import com.gallavo.module.common.ui.widget.popup.dialog.AppRulesDialog;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +35,8 @@ public class SplashActivityTest {
     @Test
     public void firstRunAsksConsentThenGoesHome() {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Dialog consent = ShadowDialog.getLatestDialog();
-        assertTrue(consent instanceof AppRulesDialog);
+        Dialog consent = shown(AppRulesDialog.class);
+        assertNotNull(consent);
         assertTrue(consent.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
@@ -48,7 +51,7 @@ public class SplashActivityTest {
     @Test
     public void decliningAsksAgain() {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowDialog.getLatestDialog().findViewById(R.id.disagree_btn).performClick();
+        shown(AppRulesDialog.class).findViewById(R.id.disagree_btn).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again instanceof AppRulesAgainDialog && again.isShowing());
         again.findViewById(R.id.agree_btn).performClick();
@@ -85,5 +88,14 @@ public class SplashActivityTest {
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The last dialog of this type shown: a tip that an earlier test's late network answer shows may come after it. */
+    private static Dialog shown(Class<? extends Dialog> type) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (type.isInstance(dialogs.get(i))) return dialogs.get(i);
+        }
+        return null;
     }
 }
