@@ -88,12 +88,7 @@ public class TargetDetailActivityTest extends JobTest {
     /** The owner's detail opens settings, the periods list, the motivation; the target centre has its two pages. */
     @Test
     public void manageOwnTarget() throws Exception {
-        Robolectric.buildActivity(HomeActivity.class).setup();
-        TargetDto dto = demoTarget();
-        login("10000000000");
-        TargetDetailActivity detail = Robolectric.buildActivity(TargetDetailActivity.class, IntentUtil.createIntent(
-                RuntimeEnvironment.getApplication(), TargetFragment.class, TargetDetailActivity.class, dto)).setup().get();
-        waitFor(() -> rows(detail) >= 3);
+        TargetDetailActivity detail = openOwnDetail();
         detail.findViewById(R.id.target_setting_layout).performClick();
         next(TargetSettingActivity.class);
         detail.findViewById(R.id.target_duration_layout).performClick();
@@ -111,12 +106,7 @@ public class TargetDetailActivityTest extends JobTest {
     /** Card settings that could not be loaded (the server is gone): tapping a mode row leaves the screen as it is. */
     @Test
     public void cardSettingsThatDidNotLoad() throws Exception {
-        Robolectric.buildActivity(HomeActivity.class).setup();
-        TargetDto dto = demoTarget();
-        login("10000000000");
-        TargetDetailActivity detail = Robolectric.buildActivity(TargetDetailActivity.class, IntentUtil.createIntent(
-                RuntimeEnvironment.getApplication(), TargetFragment.class, TargetDetailActivity.class, dto)).setup().get();
-        waitFor(() -> rows(detail) >= 3);
+        TargetDetailActivity detail = openOwnDetail();
         detail.findViewById(R.id.target_setting_layout).performClick();
         TargetSettingActivity settings = next(TargetSettingActivity.class);
         server.stop();
@@ -131,5 +121,16 @@ public class TargetDetailActivityTest extends JobTest {
         card.findViewById(R.id.card_join_dynamic_btn_mode_layout).performClick();
         idle();
         assertFalse(card.isFinishing());
+    }
+
+    /** The owner's detail of the demo target, its rows loaded. */
+    private TargetDetailActivity openOwnDetail() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TargetDto dto = demoTarget();
+        login("10000000000");
+        TargetDetailActivity detail = Robolectric.buildActivity(TargetDetailActivity.class, IntentUtil.createIntent(
+                RuntimeEnvironment.getApplication(), TargetFragment.class, TargetDetailActivity.class, dto)).setup().get();
+        waitFor(() -> rows(detail) >= 3);
+        return detail;
     }
 }

@@ -29,18 +29,7 @@ public class BalanceWithdrawActivityTest extends JobTest {
 
     @Test
     public void withdrawStopsAtAlipaySignIn() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        login("13800000002");
-        server.credit("13800000002", 800);
-        ((ViewPager) home.findViewById(R.id.home_pager)).setCurrentItem(4, false);
-        idle();
-        home.findViewById(R.id.balance_layout).performClick();
-        BalanceActivity balance = next(BalanceActivity.class);
-        waitFor(() -> "8.0".equals(((TextView) balance.findViewById(R.id.balance_amount)).getText().toString()));
-        balance.findViewById(R.id.withdraw).performClick();
-        BalanceWithdrawActivity withdraw = next(BalanceWithdrawActivity.class);
-        TextView fee = withdraw.findViewById(R.id.withdraw_fee_hint_tv);
-        waitFor(() -> fee.getText().toString().startsWith("withdrawals are free"));
+        BalanceWithdrawActivity withdraw = openWithdraw();
 
         withdraw.findViewById(R.id.withdraw_btn).performClick();
         Dialog emptyAmount = ShadowDialog.getLatestDialog();
@@ -62,6 +51,16 @@ public class BalanceWithdrawActivityTest extends JobTest {
 
     @Test
     public void aHugeAmountExceedsTheBalance() throws Exception {
+        BalanceWithdrawActivity withdraw = openWithdraw();
+
+        // 42949673 yuan is 4294967300 fen; read as an int it was 4 fen, within the 8.0 balance
+        ((EditText) withdraw.findViewById(R.id.withdraw_amount_editor)).setText("42949673");
+        idle();
+        assertEquals(View.INVISIBLE, withdraw.findViewById(R.id.withdraw_all_tv).getVisibility());
+    }
+
+    /** Home's "mine" tab → balance (8.0) → withdraw, once its fee hint has loaded. */
+    private BalanceWithdrawActivity openWithdraw() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13800000002");
         server.credit("13800000002", 800);
@@ -72,11 +71,8 @@ public class BalanceWithdrawActivityTest extends JobTest {
         waitFor(() -> "8.0".equals(((TextView) balance.findViewById(R.id.balance_amount)).getText().toString()));
         balance.findViewById(R.id.withdraw).performClick();
         BalanceWithdrawActivity withdraw = next(BalanceWithdrawActivity.class);
-        waitFor(() -> ((TextView) withdraw.findViewById(R.id.withdraw_fee_hint_tv)).getText().toString().startsWith("withdrawals are free"));
-
-        // 42949673 yuan is 4294967300 fen; read as an int it was 4 fen, within the 8.0 balance
-        ((EditText) withdraw.findViewById(R.id.withdraw_amount_editor)).setText("42949673");
-        idle();
-        assertEquals(View.INVISIBLE, withdraw.findViewById(R.id.withdraw_all_tv).getVisibility());
+        TextView fee = withdraw.findViewById(R.id.withdraw_fee_hint_tv);
+        waitFor(() -> fee.getText().toString().startsWith("withdrawals are free"));
+        return withdraw;
     }
 }
