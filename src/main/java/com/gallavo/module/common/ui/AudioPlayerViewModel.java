@@ -487,12 +487,5 @@ public class AudioPlayerViewModel extends ViewModel {
         }
     }
 
-    // The names the callers use for the members above.
-    public MutableLiveData<String> OooO0oo() { return getPlayStateLiveData(); }
-    public void OooO0o0(View rootView) { bindView(rootView); }
-    public void OooOoo(View rootView) { detachView(rootView); }
-    public boolean OooOO0o() { return isPlaying(); }
-    public void OooOooO() { stopPlayback(); }
-    public void Oooo000(@NonNull AudioDto audioDto) { play(audioDto); }
-    public boolean OooOO0O(AudioDto audioDto) { return isCurrentActive(audioDto); }
+
 }

@@ -238,7 +238,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
 
     @Override
     public void initListener() {
-        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, new Observer<String>() {
+        UserManager.getAudioPlayerViewModel().getPlayStateLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String uid) {
                 dynamicDtoItem.bindView(findViewById(android.R.id.content), dynamicDto, -1,

@@ -122,7 +122,7 @@ public class HotAudiosActivity extends BaseNavBarActivity {
                         });
 
         // 绑定音频播放器
-        UserManager.getAudioPlayerViewModel().OooO0o0(audioPlayerLayout);
+        UserManager.getAudioPlayerViewModel().bindView(audioPlayerLayout);
     }
 
     private void handleSelectedAudio(AudioDto dto, String path) {
@@ -135,8 +135,8 @@ public class HotAudiosActivity extends BaseNavBarActivity {
             Intent intent = IntentUtil.buildIntent(this, this.getClass(),
                     RingEditActivity.class, RingEditActivity.MODE_EDIT, ringDto);
             startIntent(intent);
-            if (UserManager.getAudioPlayerViewModel().OooOO0o()) {
-                UserManager.getAudioPlayerViewModel().OooOooO();
+            if (UserManager.getAudioPlayerViewModel().isPlaying()) {
+                UserManager.getAudioPlayerViewModel().stopPlayback();
             }
         }
     }
@@ -163,7 +163,7 @@ public class HotAudiosActivity extends BaseNavBarActivity {
 
     @Override
     protected void onDestroy() {
-        UserManager.getAudioPlayerViewModel().OooOoo(audioPlayerLayout);
+        UserManager.getAudioPlayerViewModel().detachView(audioPlayerLayout);
         super.onDestroy();
     }
 

@@ -86,7 +86,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
               onDynamicEvent(obj);
             }));
 
-    UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, s -> refreshAdapter(s));
+    UserManager.getAudioPlayerViewModel().getPlayStateLiveData().observe(this, s -> refreshAdapter(s));
   }
 
   private void refreshAdapter(String s) {

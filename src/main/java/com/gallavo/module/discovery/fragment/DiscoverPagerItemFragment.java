@@ -361,7 +361,7 @@ public class DiscoverPagerItemFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         refreshIfStale();
-        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, userData -> onLiveDataChanged(userData));
+        UserManager.getAudioPlayerViewModel().getPlayStateLiveData().observe(this, userData -> onLiveDataChanged(userData));
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }
 

@@ -332,13 +332,13 @@ public class DiscoveryFragment extends MainFragment {
 
     @Override
     public void onDestroy() {
-        UserManager.getAudioPlayerViewModel().OooOoo(audioPlayerLayout);
+        UserManager.getAudioPlayerViewModel().detachView(audioPlayerLayout);
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        UserManager.getAudioPlayerViewModel().OooO0o0(audioPlayerLayout);
+        UserManager.getAudioPlayerViewModel().bindView(audioPlayerLayout);
     }
 }

@@ -290,12 +290,12 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
             // 点击播放或停止语音
             playLayout.setOnClickListener(v -> {
                 if (v.isSelected()) {
-                    UserManager.getAudioPlayerViewModel().OooOooO();
+                    UserManager.getAudioPlayerViewModel().stopPlayback();
                 } else {
-                    UserManager.getAudioPlayerViewModel().Oooo000(audioDto);
+                    UserManager.getAudioPlayerViewModel().play(audioDto);
                 }
             });
-            if (UserManager.getAudioPlayerViewModel().OooOO0O(audioDto)) {
+            if (UserManager.getAudioPlayerViewModel().isCurrentActive(audioDto)) {
                 playLayout.setSelected(true);
             } else {
                 playLayout.setSelected(false);

@@ -373,7 +373,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         getCompositeDisposable().add(CacheManager.getInstance().subscribe(DynamicDto.observableKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onDynamicItemUpdated(o)));
-        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, s -> onDynamicsChanged(s));
+        UserManager.getAudioPlayerViewModel().getPlayStateLiveData().observe(this, s -> onDynamicsChanged(s));
     }
 
     @Override

@@ -187,11 +187,11 @@ public class UserDetailPagerItemFragment extends BaseFragment implements OooO00o
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dynamicEventBean -> onDynamicEvent(dynamicEventBean)));
 
-            UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, userId -> onDynamicChanged(userId));
+            UserManager.getAudioPlayerViewModel().getPlayStateLiveData().observe(this, userId -> onDynamicChanged(userId));
         }
 
         if (audioAdapter != null) {
-            UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, audioId -> onAudioChanged(audioId));
+            UserManager.getAudioPlayerViewModel().getPlayStateLiveData().observe(this, audioId -> onAudioChanged(audioId));
         }
     }
 

@@ -95,13 +95,13 @@ public class AudioItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
             // 按钮已选中时停止，否则播放该音频
             playIv.setOnClickListener(v -> {
                 if (v.isSelected()) {
-                    UserManager.getAudioPlayerViewModel().OooOooO();
+                    UserManager.getAudioPlayerViewModel().stopPlayback();
                 } else {
-                    UserManager.getAudioPlayerViewModel().Oooo000(audio);
+                    UserManager.getAudioPlayerViewModel().play(audio);
                 }
             });
             // 按当前是否在播放该音频设置按钮选中状态
-            if (UserManager.getAudioPlayerViewModel().OooOO0O(audio)) {
+            if (UserManager.getAudioPlayerViewModel().isCurrentActive(audio)) {
                 playIv.setSelected(true);
             } else {
                 playIv.setSelected(false);

@@ -123,7 +123,7 @@ public class AudioPagerItemFragment extends BaseFragment {
     protected void initData() {
         // Any value emitted by this observable only repaints the list. The value itself is
         // ignored.
-        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, this::onDataChanged);
+        UserManager.getAudioPlayerViewModel().getPlayStateLiveData().observe(this, this::onDataChanged);
     }
 
     @Override

@@ -180,7 +180,7 @@ public class CircleDetailPagerItemFragment extends BaseFragment implements OooO0
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onDynamicEvent));
 
-        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, this::onDataChanged);
+        UserManager.getAudioPlayerViewModel().getPlayStateLiveData().observe(this, this::onDataChanged);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class SearchPagerItemFragment extends BaseFragment {
     protected void initData() {
         // Any value from the observed source redraws the audio list. The value itself is not used,
         // and the user list is not redrawn.
-        UserManager.getAudioPlayerViewModel().OooO0oo().observe(this, u -> refreshAdapter(u));
+        UserManager.getAudioPlayerViewModel().getPlayStateLiveData().observe(this, u -> refreshAdapter(u));
     }
 
     @Override
