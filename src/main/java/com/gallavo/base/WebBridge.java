@@ -195,9 +195,9 @@ public class WebBridge {
     public void login(Object show) {
         UserManager.getTopActivity().getCompositeDisposable().add(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             if (StringDecryptor.decrypt("").equals(show)) {
-                LoginDialog.show(true);
+                LoginDialog.showLoginDialog(true);
             } else {
-                LoginDialog.show(false);
+                LoginDialog.showLoginDialog(false);
             }
         }));
     }

@@ -99,9 +99,9 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
                             .subscribe(o -> {
 
                                 if (StringDecryptor.decryptString("").equals(params)) {
-                                    LoginDialog.showLogin(true);
+                                    LoginDialog.showLoginDialog(true);
                                 } else {
-                                    LoginDialog.showLogin(false);
+                                    LoginDialog.showLoginDialog(false);
                                 }
                             })
                     );

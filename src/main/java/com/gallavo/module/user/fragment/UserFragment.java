@@ -295,7 +295,7 @@ public class UserFragment extends MainFragment {
     public void onClickItem(View view) {
         if (balanceLayout == view) {
             if (!UserManager.isLoggedIn()) {
-                LoginDialog.show(true);
+                LoginDialog.showLoginDialog(true);
                 return;
             }
             startIntent(IntentUtil.createIntentSimple(getActivity(), getClass(), BalanceActivity.class));

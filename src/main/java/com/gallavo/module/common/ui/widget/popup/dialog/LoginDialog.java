@@ -151,12 +151,4 @@ public class LoginDialog extends ThemedDialog {
 		dismissButton.setOnClickListener(this::onDismissClick);
 	}
 
-	// The names the callers use for showLoginDialog.
-	public static void show(boolean loginMode) {
-		showLoginDialog(loginMode);
-	}
-
-	public static void showLogin(boolean loginMode) {
-		showLoginDialog(loginMode);
-	}
 }
