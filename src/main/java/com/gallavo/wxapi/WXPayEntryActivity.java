@@ -85,14 +85,14 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             switch (resp.errCode) {
                 case -1:
                     if (UserManager.getTradeCallback() != null) {
-                        UserManager.getTradeCallback().OooO0O0();
+                        UserManager.getTradeCallback().onError(null);
                     } else {
                         showToast2(StringDecryptor.decrypt(""));
                     }
                     break;
                 case 0:
                     if (UserManager.getTradeCallback() != null && UserManager.getOutTrade() != null) {
-                        UserManager.getTradeCallback().OooO0Oo(UserManager.getOutTrade());
+                        UserManager.getTradeCallback().onOutTradeSuccess(UserManager.getOutTrade());
                     } else {
                         showToast2(StringDecryptor.decrypt(""));
                     }

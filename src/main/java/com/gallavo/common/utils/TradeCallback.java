@@ -11,13 +11,4 @@ public interface TradeCallback {
     void onError(String message);
 
     void onCancel();
-
-    // The names the callers use for the members above.
-    default void OooO0O0() {
-        onError(null);
-    }
-
-    default void OooO0Oo(OutTradeDto dto) {
-        onOutTradeSuccess(dto);
-    }
 }
