@@ -802,18 +802,4 @@ public class r20 {
     public interface Callback {
         void onComplete();
     }
-
-    // The names the callers use for the members above.
-    public static final String OooO0o0 = defaultRingTitle;
-    public static void OooO0OO(RingDto ring) { stopPlayback(ring); }
-    public static RingDto OooO0Oo() { return createFallbackRing(); }
-    public static float OooO0o(Context context, int type) { return getVolumeRatio(context, type); }
-    public static List<RingDto> OooOO0o(Map<String, List<RingDto>> ringGroupMap, boolean addRandom) { return flattenRingGroups(ringGroupMap, addRandom); }
-    public static boolean OooOOO0() { return isPlaying(); }
-    public static io.reactivex.Flowable<Map<String, List<RingDto>>> OooOo() { return loadLocalRingGroups(); }
-    public static io.reactivex.Flowable<List<RingDto>> OooOoO0(boolean addRandom) { return loadRings(addRandom); }
-    public static ArrayList<RingDto> OooOoOO() { return buildDefaultRings(); }
-    public static void OooOoo(Context context, int streamType, float volumeFraction) { setStreamVolumeFraction(context, streamType, volumeFraction); }
-    public static void OooOooo(Context context, RingDto ring, float volumeFraction, boolean useDefaultTone, MediaPlayer.OnCompletionListener onCompletion, MediaPlayer.OnErrorListener onError) { playRingSafely(context, ring, volumeFraction, useDefaultTone, onCompletion, onError); }
-    public static void Oooo000(RingDto ring, Callback callback, BottomShareActionDialog dialog) { shareRing(ring, callback, dialog); }
 }

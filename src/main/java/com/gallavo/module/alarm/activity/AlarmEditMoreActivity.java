@@ -130,7 +130,7 @@ public class AlarmEditMoreActivity extends BaseNavBarActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 alarmDto.setVolume(progress / 100.0f);
-                if (r20.OooOOO0()) {
+                if (r20.isPlaying()) {
                     playRing();
                 }
             }
@@ -290,17 +290,17 @@ public class AlarmEditMoreActivity extends BaseNavBarActivity {
      */
     private void playRing() {
         if (alarmDto.getRingDto() == null) {
-            alarmDto.setRingDto(r20.OooO0Oo());
+            alarmDto.setRingDto(r20.createFallbackRing());
         }
-        r20.OooOooo(this, alarmDto.getRingDto(), alarmDto.getVolume(), true,
+        r20.playRingSafely(this, alarmDto.getRingDto(), alarmDto.getVolume(), true,
                 this::onRingCompleted, this::onRingError);
     }
 
     @OnClick(R.id.volume_play)
     public void onClickVolumePlay(View view) {
-        if (r20.OooOOO0()) {
+        if (r20.isPlaying()) {
             volumePlay.setImageResource(R.drawable.play_green);
-            r20.OooO0OO(alarmDto.getRingDto());
+            r20.stopPlayback(alarmDto.getRingDto());
         } else {
             lastPlayTime = TimeUtils.currentTimeMillis();
             volumePlay.setImageResource(R.drawable.play_stop_green);
@@ -337,7 +337,7 @@ public class AlarmEditMoreActivity extends BaseNavBarActivity {
     @Override
     public void onDestroy() {
         if (alarmDto.getRingDto() != null) {
-            r20.OooO0OO(alarmDto.getRingDto());
+            r20.stopPlayback(alarmDto.getRingDto());
         }
         unregisterVolumeReceiver();
         super.onDestroy();

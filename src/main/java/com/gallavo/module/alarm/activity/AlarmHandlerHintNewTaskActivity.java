@@ -58,7 +58,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
             Arrays.asList(
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),
-                    String.format(StringDecryptor.decrypt(""), r20.OooO0o0)
+                    String.format(StringDecryptor.decrypt(""), r20.defaultRingTitle)
             ),Arrays.asList(
                     String.format(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")),
                     String.format(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")),

@@ -72,7 +72,7 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
             Arrays.asList(
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),
-                    String.format(StringDecryptor.decrypt(""), r20.OooO0o0)
+                    String.format(StringDecryptor.decrypt(""), r20.defaultRingTitle)
             ),
             //section 1
             Arrays.asList(

@@ -211,7 +211,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     protected void initView() {
         savedPaths = new HashMap<>();
         getCompositeDisposable()
-                .add(r20.OooOoO0(false)
+                .add(r20.loadRings(false)
                         .subscribe(this::onRingListRefreshed));
     }
 
@@ -646,7 +646,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
 
     private void uploadRing() {
         if (savedRing.getAudio() == null) {
-            r20.Oooo000(savedRing, this::showSetAlarmDialog, null);
+            r20.shareRing(savedRing, this::showSetAlarmDialog, null);
         } else {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
         }
@@ -668,7 +668,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     // 未上传的铃声先上传再分享，已上传的直接分享
     private void shareRingAction() {
         if (savedRing.getAudio() == null) {
-            r20.Oooo000(savedRing, null, shareDialog);
+            r20.shareRing(savedRing, null, shareDialog);
         } else {
             if (shareDialog != null && shareDialog.shareCallback != null) {
                 shareDialog.shareCallback.onShare(true, savedRing.getAudio(), null);
@@ -723,7 +723,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         try {
             RingFileStore.addSystemRingAt(0, ringDto);
             // 重新加载本地铃声列表
-            getCompositeDisposable().add(r20.OooOoO0(false).subscribe(this::onRingListLoaded));
+            getCompositeDisposable().add(r20.loadRings(false).subscribe(this::onRingListLoaded));
             CacheManager.getInstance().post(StringDecryptor.decrypt(""), ringDto);
             finishView();
             if (savedPaths.get(buildRingKey()) == null) {

@@ -64,7 +64,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
     }
     public void stopPlaying(){
         if (playingRing!=null){
-            r20.OooO0OO(playingRing);
+            r20.stopPlayback(playingRing);
             ViewHolder tagHolder = (ViewHolder) playingRing.getTag();
             tagHolder.setImageResource(R.id.left_image, R.drawable.play_gray_circle);
             playingRing = null;
@@ -225,7 +225,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                 AlarmListDialog dialog = new AlarmListDialog(context, item, null);
                 dialog.show();
             } else if (ACTION_UPLOAD.equals(action)) {
-                r20.Oooo000(item, () -> {
+                r20.shareRing(item, () -> {
                     ViewHolder ringHolder = (ViewHolder) item.getTag();
                     ringHolder.setImageResource(R.id.cloud_icon, R.drawable.cloud_done);
                 }, shareDialog);
@@ -253,7 +253,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                 }
             }
             if (hasUpload) {
-                r20.Oooo000(item, () -> {
+                r20.shareRing(item, () -> {
                     ViewHolder ringHolder = (ViewHolder) item.getTag();
                     ringHolder.setImageResource(R.id.cloud_icon, R.drawable.cloud_done);
                 }, shareDialog);
@@ -375,7 +375,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
             if (startPlay) {
                 // play and display stop
                 holder.setImageResource(R.id.left_image, R.drawable.play_stop_green_circle);
-                r20.OooOooo(RingItemRecyclerAdapter.this.context, item, r20.OooO0o(RingItemRecyclerAdapter.this.context, AudioManager.STREAM_MUSIC), false, (mp) -> {
+                r20.playRingSafely(RingItemRecyclerAdapter.this.context, item, r20.getVolumeRatio(RingItemRecyclerAdapter.this.context, AudioManager.STREAM_MUSIC), false, (mp) -> {
                     onPlayCompleted(mp);
                 }, (mp, what, extra) -> {
                     TipDialogs.showShortTip(ResourceUtils.getString3(R.string.ring_error));
