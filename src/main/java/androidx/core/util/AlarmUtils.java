@@ -74,9 +74,9 @@ public class AlarmUtils {
 
     public static void startRing(Context context, AlarmDto alarmDto, MediaPlayer.OnCompletionListener onCompletionListener) {
         if (alarmDto.getRingDto() == null) {
-            alarmDto.setRingDto(r20.createFallbackRing());
+            alarmDto.setRingDto(RingPlayer.createFallbackRing());
         }
-        r20.startPlayback(
+        RingPlayer.startPlayback(
             context,
             alarmDto.getRingDto(),
             getRingFlags(alarmDto),

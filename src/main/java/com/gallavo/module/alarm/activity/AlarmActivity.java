@@ -14,7 +14,7 @@ import androidx.core.util.ep0;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
 import androidx.core.util.q20;
-import androidx.core.util.r20;
+import androidx.core.util.RingPlayer;
 import io.reactivex.Observable;
 import androidx.viewpager.widget.ViewPager;
 
@@ -55,7 +55,7 @@ public class AlarmActivity extends BaseActivity {
 
     private void stopRinging() {
         if (vibrator != null) vibrator.cancel();
-        if (alarmDto != null) r20.stopPlayback(alarmDto.getRingDto());
+        if (alarmDto != null) RingPlayer.stopPlayback(alarmDto.getRingDto());
     }
 
     private void snoozeAlarm() {
@@ -126,7 +126,7 @@ public class AlarmActivity extends BaseActivity {
     @Override
     public void initView() {
         // The current volume is saved here so finishActivity can restore it after the alarm stops.
-        volume = r20.getVolumeRatio(this, AlarmUtils.getRingFlags(alarmDto));
+        volume = RingPlayer.getVolumeRatio(this, AlarmUtils.getRingFlags(alarmDto));
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AlarmActivity extends BaseActivity {
         // Ringing is stopped before the saved volume is restored, so the restore is not overridden
         // by playback.
         stopRinging();
-        r20.setStreamVolumeFraction(this, AlarmUtils.getRingFlags(alarmDto), volume);
+        RingPlayer.setStreamVolumeFraction(this, AlarmUtils.getRingFlags(alarmDto), volume);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecryptor.decrypt("AUwSTRRfDEISTR1Y"));
         if (notificationManager != null) {

@@ -20,7 +20,7 @@ import androidx.core.util.AlarmUtils;
 import androidx.core.util.o0O00O;
 import androidx.core.util.o0oO0O0o;
 import androidx.core.util.oo0OOoo;
-import androidx.core.util.r20;
+import androidx.core.util.RingPlayer;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -130,7 +130,7 @@ public class AlarmEditMoreActivity extends BaseNavBarActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 alarmDto.setVolume(progress / 100.0f);
-                if (r20.isPlaying()) {
+                if (RingPlayer.isPlaying()) {
                     playRing();
                 }
             }
@@ -290,17 +290,17 @@ public class AlarmEditMoreActivity extends BaseNavBarActivity {
      */
     private void playRing() {
         if (alarmDto.getRingDto() == null) {
-            alarmDto.setRingDto(r20.createFallbackRing());
+            alarmDto.setRingDto(RingPlayer.createFallbackRing());
         }
-        r20.playRingSafely(this, alarmDto.getRingDto(), alarmDto.getVolume(), true,
+        RingPlayer.playRingSafely(this, alarmDto.getRingDto(), alarmDto.getVolume(), true,
                 this::onRingCompleted, this::onRingError);
     }
 
     @OnClick(R.id.volume_play)
     public void onClickVolumePlay(View view) {
-        if (r20.isPlaying()) {
+        if (RingPlayer.isPlaying()) {
             volumePlay.setImageResource(R.drawable.play_green);
-            r20.stopPlayback(alarmDto.getRingDto());
+            RingPlayer.stopPlayback(alarmDto.getRingDto());
         } else {
             lastPlayTime = TimeUtils.currentTimeMillis();
             volumePlay.setImageResource(R.drawable.play_stop_green);
@@ -337,7 +337,7 @@ public class AlarmEditMoreActivity extends BaseNavBarActivity {
     @Override
     public void onDestroy() {
         if (alarmDto.getRingDto() != null) {
-            r20.stopPlayback(alarmDto.getRingDto());
+            RingPlayer.stopPlayback(alarmDto.getRingDto());
         }
         unregisterVolumeReceiver();
         super.onDestroy();

@@ -17,7 +17,7 @@ import androidx.core.util.UserManager;
 import androidx.core.util.AppConstants;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmNotificationHelper;
-import androidx.core.util.r20;
+import androidx.core.util.RingPlayer;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,7 +58,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
             Arrays.asList(
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),
-                    String.format(StringDecryptor.decrypt(""), r20.defaultRingTitle)
+                    String.format(StringDecryptor.decrypt(""), RingPlayer.defaultRingTitle)
             ),Arrays.asList(
                     String.format(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")),
                     String.format(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")),

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.util.AppConstants;
 import androidx.core.util.m20;
-import androidx.core.util.r20;
+import androidx.core.util.RingPlayer;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +72,7 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
             Arrays.asList(
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),
-                    String.format(StringDecryptor.decrypt(""), r20.defaultRingTitle)
+                    String.format(StringDecryptor.decrypt(""), RingPlayer.defaultRingTitle)
             ),
             //section 1
             Arrays.asList(

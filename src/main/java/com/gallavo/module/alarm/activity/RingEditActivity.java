@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 import androidx.core.util.hp0;
 import androidx.core.util.RingFileStore;
 import io.reactivex.schedulers.Schedulers;
-import androidx.core.util.r20;
+import androidx.core.util.RingPlayer;
 import io.reactivex.Observable;
 import androidx.core.util.CacheManager;
 import androidx.core.util.v20;
@@ -211,7 +211,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     protected void initView() {
         savedPaths = new HashMap<>();
         getCompositeDisposable()
-                .add(r20.loadRings(false)
+                .add(RingPlayer.loadRings(false)
                         .subscribe(this::onRingListRefreshed));
     }
 
@@ -646,7 +646,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
 
     private void uploadRing() {
         if (savedRing.getAudio() == null) {
-            r20.shareRing(savedRing, this::showSetAlarmDialog, null);
+            RingPlayer.shareRing(savedRing, this::showSetAlarmDialog, null);
         } else {
             TipDialogs.showShortTip(StringDecryptor.decrypt(""));
         }
@@ -668,7 +668,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     // 未上传的铃声先上传再分享，已上传的直接分享
     private void shareRingAction() {
         if (savedRing.getAudio() == null) {
-            r20.shareRing(savedRing, null, shareDialog);
+            RingPlayer.shareRing(savedRing, null, shareDialog);
         } else {
             if (shareDialog != null && shareDialog.shareCallback != null) {
                 shareDialog.shareCallback.onShare(true, savedRing.getAudio(), null);
@@ -723,7 +723,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
         try {
             RingFileStore.addSystemRingAt(0, ringDto);
             // 重新加载本地铃声列表
-            getCompositeDisposable().add(r20.loadRings(false).subscribe(this::onRingListLoaded));
+            getCompositeDisposable().add(RingPlayer.loadRings(false).subscribe(this::onRingListLoaded));
             CacheManager.getInstance().post(StringDecryptor.decrypt(""), ringDto);
             finishView();
             if (savedPaths.get(buildRingKey()) == null) {

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.core.util.UserManager;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.i4;
-import androidx.core.util.r20;
 
 import com.gallavo.StringDecryptor;
 import com.gallavo.R;

@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import androidx.core.util.m20;
 import androidx.core.util.q20;
-import androidx.core.util.r20;
+import androidx.core.util.RingPlayer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
@@ -52,7 +52,7 @@ public class AlarmActivityTest extends JobTest {
         Intent intent = new Intent(app, AlarmActivity.class).putExtra(q20.OooO0O0, ParcelUtils.toBytes(alarm));
         AlarmActivity screen = Robolectric.buildActivity(AlarmActivity.class, intent).setup().get();
         idle();
-        assertTrue(r20.isPlaying());
+        assertTrue(RingPlayer.isPlaying());
         return screen;
     }
 
@@ -62,7 +62,7 @@ public class AlarmActivityTest extends JobTest {
         screen.findViewById(R.id.center_text_view).performClick();     // snooze (morning alarms snooze once)
         idle();
         assertTrue(screen.isFinishing());
-        assertFalse(r20.isPlaying());
+        assertFalse(RingPlayer.isPlaying());
         AlarmDto kept = AlarmDto.getAllAlarms().get(0);
         assertEquals(1, kept.getCurSnoozeIndex());
         assertTrue(kept.getSnoozeFireTime() > System.currentTimeMillis());
@@ -71,7 +71,7 @@ public class AlarmActivityTest extends JobTest {
         ((ViewPager) screen.findViewById(R.id.alarm_pager)).setCurrentItem(1);   // swipe up: stop
         idle();
         assertTrue(screen.isFinishing());
-        assertFalse(r20.isPlaying());
+        assertFalse(RingPlayer.isPlaying());
         assertFalse(AlarmDto.getAllAlarms().get(1).isOn());              // a one-time alarm is off once it rang
     }
 
@@ -84,6 +84,6 @@ public class AlarmActivityTest extends JobTest {
         new Receiver$AlarmBroadcastReceiver().onReceive(app, wakeUp);
         idle();
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertFalse(r20.isPlaying());
+        assertFalse(RingPlayer.isPlaying());
     }
 }

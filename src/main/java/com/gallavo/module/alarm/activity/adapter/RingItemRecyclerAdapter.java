@@ -14,7 +14,7 @@ import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import androidx.core.util.RingFileStore;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.r20;
+import androidx.core.util.RingPlayer;
 import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
 import androidx.core.util.MultiItemTypeAdapter;
@@ -64,7 +64,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
     }
     public void stopPlaying(){
         if (playingRing!=null){
-            r20.stopPlayback(playingRing);
+            RingPlayer.stopPlayback(playingRing);
             ViewHolder tagHolder = (ViewHolder) playingRing.getTag();
             tagHolder.setImageResource(R.id.left_image, R.drawable.play_gray_circle);
             playingRing = null;
@@ -225,7 +225,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                 AlarmListDialog dialog = new AlarmListDialog(context, item, null);
                 dialog.show();
             } else if (ACTION_UPLOAD.equals(action)) {
-                r20.shareRing(item, () -> {
+                RingPlayer.shareRing(item, () -> {
                     ViewHolder ringHolder = (ViewHolder) item.getTag();
                     ringHolder.setImageResource(R.id.cloud_icon, R.drawable.cloud_done);
                 }, shareDialog);
@@ -253,7 +253,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                 }
             }
             if (hasUpload) {
-                r20.shareRing(item, () -> {
+                RingPlayer.shareRing(item, () -> {
                     ViewHolder ringHolder = (ViewHolder) item.getTag();
                     ringHolder.setImageResource(R.id.cloud_icon, R.drawable.cloud_done);
                 }, shareDialog);
@@ -375,7 +375,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
             if (startPlay) {
                 // play and display stop
                 holder.setImageResource(R.id.left_image, R.drawable.play_stop_green_circle);
-                r20.playRingSafely(RingItemRecyclerAdapter.this.context, item, r20.getVolumeRatio(RingItemRecyclerAdapter.this.context, AudioManager.STREAM_MUSIC), false, (mp) -> {
+                RingPlayer.playRingSafely(RingItemRecyclerAdapter.this.context, item, RingPlayer.getVolumeRatio(RingItemRecyclerAdapter.this.context, AudioManager.STREAM_MUSIC), false, (mp) -> {
                     onPlayCompleted(mp);
                 }, (mp, what, extra) -> {
                     TipDialogs.showShortTip(ResourceUtils.getString3(R.string.ring_error));

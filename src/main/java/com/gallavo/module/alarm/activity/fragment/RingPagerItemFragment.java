@@ -15,7 +15,7 @@ import androidx.core.util.RingFileStore;
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.util.q00;
 import androidx.core.util.ApiErrorHandler;
-import androidx.core.util.r20;
+import androidx.core.util.RingPlayer;
 import io.reactivex.Observable;
 import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
@@ -211,13 +211,13 @@ public class RingPagerItemFragment extends BaseFragment {
         List<RingDto> gatherRings1;
         if (SelectRingActivity.SOURCE_ONLINE == this.ringSourceType) {
             allData.add(StringDecryptor.decrypt(""));
-            systemRingDtos = r20.buildDefaultRings();
+            systemRingDtos = RingPlayer.buildDefaultRings();
             systemRingDtos.get(systemRingDtos.size() - 1).hideSplitLine = true;
             allData.addAll(systemRingDtos);
             allData.add(StringDecryptor.decrypt(""));
-            gatherRings1 = r20.flattenRingGroups(gatherRings, true);
+            gatherRings1 = RingPlayer.flattenRingGroups(gatherRings, true);
         } else {
-            gatherRings1 = r20.flattenRingGroups(gatherRings, false);
+            gatherRings1 = RingPlayer.flattenRingGroups(gatherRings, false);
         }
         allData.addAll(gatherRings1);
         this.adapter = new SectionedRingAdapter<>(getContext(), this.ringSourceType, this.pageType, allData, systemRingDtos, gatherRings, this.selectedRing, this.itemListener,
@@ -302,13 +302,13 @@ public class RingPagerItemFragment extends BaseFragment {
     private Disposable createRingsObservable() {
         showToast(StringDecryptor.decrypt(""));
         if (100 == this.pageType) {
-            return ((SelectRingActivity.SOURCE_ONLINE == this.ringSourceType ? r20.loadRings(true) : r20.loadRings(false))
+            return ((SelectRingActivity.SOURCE_ONLINE == this.ringSourceType ? RingPlayer.loadRings(true) : RingPlayer.loadRings(false))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ringDtos -> onRandomRingsLoaded(ringDtos), thr -> onMapError(thr)));
         }
         ((RecyclerAlphabetIndexWrapper) getActiveWrapper()).setIndexBarVisibility(false);
-        return (r20.loadLocalRingGroups()
+        return (RingPlayer.loadLocalRingGroups()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(gatherRings -> onRingMapLoaded(gatherRings), thr -> onRingsError(thr)));

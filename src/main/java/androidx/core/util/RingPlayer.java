@@ -49,7 +49,7 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import io.reactivex.BackpressureStrategy;
 
-public class r20 {
+public class RingPlayer {
 
     public static final String ringTypeMake = decrypt("");
 
@@ -147,12 +147,12 @@ public class r20 {
             boolean isCompelPlay,
             MediaPlayer.OnCompletionListener onCompletionListener) {
         if (ring == null)
-            ring = new RingDto(r20.ringTypeOriginal, r20.defaultRingTitle);
+            ring = new RingDto(RingPlayer.ringTypeOriginal, RingPlayer.defaultRingTitle);
 
         long startTime = TimeUtils.currentTimeMillis();
 
         try {
-            r20.stopPlayback(ring);
+            RingPlayer.stopPlayback(ring);
             ring.setPlayRingIndex(0);
 
             player = new MediaPlayer();
@@ -171,12 +171,12 @@ public class r20 {
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();
-                r20.stopPlayback(ring);
+                RingPlayer.stopPlayback(ring);
             }
         } finally {
             if (player != null) {
                 player.start();
-                r20.setStreamVolumeFraction(context, streamType, volume);
+                RingPlayer.setStreamVolumeFraction(context, streamType, volume);
             }
         }
 
@@ -193,7 +193,7 @@ public class r20 {
         };
 
         // 设置定时器等
-        r20.setupPlayback(ring, isFadeInMode, timeLimit, isCompelPlay, onCompletionListener);
+        RingPlayer.setupPlayback(ring, isFadeInMode, timeLimit, isCompelPlay, onCompletionListener);
 
         player.setOnCompletionListener(onRestartListener);
         player.setOnErrorListener((mp, what, extra) -> {
@@ -238,7 +238,7 @@ public class r20 {
      * 创建默认铃声
      */
     public static RingDto createFallbackRing() {
-        RingDto ringDto = new RingDto(ringTypeOriginal, r20.defaultRingTitle);
+        RingDto ringDto = new RingDto(ringTypeOriginal, RingPlayer.defaultRingTitle);
 
         ringDto.setNotWorking(true);
 
@@ -574,10 +574,10 @@ public class r20 {
         ArrayList<RingDto> ringList = new ArrayList<>();
 
         for (String title : defaultRingTitles)
-            ringList.add(new RingDto(r20.ringTypeOriginal, title));
+            ringList.add(new RingDto(RingPlayer.ringTypeOriginal, title));
 
         /* 随机铃声 */
-        RingDto randomRingDto = createRandomRing(r20.ringTypeOriginal, ringList);
+        RingDto randomRingDto = createRandomRing(RingPlayer.ringTypeOriginal, ringList);
 
         if (randomRingDto != null)
             ringList.add(0, randomRingDto);
@@ -703,10 +703,10 @@ public class r20 {
                                 boolean useDefaultTone,
                                 MediaPlayer.OnCompletionListener onCompletionListener,
                                 MediaPlayer.OnErrorListener onErrorListener) {
-        if (r20.isPlaying()) {
+        if (RingPlayer.isPlaying()) {
             setStreamVolumeFraction(context, AudioManager.STREAM_MUSIC, volumeFraction);
         } else {
-            r20.stopPlayback(ring);
+            RingPlayer.stopPlayback(ring);
             ring.setPlayRingIndex(0);
 
             player = new MediaPlayer();
