@@ -234,34 +234,4 @@ public class h00 {
             PreferenceStore.putValue(visitedIds, ids);
         }
     }
-
-    // The names the callers use for the members above.
-    public static String OooO00o() { return getCityCode(); }
-    public static String OooO0O0() { return getNickname(); }
-    public static String OooO0OO() { return getDeviceToken(); }
-    public static ProvinceCityData OooO0Oo() { return getProvinceCity(); }
-    public static Integer OooO0oo() { return getVersionCode(); }
-    public static boolean OooOO0() { return isSoundEnabled(); }
-    public static boolean OooOO0O() { return isNotifyEnabled(); }
-    public static boolean OooOO0o() { return isTipShown(); }
-    public static boolean OooOOO() { return isGuideDismissed(); }
-    public static boolean OooOOO0() { return isFirstRunDone(); }
-    public static boolean OooOOOO() { return isBannerShown(); }
-    public static boolean OooOOOo() { return isWelcomeShown(); }
-    public static boolean OooOOo() { return isAdsDisabled(); }
-    public static void OooOo() { markFirstRunDone(); }
-    public static void OooOo0O() { acceptPrivacy(); }
-    public static void OooOo0o() { markTipShown(); }
-    public static void OooOoO() { dismissGuide(); }
-    public static void OooOoO0(String value) { setCityCode(value); }
-    public static void OooOoOO(Integer value) { setLastVersion(value); }
-    public static void OooOoo() { markWelcomeShown(); }
-    public static void OooOoo0() { markBannerShown(); }
-    public static void OooOooO(boolean value) { setSoundEnabled(value); }
-    public static void OooOooo(String value) { setNickname(value); }
-    public static void Oooo0() { disableAds(); }
-    public static void Oooo000(String value) { setDeviceToken(value); }
-    public static void Oooo00O(ProvinceCityData data) { setProvinceCity(data); }
-    public static void Oooo00o(boolean value) { setNotifyEnabled(value); }
-    public static void Oooo0o() { saveVersionCode(); }
 }

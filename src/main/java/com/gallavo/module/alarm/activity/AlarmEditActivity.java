@@ -501,7 +501,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
 
     @OnClick(R.id.hide_alarm_intro)
     public void onClickHideAlarmIntro(View v) {
-        h00.Oooo00o(false);
+        h00.setNotifyEnabled(false);
         alarmIntro.setVisibility(View.GONE);
     }
 

@@ -34,12 +34,12 @@ import org.litepal.annotation.Column;
 public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<AlarmDto> {
     private static void initDefaults() {
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        if (!h00.OooOOO0()) {
+        if (!h00.isFirstRunDone()) {
             Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
             morningDefault().saveOrUpdateData();
             nightDefault().saveOrUpdateData();
-            h00.OooOo();
+            h00.markFirstRunDone();
         }
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }

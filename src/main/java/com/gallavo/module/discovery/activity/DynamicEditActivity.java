@@ -182,7 +182,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
             return;
         }
 
-        if (h00.OooOO0o()) {
+        if (h00.isTipShown()) {
             publishDynamic();
         } else {
             CommunityRulesDialog.show2(() -> publishAfterLogin());
@@ -569,7 +569,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
     }
 
     private void publishAfterLogin() {
-        h00.OooOo0o();
+        h00.markTipShown();
 
         publishDynamic();
     }

@@ -90,7 +90,7 @@ public class DiscoveryFragment extends MainFragment {
         if (UserManager.getMorningPopup() != null) {
             UserManager.getMorningPopup().dismiss();
             UserManager.setMorningPopup(null);
-            h00.OooOoo();
+            h00.markWelcomeShown();
             getCompositeDisposable().add(
                     Observable.just
                                     (0)
@@ -145,7 +145,7 @@ public class DiscoveryFragment extends MainFragment {
     }
 
     private void loadVipPromotionImage(final String url) {
-        if (!h00.OooOOOo()) {
+        if (!h00.isWelcomeShown()) {
             return;
         }
 

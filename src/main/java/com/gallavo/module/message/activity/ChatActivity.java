@@ -232,7 +232,7 @@ public class ChatActivity extends BaseNavBarActivity {
                 if (StringDecryptor.decrypt("").equals(dto.getType()) &&
                     dto.getTarget() != null &&
                     dto.getReceiverId().equals(UserManager.getUser().getId()) &&
-                    ! h00.OooOOO()) {
+                    ! h00.isGuideDismissed()) {
                     loadChatHint();
                 }
             }

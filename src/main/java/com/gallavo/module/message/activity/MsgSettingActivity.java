@@ -132,8 +132,8 @@ public class MsgSettingActivity extends BaseNavBarActivity {
             navBarTitle.setText(StringDecryptor.decrypt(""));
         } else if (MODE_ALTERNATE == mode) {
             navBarTitle.setText(StringDecryptor.decrypt(""));
-            if (!h00.OooOOO()) {
-                h00.OooOoO();
+            if (!h00.isGuideDismissed()) {
+                h00.dismissGuide();
             }
         }
         recyclerWrapper.setPadding(0, ScreenUtils.floatDpToPixels(15f), 0, 0);

@@ -257,11 +257,11 @@ public class TargetFragment extends MainFragment {
     }
 
     private void showCirclesPopup(boolean atAbove) {
-        ImageView anchorView = (atAbove && !h00.OooOOOO()) ? navBarRightImg0 : null;
+        ImageView anchorView = (atAbove && !h00.isBannerShown()) ? navBarRightImg0 : null;
         circlesPopup = new CirclesPopup(getContext(), anchorView, circlesPopupListener);
         circlesPopup.showAtLocation(fragmentNavBar, Gravity.BOTTOM, 0, 0);
         circlesPopup.setData(hotCircles);
-        h00.OooOoOO(TimeUtils.currentTimeSeconds());
+        h00.setLastVersion(TimeUtils.currentTimeSeconds());
     }
 
     private void fetchTargets(final boolean reset, final boolean isRequestCircleData) {
@@ -304,10 +304,10 @@ public class TargetFragment extends MainFragment {
                             adapter.addAll(itemList);
                         }
                         adapter.notifyDataSetChanged();
-                        if (isRequestCircleData && null != UserManager.getAppConfig() && UserManager.getAppConfig().isShowTargetFirstCreateHint() && 1 == targetCount && !h00.OooOOo()) {
+                        if (isRequestCircleData && null != UserManager.getAppConfig() && UserManager.getAppConfig().isShowTargetFirstCreateHint() && 1 == targetCount && !h00.isAdsDisabled()) {
                             FirstCreateHintDialog firstHintView = new FirstCreateHintDialog(getContext());
                             firstHintView.show();
-                            h00.Oooo0();
+                            h00.disableAds();
                         }
                     }
 
@@ -356,7 +356,7 @@ public class TargetFragment extends MainFragment {
             }
             showCirclesPopup(false);
         }
-        h00.OooOoo0();
+        h00.markBannerShown();
     }
 
     private CirclesPopup.CircleSelectListener circlesPopupListener = new CirclesPopup.CircleSelectListener() {

@@ -92,7 +92,7 @@ public class CirclesPopup extends PopupWindow {
     }
 
     private void onCloseClick(View view) {
-        h00.OooOoo0();
+        h00.markBannerShown();
         closeWithCallback();
     }
 

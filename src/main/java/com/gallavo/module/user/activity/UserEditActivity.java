@@ -128,7 +128,7 @@ public class UserEditActivity extends BaseNavBarActivity {
     private static int REQUEST_CODE_AVATAR = 100;
     private static int REQUEST_CODE_HEADER_BG = 101;
 
-    private ProvinceCityData provinceCityData = h00.OooO0Oo();
+    private ProvinceCityData provinceCityData = h00.getProvinceCity();
 
     @Override
     public void initView() {
@@ -140,7 +140,7 @@ public class UserEditActivity extends BaseNavBarActivity {
                         @Override
                         public void onNext(BaseResponse<ProvinceCityData> baseResponse) {
                             provinceCityData = baseResponse.getData();
-                            h00.Oooo00O(provinceCityData);
+                            h00.setProvinceCity(provinceCityData);
                         }
                     });
         }

@@ -74,7 +74,7 @@ public class CircleFocusedPagerItemFragment extends BaseFragment {
                             adapter.setAll(circles);
                             // After a reload, h00 is told whether any circles came back. Loading
                             // more does not update it.
-                            h00.OooOooO(circles.size() > 0);
+                            h00.setSoundEnabled(circles.size() > 0);
                         } else {
                             adapter.addAll(circles);
                         }

@@ -104,7 +104,7 @@ public class MorningClockinIntroPopup extends PopupWindow {
         if (bypassConditions) {
             shouldShow = true;
         } else {
-            boolean conditionsMet = h00.OooOO0O() && !h00.OooOOOo();
+            boolean conditionsMet = h00.isNotifyEnabled() && !h00.isWelcomeShown();
             shouldShow = conditionsMet;
         }
 

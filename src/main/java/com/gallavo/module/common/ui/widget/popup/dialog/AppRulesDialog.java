@@ -109,13 +109,13 @@ public class AppRulesDialog extends ThemedDialog {
     }
 
     public static void acceptAgreement(Context context) {
-        h00.OooOo0O();
+        h00.acceptPrivacy();
         CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
         setupShortcuts(context);
     }
 
     private void agree() {
-        h00.OooOo0O();
+        h00.acceptPrivacy();
         dismiss();
         CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
         setupShortcuts(getContext());
