@@ -215,7 +215,7 @@ public class UserManager {
 
     public static String getToken() {
         if (null == cachedToken) {
-            cachedToken = h00.getToken();
+            cachedToken = AppSettings.getToken();
         }
 
         return cachedToken;
@@ -227,7 +227,7 @@ public class UserManager {
 
     public static List<AudioDto> getAudioList() {
         if (null == audioList) {
-            audioList = h00.getAudioHistory();
+            audioList = AppSettings.getAudioHistory();
         }
 
         return audioList;
@@ -235,7 +235,7 @@ public class UserManager {
 
     public static boolean isBannerShown() {
         if (!bannerShown) {
-            bannerShown = h00.isBannerShown();
+            bannerShown = AppSettings.isBannerShown();
         }
 
         return bannerShown;
@@ -247,7 +247,7 @@ public class UserManager {
 
     public static UserDto getUser() {
         if (null == cachedUser) {
-            cachedUser = h00.getUser();
+            cachedUser = AppSettings.getUser();
         }
 
         return cachedUser;
@@ -277,10 +277,10 @@ public class UserManager {
     }
 
     public static void logout() {
-        h00.logoutUser(cachedUser);
+        AppSettings.logoutUser(cachedUser);
         cachedUser = null;
 
-        h00.clearToken();
+        AppSettings.clearToken();
         cachedToken = null;
 
         if (null != getNotificationWrapper()) {
@@ -371,7 +371,7 @@ public class UserManager {
     }
 
     public static void setAudioList(List<AudioDto> audioList) {
-        h00.setAudioHistory(audioList);
+        AppSettings.setAudioHistory(audioList);
         UserManager.audioList = audioList;
     }
 
@@ -381,9 +381,9 @@ public class UserManager {
 
     public static void onLogin(LoginDto loginDto) {
         cachedToken = loginDto.getToken();
-        h00.setToken(loginDto.getToken());
+        AppSettings.setToken(loginDto.getToken());
         cachedUser = loginDto.getUser();
-        h00.saveUser(loginDto.getUser());
+        AppSettings.saveUser(loginDto.getUser());
 
         CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
 
@@ -399,7 +399,7 @@ public class UserManager {
     }
 
     public static void updateUser(UserDto user) {
-        h00.saveUser(user);
+        AppSettings.saveUser(user);
         getUser().update(user);
         getUser().setBalance(user.getBalance());
         getUser().setTargetOngoingNum(user.getTargetOngoingNum());
@@ -431,7 +431,7 @@ public class UserManager {
 
     /** Whether the user has accepted the app's rules (the consent dialog). */
     public static boolean isPrivacyAccepted() {
-        return h00.isPrivacyAccepted();
+        return AppSettings.isPrivacyAccepted();
     }
 
     private static final UserManager instance = new UserManager();

@@ -1,7 +1,7 @@
 package com.gallavo.common.utils;
 
 import androidx.core.util.UserManager;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.ApiClient;
 
@@ -28,11 +28,11 @@ public class SyncUtils {
      * @return 本地ID
      */
     public static String getOrCreateLocalId() {
-        String localId = h00.getNickname();
+        String localId = AppSettings.getNickname();
         if (StringUtils.isEmpty(localId)) {
             long timestamp = TimeUtils.currentTimeMillis();
             localId = String.format(Locale.CHINA, StringDecryptor.decrypt(""), timestamp);
-            h00.setNickname(localId);
+            AppSettings.setNickname(localId);
 
         }
         return localId;
@@ -46,13 +46,13 @@ public class SyncUtils {
      */
     public static String getOrCacheChannel() {
         // 尝试从缓存中获取渠道标识
-        String cachedChannel = h00.getCityCode();
+        String cachedChannel = AppSettings.getCityCode();
 
         // 如果缓存为空，则从渠道读取器获取并缓存
         if (StringUtils.isEmpty(cachedChannel)) {
             String newChannel = WalleChannelReader.getChannel(UserManager.getApplication());
             if (StringUtils.isNotEmpty(newChannel)) {
-                h00.setCityCode(newChannel);
+                AppSettings.setCityCode(newChannel);
             }
             return newChannel; // 返回新获取的渠道
         }
@@ -71,10 +71,10 @@ public class SyncUtils {
      * @return Token值
      */
     public static String getOrCreateToken() {
-        String token = h00.getDeviceToken();
+        String token = AppSettings.getDeviceToken();
         if (StringUtils.isEmpty(token)) {
             token = StringUtils.randomUuid();
-            h00.setDeviceToken(token);
+            AppSettings.setDeviceToken(token);
 
         }
         return token;

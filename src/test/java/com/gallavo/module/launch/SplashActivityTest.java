@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.core.util.UserManager;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,7 +43,7 @@ public class SplashActivityTest {
         consent.findViewById(R.id.agree_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(h00.isPrivacyAccepted());
+        assertTrue(AppSettings.isPrivacyAccepted());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -56,7 +56,7 @@ public class SplashActivityTest {
         assertTrue(again instanceof AppRulesAgainDialog && again.isShowing());
         again.findViewById(R.id.agree_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(h00.isPrivacyAccepted());
+        assertTrue(AppSettings.isPrivacyAccepted());
         assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -77,7 +77,7 @@ public class SplashActivityTest {
     public void laterRunsPauseOnceADayThenGoStraightHome() throws Exception {
         // consent given on an earlier run (its hidden key is shared: the settings Home writes overwrite it, the
         // first-run flag's true last) and a fresh process (no splash shown yet)
-        h00.acceptPrivacy();
+        AppSettings.acceptPrivacy();
         UserManager.setTimestamp(0L);
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());

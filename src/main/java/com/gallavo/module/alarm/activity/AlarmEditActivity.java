@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
 import androidx.core.util.o0O00O;
@@ -501,7 +501,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
 
     @OnClick(R.id.hide_alarm_intro)
     public void onClickHideAlarmIntro(View v) {
-        h00.setNotifyEnabled(false);
+        AppSettings.setNotifyEnabled(false);
         alarmIntro.setVisibility(View.GONE);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import io.reactivex.disposables.Disposable;
 import androidx.core.util.m20;
 import androidx.core.util.AlarmUtils;
@@ -34,12 +34,12 @@ import org.litepal.annotation.Column;
 public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<AlarmDto> {
     private static void initDefaults() {
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        if (!h00.isFirstRunDone()) {
+        if (!AppSettings.isFirstRunDone()) {
             Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
             morningDefault().saveOrUpdateData();
             nightDefault().saveOrUpdateData();
-            h00.markFirstRunDone();
+            AppSettings.markFirstRunDone();
         }
         Log.d(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }

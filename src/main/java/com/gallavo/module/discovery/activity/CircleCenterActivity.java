@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.util.UserManager;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -111,7 +111,7 @@ public class CircleCenterActivity extends BaseNavBarActivity<ActivityCircleCente
         }
         // CODE_CREATE always opens on the second page. Any other code except CODE_DEFAULT does too
         // whenever either of the two checks is false.
-        if (CODE_CREATE == requestCode || (CODE_DEFAULT != requestCode && (!UserManager.isLoggedIn() || !h00.isSoundEnabled()))) {
+        if (CODE_CREATE == requestCode || (CODE_DEFAULT != requestCode && (!UserManager.isLoggedIn() || !AppSettings.isSoundEnabled()))) {
             binding.viewPager.setCurrentItem(1);
         }
     }

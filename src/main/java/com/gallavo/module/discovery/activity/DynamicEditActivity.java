@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -182,7 +182,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
             return;
         }
 
-        if (h00.isTipShown()) {
+        if (AppSettings.isTipShown()) {
             publishDynamic();
         } else {
             CommunityRulesDialog.show2(() -> publishAfterLogin());
@@ -569,7 +569,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
     }
 
     private void publishAfterLogin() {
-        h00.markTipShown();
+        AppSettings.markTipShown();
 
         publishDynamic();
     }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.bumptech.glide.request.transition.Transition;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import androidx.core.util.CacheManager;
@@ -90,7 +90,7 @@ public class DiscoveryFragment extends MainFragment {
         if (UserManager.getMorningPopup() != null) {
             UserManager.getMorningPopup().dismiss();
             UserManager.setMorningPopup(null);
-            h00.markWelcomeShown();
+            AppSettings.markWelcomeShown();
             getCompositeDisposable().add(
                     Observable.just
                                     (0)
@@ -145,7 +145,7 @@ public class DiscoveryFragment extends MainFragment {
     }
 
     private void loadVipPromotionImage(final String url) {
-        if (!h00.isWelcomeShown()) {
+        if (!AppSettings.isWelcomeShown()) {
             return;
         }
 

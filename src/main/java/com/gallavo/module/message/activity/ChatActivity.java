@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import androidx.core.util.ChatSocketManager;
 import androidx.core.util.ApiErrorHandler;
 import io.reactivex.Observable;
@@ -232,7 +232,7 @@ public class ChatActivity extends BaseNavBarActivity {
                 if (StringDecryptor.decrypt("").equals(dto.getType()) &&
                     dto.getTarget() != null &&
                     dto.getReceiverId().equals(UserManager.getUser().getId()) &&
-                    ! h00.isGuideDismissed()) {
+                    ! AppSettings.isGuideDismissed()) {
                     loadChatHint();
                 }
             }

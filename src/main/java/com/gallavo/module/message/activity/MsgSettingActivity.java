@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.UserManager;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 import androidx.core.util.RecyclerItemListenerHolder;
@@ -132,8 +132,8 @@ public class MsgSettingActivity extends BaseNavBarActivity {
             navBarTitle.setText(StringDecryptor.decrypt(""));
         } else if (MODE_ALTERNATE == mode) {
             navBarTitle.setText(StringDecryptor.decrypt(""));
-            if (!h00.isGuideDismissed()) {
-                h00.dismissGuide();
+            if (!AppSettings.isGuideDismissed()) {
+                AppSettings.dismissGuide();
             }
         }
         recyclerWrapper.setPadding(0, ScreenUtils.floatDpToPixels(15f), 0, 0);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.CacheManager;
 import androidx.core.util.ApiClient;
@@ -257,11 +257,11 @@ public class TargetFragment extends MainFragment {
     }
 
     private void showCirclesPopup(boolean atAbove) {
-        ImageView anchorView = (atAbove && !h00.isBannerShown()) ? navBarRightImg0 : null;
+        ImageView anchorView = (atAbove && !AppSettings.isBannerShown()) ? navBarRightImg0 : null;
         circlesPopup = new CirclesPopup(getContext(), anchorView, circlesPopupListener);
         circlesPopup.showAtLocation(fragmentNavBar, Gravity.BOTTOM, 0, 0);
         circlesPopup.setData(hotCircles);
-        h00.setLastVersion(TimeUtils.currentTimeSeconds());
+        AppSettings.setLastVersion(TimeUtils.currentTimeSeconds());
     }
 
     private void fetchTargets(final boolean reset, final boolean isRequestCircleData) {
@@ -304,10 +304,10 @@ public class TargetFragment extends MainFragment {
                             adapter.addAll(itemList);
                         }
                         adapter.notifyDataSetChanged();
-                        if (isRequestCircleData && null != UserManager.getAppConfig() && UserManager.getAppConfig().isShowTargetFirstCreateHint() && 1 == targetCount && !h00.isAdsDisabled()) {
+                        if (isRequestCircleData && null != UserManager.getAppConfig() && UserManager.getAppConfig().isShowTargetFirstCreateHint() && 1 == targetCount && !AppSettings.isAdsDisabled()) {
                             FirstCreateHintDialog firstHintView = new FirstCreateHintDialog(getContext());
                             firstHintView.show();
-                            h00.disableAds();
+                            AppSettings.disableAds();
                         }
                     }
 
@@ -356,7 +356,7 @@ public class TargetFragment extends MainFragment {
             }
             showCirclesPopup(false);
         }
-        h00.markBannerShown();
+        AppSettings.markBannerShown();
     }
 
     private CirclesPopup.CircleSelectListener circlesPopupListener = new CirclesPopup.CircleSelectListener() {

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -92,7 +92,7 @@ public class CirclesPopup extends PopupWindow {
     }
 
     private void onCloseClick(View view) {
-        h00.markBannerShown();
+        AppSettings.markBannerShown();
         closeWithCallback();
     }
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.util.UserManager;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import com.bumptech.glide.request.RequestOptions;
 import androidx.core.util.o0O00O;
 import androidx.core.util.o0O00OO;
@@ -128,7 +128,7 @@ public class UserEditActivity extends BaseNavBarActivity {
     private static int REQUEST_CODE_AVATAR = 100;
     private static int REQUEST_CODE_HEADER_BG = 101;
 
-    private ProvinceCityData provinceCityData = h00.getProvinceCity();
+    private ProvinceCityData provinceCityData = AppSettings.getProvinceCity();
 
     @Override
     public void initView() {
@@ -140,7 +140,7 @@ public class UserEditActivity extends BaseNavBarActivity {
                         @Override
                         public void onNext(BaseResponse<ProvinceCityData> baseResponse) {
                             provinceCityData = baseResponse.getData();
-                            h00.setProvinceCity(provinceCityData);
+                            AppSettings.setProvinceCity(provinceCityData);
                         }
                     });
         }

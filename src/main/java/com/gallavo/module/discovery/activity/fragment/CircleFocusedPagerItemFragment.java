@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.UserManager;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import androidx.core.util.ApiErrorHandler;
 import androidx.core.util.ApiClient;
 
@@ -72,9 +72,9 @@ public class CircleFocusedPagerItemFragment extends BaseFragment {
                         recyclerWrapper.onDataLoaded(isReload, circles);
                         if (isReload) {
                             adapter.setAll(circles);
-                            // After a reload, h00 is told whether any circles came back. Loading
+                            // After a reload, AppSettings is told whether any circles came back. Loading
                             // more does not update it.
-                            h00.setSoundEnabled(circles.size() > 0);
+                            AppSettings.setSoundEnabled(circles.size() > 0);
                         } else {
                             adapter.addAll(circles);
                         }

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.util.UserManager;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -104,7 +104,7 @@ public class MorningClockinIntroPopup extends PopupWindow {
         if (bypassConditions) {
             shouldShow = true;
         } else {
-            boolean conditionsMet = h00.isNotifyEnabled() && !h00.isWelcomeShown();
+            boolean conditionsMet = AppSettings.isNotifyEnabled() && !AppSettings.isWelcomeShown();
             shouldShow = conditionsMet;
         }
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.UserManager;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 import androidx.core.util.CacheManager;
 
 import butterknife.BindView;
@@ -109,13 +109,13 @@ public class AppRulesDialog extends ThemedDialog {
     }
 
     public static void acceptAgreement(Context context) {
-        h00.acceptPrivacy();
+        AppSettings.acceptPrivacy();
         CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
         setupShortcuts(context);
     }
 
     private void agree() {
-        h00.acceptPrivacy();
+        AppSettings.acceptPrivacy();
         dismiss();
         CacheManager.getInstance().post(StringDecryptor.decrypt(""), "");
         setupShortcuts(getContext());

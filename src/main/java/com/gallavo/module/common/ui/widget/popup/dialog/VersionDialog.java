@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.util.UserManager;
-import androidx.core.util.h00;
+import androidx.core.util.AppSettings;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,7 +66,7 @@ public class VersionDialog extends ThemedDialog {
     }
 
     public static void showIfNeeded(VersionDto versionDto) {
-        Integer lastCheckTime = h00.getVersionCode();
+        Integer lastCheckTime = AppSettings.getVersionCode();
         if (TimeUtils.currentTimeSeconds() - lastCheckTime > Integer.valueOf(versionDto.getFrequency()) &&
             StringUtils.isNotEmpty(versionDto.getUpdateUrl())) {
             VersionDialog versionDialog = new VersionDialog(UserManager.getTopActivity(), versionDto);
@@ -94,7 +94,7 @@ public class VersionDialog extends ThemedDialog {
     public void onClick(View view) {
         dismiss();
         if (laterBtn == view) {
-            h00.saveVersionCode();
+            AppSettings.saveVersionCode();
         } else if (installBtn == view) {
             SystemUtils.installApk(view.getContext(), versionDto.getApkFile());
         }

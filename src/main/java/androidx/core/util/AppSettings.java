@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class h00 {
+public class AppSettings {
 
     private static final String token = StringDecryptor.decrypt("");
     private static final String userId = StringDecryptor.decrypt("");
