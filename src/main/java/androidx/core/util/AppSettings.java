@@ -30,7 +30,7 @@ public class AppSettings {
     private static final String notifyEnabled = StringDecryptor.decrypt("");
     private static final String provinceCity = StringDecryptor.decrypt("");
     private static final String versionCode = StringDecryptor.decrypt("");
-    private static final String nickname = StringDecryptor.decrypt("");
+    private static final String localId = StringDecryptor.decrypt("");
     private static final String bannerShown = StringDecryptor.decrypt("");
     private static final String tipShown = StringDecryptor.decrypt("");
 
@@ -54,8 +54,8 @@ public class AppSettings {
         return (Set<String>) PreferenceStore.getValue(visitedIds, new HashSet<String>());
     }
 
-    public static String getNickname() {
-        return (String) PreferenceStore.getValue(nickname, "");
+    public static String getLocalId() {
+        return (String) PreferenceStore.getValue(localId, "");
     }
 
     public static String getCityCode() {
@@ -160,8 +160,8 @@ public class AppSettings {
         PreferenceStore.putValue(guideDismissed, true);
     }
 
-    public static void setNickname(String value) {
-        PreferenceStore.putValue(nickname, value);
+    public static void setLocalId(String value) {
+        PreferenceStore.putValue(localId, value);
     }
 
     public static void setLastVersion(Integer version) {

@@ -28,11 +28,11 @@ public class SyncUtils {
      * @return 本地ID
      */
     public static String getOrCreateLocalId() {
-        String localId = AppSettings.getNickname();
+        String localId = AppSettings.getLocalId();
         if (StringUtils.isEmpty(localId)) {
             long timestamp = TimeUtils.currentTimeMillis();
             localId = String.format(Locale.CHINA, StringDecryptor.decrypt(""), timestamp);
-            AppSettings.setNickname(localId);
+            AppSettings.setLocalId(localId);
 
         }
         return localId;
