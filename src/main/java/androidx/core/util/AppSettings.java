@@ -44,7 +44,7 @@ public class AppSettings {
     private static final String soundEnabled = StringDecryptor.decrypt("");
     private static final String guideDismissed = StringDecryptor.decrypt("");
     private static final String deviceToken = StringDecryptor.decrypt("");
-    private static final String cityCode = StringDecryptor.decrypt("");
+    private static final String channel = StringDecryptor.decrypt("");
     private static final String lastVersion = StringDecryptor.decrypt("");
     private static final String welcomeShown = StringDecryptor.decrypt("");
     private static final String adsDisabled = StringDecryptor.decrypt("");
@@ -58,8 +58,8 @@ public class AppSettings {
         return (String) PreferenceStore.getValue(localId, "");
     }
 
-    public static String getCityCode() {
-        return (String) PreferenceStore.getValue(cityCode, "");
+    public static String getChannel() {
+        return (String) PreferenceStore.getValue(channel, "");
     }
 
     public static String getDeviceToken() {
@@ -180,8 +180,8 @@ public class AppSettings {
         PreferenceStore.putValue(soundEnabled, enabled);
     }
 
-    public static void setCityCode(String code) {
-        PreferenceStore.putValue(cityCode, code);
+    public static void setChannel(String code) {
+        PreferenceStore.putValue(channel, code);
     }
 
     public static void markFirstRunDone() {

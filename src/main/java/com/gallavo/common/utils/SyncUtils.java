@@ -46,13 +46,13 @@ public class SyncUtils {
      */
     public static String getOrCacheChannel() {
         // 尝试从缓存中获取渠道标识
-        String cachedChannel = AppSettings.getCityCode();
+        String cachedChannel = AppSettings.getChannel();
 
         // 如果缓存为空，则从渠道读取器获取并缓存
         if (StringUtils.isEmpty(cachedChannel)) {
             String newChannel = WalleChannelReader.getChannel(UserManager.getApplication());
             if (StringUtils.isNotEmpty(newChannel)) {
-                AppSettings.setCityCode(newChannel);
+                AppSettings.setChannel(newChannel);
             }
             return newChannel; // 返回新获取的渠道
         }
