@@ -29,7 +29,7 @@ public class AppSettings {
     private static final String autoPlayEnabled = StringDecryptor.decrypt("");
     private static final String notifyEnabled = StringDecryptor.decrypt("");
     private static final String provinceCity = StringDecryptor.decrypt("");
-    private static final String versionCode = StringDecryptor.decrypt("");
+    private static final String versionLaterTime = StringDecryptor.decrypt("");
     private static final String localId = StringDecryptor.decrypt("");
     private static final String bannerShown = StringDecryptor.decrypt("");
     private static final String tipShown = StringDecryptor.decrypt("");
@@ -91,8 +91,8 @@ public class AppSettings {
         }
     }
 
-    public static Integer getVersionCode() {
-        return (Integer) PreferenceStore.getValue(versionCode, 0);
+    public static Integer getVersionLaterTime() {
+        return (Integer) PreferenceStore.getValue(versionLaterTime, 0);
     }
 
     public static boolean isSoundEnabled() {
@@ -209,9 +209,9 @@ public class AppSettings {
         PreferenceStore.putValue(audioHistory, jsonString);
     }
 
-    public static void saveVersionCode() {
+    public static void saveVersionLaterTime() {
         int timestamp = TimeUtils.currentTimeSeconds();
-        PreferenceStore.putValue(versionCode, timestamp);
+        PreferenceStore.putValue(versionLaterTime, timestamp);
     }
 
     public static void saveUser(UserDto user) {

@@ -66,7 +66,7 @@ public class VersionDialog extends ThemedDialog {
     }
 
     public static void showIfNeeded(VersionDto versionDto) {
-        Integer lastCheckTime = AppSettings.getVersionCode();
+        Integer lastCheckTime = AppSettings.getVersionLaterTime();
         if (TimeUtils.currentTimeSeconds() - lastCheckTime > Integer.valueOf(versionDto.getFrequency()) &&
             StringUtils.isNotEmpty(versionDto.getUpdateUrl())) {
             VersionDialog versionDialog = new VersionDialog(UserManager.getTopActivity(), versionDto);
@@ -94,7 +94,7 @@ public class VersionDialog extends ThemedDialog {
     public void onClick(View view) {
         dismiss();
         if (laterBtn == view) {
-            AppSettings.saveVersionCode();
+            AppSettings.saveVersionLaterTime();
         } else if (installBtn == view) {
             SystemUtils.installApk(view.getContext(), versionDto.getApkFile());
         }
