@@ -45,7 +45,7 @@ public class AppSettings {
     private static final String guideDismissed = StringDecryptor.decrypt("");
     private static final String deviceToken = StringDecryptor.decrypt("");
     private static final String channel = StringDecryptor.decrypt("");
-    private static final String lastVersion = StringDecryptor.decrypt("");
+    private static final String circlesPopupTime = StringDecryptor.decrypt("");
     private static final String welcomeShown = StringDecryptor.decrypt("");
     private static final String adsDisabled = StringDecryptor.decrypt("");
     private static final String firstRunDone = StringDecryptor.decrypt("");
@@ -164,8 +164,8 @@ public class AppSettings {
         PreferenceStore.putValue(localId, value);
     }
 
-    public static void setLastVersion(Integer version) {
-        PreferenceStore.putValue(lastVersion, version);
+    public static void setCirclesPopupTime(Integer time) {
+        PreferenceStore.putValue(circlesPopupTime, time);
     }
 
     public static void disableAds() {

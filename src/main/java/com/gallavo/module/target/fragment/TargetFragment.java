@@ -261,7 +261,7 @@ public class TargetFragment extends MainFragment {
         circlesPopup = new CirclesPopup(getContext(), anchorView, circlesPopupListener);
         circlesPopup.showAtLocation(fragmentNavBar, Gravity.BOTTOM, 0, 0);
         circlesPopup.setData(hotCircles);
-        AppSettings.setLastVersion(TimeUtils.currentTimeSeconds());
+        AppSettings.setCirclesPopupTime(TimeUtils.currentTimeSeconds());
     }
 
     private void fetchTargets(final boolean reset, final boolean isRequestCircleData) {
