@@ -47,7 +47,7 @@ public class AppSettings {
     private static final String channel = StringDecryptor.decrypt("");
     private static final String circlesPopupTime = StringDecryptor.decrypt("");
     private static final String welcomeShown = StringDecryptor.decrypt("");
-    private static final String adsDisabled = StringDecryptor.decrypt("");
+    private static final String firstCreateHintShown = StringDecryptor.decrypt("");
     private static final String firstRunDone = StringDecryptor.decrypt("");
 
     public static Set<String> getVisitedIds() {
@@ -119,8 +119,8 @@ public class AppSettings {
         return (boolean) PreferenceStore.getValue(welcomeShown, false);
     }
 
-    public static boolean isAdsDisabled() {
-        return (boolean) PreferenceStore.getValue(adsDisabled, false);
+    public static boolean isFirstCreateHintShown() {
+        return (boolean) PreferenceStore.getValue(firstCreateHintShown, false);
     }
 
     public static boolean isFirstRunDone() {
@@ -168,8 +168,8 @@ public class AppSettings {
         PreferenceStore.putValue(circlesPopupTime, time);
     }
 
-    public static void disableAds() {
-        PreferenceStore.putValue(adsDisabled, true);
+    public static void markFirstCreateHintShown() {
+        PreferenceStore.putValue(firstCreateHintShown, true);
     }
 
     public static void markWelcomeShown() {

@@ -304,10 +304,10 @@ public class TargetFragment extends MainFragment {
                             adapter.addAll(itemList);
                         }
                         adapter.notifyDataSetChanged();
-                        if (isRequestCircleData && null != UserManager.getAppConfig() && UserManager.getAppConfig().isShowTargetFirstCreateHint() && 1 == targetCount && !AppSettings.isAdsDisabled()) {
+                        if (isRequestCircleData && null != UserManager.getAppConfig() && UserManager.getAppConfig().isShowTargetFirstCreateHint() && 1 == targetCount && !AppSettings.isFirstCreateHintShown()) {
                             FirstCreateHintDialog firstHintView = new FirstCreateHintDialog(getContext());
                             firstHintView.show();
-                            AppSettings.disableAds();
+                            AppSettings.markFirstCreateHintShown();
                         }
                     }
 
