@@ -41,7 +41,7 @@ public class AppSettings {
 
     private static final String visitedIds = StringDecryptor.decrypt("");
     private static final String audioHistory = StringDecryptor.decrypt("");
-    private static final String soundEnabled = StringDecryptor.decrypt("");
+    private static final String circlesFocused = StringDecryptor.decrypt("");
     private static final String guideDismissed = StringDecryptor.decrypt("");
     private static final String deviceToken = StringDecryptor.decrypt("");
     private static final String channel = StringDecryptor.decrypt("");
@@ -95,8 +95,8 @@ public class AppSettings {
         return (Integer) PreferenceStore.getValue(versionLaterTime, 0);
     }
 
-    public static boolean isSoundEnabled() {
-        return (boolean) PreferenceStore.getValue(soundEnabled, false);
+    public static boolean hasFocusedCircles() {
+        return (boolean) PreferenceStore.getValue(circlesFocused, false);
     }
 
     public static boolean isBannerShown() {
@@ -176,8 +176,8 @@ public class AppSettings {
         PreferenceStore.putValue(welcomeShown, true);
     }
 
-    public static void setSoundEnabled(boolean enabled) {
-        PreferenceStore.putValue(soundEnabled, enabled);
+    public static void setHasFocusedCircles(boolean value) {
+        PreferenceStore.putValue(circlesFocused, value);
     }
 
     public static void setChannel(String code) {

@@ -111,7 +111,7 @@ public class CircleCenterActivity extends BaseNavBarActivity<ActivityCircleCente
         }
         // CODE_CREATE always opens on the second page. Any other code except CODE_DEFAULT does too
         // whenever either of the two checks is false.
-        if (CODE_CREATE == requestCode || (CODE_DEFAULT != requestCode && (!UserManager.isLoggedIn() || !AppSettings.isSoundEnabled()))) {
+        if (CODE_CREATE == requestCode || (CODE_DEFAULT != requestCode && (!UserManager.isLoggedIn() || !AppSettings.hasFocusedCircles()))) {
             binding.viewPager.setCurrentItem(1);
         }
     }

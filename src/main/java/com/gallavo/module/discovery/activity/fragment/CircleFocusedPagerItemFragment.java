@@ -74,7 +74,7 @@ public class CircleFocusedPagerItemFragment extends BaseFragment {
                             adapter.setAll(circles);
                             // After a reload, AppSettings is told whether any circles came back. Loading
                             // more does not update it.
-                            AppSettings.setSoundEnabled(circles.size() > 0);
+                            AppSettings.setHasFocusedCircles(circles.size() > 0);
                         } else {
                             adapter.addAll(circles);
                         }
