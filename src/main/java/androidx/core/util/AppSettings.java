@@ -32,7 +32,7 @@ public class AppSettings {
     private static final String versionLaterTime = StringDecryptor.decrypt("");
     private static final String localId = StringDecryptor.decrypt("");
     private static final String bannerShown = StringDecryptor.decrypt("");
-    private static final String tipShown = StringDecryptor.decrypt("");
+    private static final String communityRulesAccepted = StringDecryptor.decrypt("");
 
     // Decoded without being stored
     static {
@@ -103,8 +103,8 @@ public class AppSettings {
         return (boolean) PreferenceStore.getValue(bannerShown, false);
     }
 
-    public static boolean isTipShown() {
-        return (boolean) PreferenceStore.getValue(tipShown, false);
+    public static boolean isCommunityRulesAccepted() {
+        return (boolean) PreferenceStore.getValue(communityRulesAccepted, false);
     }
 
     public static boolean isGuideDismissed() {
@@ -152,8 +152,8 @@ public class AppSettings {
         PreferenceStore.putValue(bannerShown, true);
     }
 
-    public static void markTipShown() {
-        PreferenceStore.putValue(tipShown, true);
+    public static void acceptCommunityRules() {
+        PreferenceStore.putValue(communityRulesAccepted, true);
     }
 
     public static void dismissGuide() {

@@ -182,7 +182,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
             return;
         }
 
-        if (AppSettings.isTipShown()) {
+        if (AppSettings.isCommunityRulesAccepted()) {
             publishDynamic();
         } else {
             CommunityRulesDialog.show2(() -> publishAfterLogin());
@@ -569,7 +569,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
     }
 
     private void publishAfterLogin() {
-        AppSettings.markTipShown();
+        AppSettings.acceptCommunityRules();
 
         publishDynamic();
     }
