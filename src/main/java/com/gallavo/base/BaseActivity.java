@@ -146,7 +146,7 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
     //设置状态栏颜色为红色
     protected void setStatusBarRed() {
         StatusBarUtils.setLightStatusBar(false,this);
-        StatusBarUtils.setStatusBarColor3(this, ResourceUtils.getColor2(R.color.PrimaryRed),0);
+        StatusBarUtils.setStatusBarColor3(this, ResourceUtils.getColor(R.color.PrimaryRed),0);
     }
     //设置状态栏颜色为指定颜色
     protected void setStatusBarColor2(int color) {
@@ -157,13 +157,13 @@ public abstract  class BaseActivity<VB extends  ViewBinding> extends RxFragmentA
     //设置状态栏颜色为白色,且深色字体
     protected void setLightStatusBarWhite() {
         StatusBarUtils.setLightStatusBar(true,this);
-        StatusBarUtils.setStatusBarColor3(this, ResourceUtils.getColor2(R.color.WHITE),0);
+        StatusBarUtils.setStatusBarColor3(this, ResourceUtils.getColor(R.color.WHITE),0);
     }
 
     //设置状态栏颜色为白色,且浅色字体
     protected void setStatusBarWhite() {
         StatusBarUtils.setLightStatusBar(false,this);
-        StatusBarUtils.setStatusBarColor3(this, ResourceUtils.getColor2(R.color.WHITE),0);
+        StatusBarUtils.setStatusBarColor3(this, ResourceUtils.getColor(R.color.WHITE),0);
     }
 
     public void startActivityWithResult(Intent intent) {

@@ -21,7 +21,7 @@ public class ResourceUtils {
      * @param id 颜色资源ID
      * @return 颜色值
      */
-    public static int getColor2(int id) {
+    public static int getColor(int id) {
         return UserManager.getApplication().getResources().getColor(id);
     }
 
@@ -85,10 +85,6 @@ public class ResourceUtils {
     }
 
     // The names the callers use for the members above.
-    public static int getColor(int id) {
-        return getColor2(id);
-    }
-
     public static float getDimension(int id) {
         return getDimension2(id);
     }

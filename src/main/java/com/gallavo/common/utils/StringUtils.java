@@ -71,7 +71,7 @@ public class StringUtils {
             int index = text.indexOf(keyword, lastIndex);
             lastIndex = index + keyword.length();
             if (index >= 0) {
-                QMUITouchableSpan span = new QMUITouchableSpan(ResourceUtils.getColor2(R.color.TextHighlight), ResourceUtils.getColor2(R.color.TextHighlight), ResourceUtils.getColor2(R.color.Transparent), ResourceUtils.getColor2(R.color.TextHighlightBg)) {
+                QMUITouchableSpan span = new QMUITouchableSpan(ResourceUtils.getColor(R.color.TextHighlight), ResourceUtils.getColor(R.color.TextHighlight), ResourceUtils.getColor(R.color.Transparent), ResourceUtils.getColor(R.color.TextHighlightBg)) {
                     @Override
                     public void onSpanClick(View widget) {
                         if (listener != null) {

@@ -243,6 +243,6 @@ public class SystemUtils {
     }
 
     public static void setNavigationBarColor(Window window, @ColorRes int color) {
-        window.setNavigationBarColor(ResourceUtils.getColor2(color));
+        window.setNavigationBarColor(ResourceUtils.getColor(color));
     }
 }

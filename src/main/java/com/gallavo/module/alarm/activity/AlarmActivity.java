@@ -135,7 +135,7 @@ public class AlarmActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        QMUIStatusBarHelper.translucent(this, ResourceUtils.getColor2(R.color.PrimaryRed));//设置状态栏颜色
+        QMUIStatusBarHelper.translucent(this, ResourceUtils.getColor(R.color.PrimaryRed));//设置状态栏颜色
         ButterKnife.bind(this);
         alarmPager.Oooo0o(false, new ep0());
 

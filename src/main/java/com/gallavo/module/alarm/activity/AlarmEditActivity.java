@@ -360,7 +360,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
         restoreModeSelection();
         RingDto ringDto = alarmDto.getRingDto();
         if (ringDto == null) {
-            ringText.setTextColor(ResourceUtils.getColor2(R.color.Warning));
+            ringText.setTextColor(ResourceUtils.getColor(R.color.Warning));
             ringText.setText(StringDecryptor.decrypt(""));
         } else {
             if (ringDto.isRandom() || StringDecryptor.decrypt("").equals(ringDto.getType())) {
@@ -371,7 +371,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
                     if (file.exists() && !ringDto.isNotWorking()) {
                         ringText.setText(ringDto.getTitle());
                     } else {
-                        ringText.setTextColor(ResourceUtils.getColor2(R.color.Warning));
+                        ringText.setTextColor(ResourceUtils.getColor(R.color.Warning));
                         if (!file.exists()) {
                             ringText.setText(StringDecryptor.decrypt(""));
                         } else {
@@ -380,12 +380,12 @@ public class AlarmEditActivity extends BaseNavBarActivity {
                     }
                 } catch (Exception e) {
                     CrashReport.postCatchedException(e);
-                    ringText.setTextColor(ResourceUtils.getColor2(R.color.Warning));
+                    ringText.setTextColor(ResourceUtils.getColor(R.color.Warning));
                     ringText.setText(StringDecryptor.decrypt(""));
                 }
             }
             if (!StringDecryptor.decrypt("").equals(ringDto.getType()) && !q00.canReadWriteInSdCard()) {
-                ringText.setTextColor(ResourceUtils.getColor2(R.color.Warning));
+                ringText.setTextColor(ResourceUtils.getColor(R.color.Warning));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ringText.setText(StringDecryptor.decrypt(""));
                 } else {
@@ -429,7 +429,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
                 RingDto ringDto = (RingDto) result;
                 alarmDto.setRingDto(ringDto);
                 ringText.setText(ringDto.getTitle());
-                ringText.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+                ringText.setTextColor(ResourceUtils.getColor(R.color.TextGray));
             }
         }
         if (100 == requestCode) {
@@ -566,9 +566,9 @@ public class AlarmEditActivity extends BaseNavBarActivity {
         pickerBuilder.OooOOOO(StringDecryptor.decrypt(""));
         pickerBuilder.OooO0o(StringDecryptor.decrypt(""));
         pickerBuilder.OooOOO0(16);
-        pickerBuilder.OooOOO(ResourceUtils.getColor2(R.color.PrimaryRed));
-        pickerBuilder.OooO0o0(ResourceUtils.getColor2(R.color.TextCancel));
-        pickerBuilder.OooO0Oo(ResourceUtils.getColor2(R.color.WHITE));
+        pickerBuilder.OooOOO(ResourceUtils.getColor(R.color.PrimaryRed));
+        pickerBuilder.OooO0o0(ResourceUtils.getColor(R.color.TextCancel));
+        pickerBuilder.OooO0Oo(ResourceUtils.getColor(R.color.WHITE));
         pickerBuilder.OooO0oO(18);
         pickerBuilder.OooO0oo(false, false, false);
         pickerBuilder.OooOO0O(alarmDto.getSnoozeInMinutes() - 1);

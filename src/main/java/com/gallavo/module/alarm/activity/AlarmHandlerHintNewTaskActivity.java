@@ -159,14 +159,14 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
             TextView lineTv = new TextView(this);
             lineTv.setText(hintLines.get(i));
             lineTv.setTextSize(18);
-            lineTv.setTextColor(ResourceUtils.getColor2(R.color.TextBlack));
+            lineTv.setTextColor(ResourceUtils.getColor(R.color.TextBlack));
             lineTv.setGravity(Gravity.CENTER_VERTICAL);
             contentLayout.addView(lineTv, lineLayoutParams);
             if (i == 0) {
                 TextView lineTips = new TextView(this);
                 lineTips.setText(StringDecryptor.decrypt(""));
                 lineTips.setTextSize(14);
-                lineTips.setTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+                lineTips.setTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
                 lineTips.setGravity(Gravity.CENTER_VERTICAL);
                 contentLayout.addView(lineTips, lineLayoutParams);
             }
@@ -184,7 +184,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                 TextView stepTv = new TextView(this);
                 stepTv.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), (j + 1)));
                 stepTv.setTextSize(stepTitleSize);
-                stepTv.setTextColor(ResourceUtils.getColor2(R.color.TextBlack));
+                stepTv.setTextColor(ResourceUtils.getColor(R.color.TextBlack));
                 stepTv.setTypeface(Typeface.create(StringDecryptor.decrypt(""), Typeface.NORMAL));
                 LinearLayout.LayoutParams stepTvParams = new LinearLayout.LayoutParams(-2, -1);
                 stepLayout.addView(stepTv, stepTvParams);
@@ -197,7 +197,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                 stepLayoutExt.addView(stepHint);
                 stepHint.setTypeface(Typeface.create(StringDecryptor.decrypt(""), Typeface.NORMAL));
                 stepHint.setTextSize(stepTitleSize);
-                stepHint.setTextColor(ResourceUtils.getColor2(R.color.TextBlack));
+                stepHint.setTextColor(ResourceUtils.getColor(R.color.TextBlack));
                 stepHint.setLetterSpacing(0.06f);
                 stepHint.setMovementMethodDefault();
                 String stepStr = stepList.get(j);
@@ -214,7 +214,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                     if(AppConstants.BRAND_CN_VIVO.equals(rom) || AppConstants.BRAND_CN_XIAOMI.equals(rom) || AppConstants.BRAND_CN_MEIZU.equals(rom)) {
                         stepStr = String.format(StringDecryptor.decrypt(""), stepStr);
                         ImageView alarmIv = new ImageView(this);
-                        alarmIv.setBackgroundColor(ResourceUtils.getColor2(R.color.AlarmHintIvBg));
+                        alarmIv.setBackgroundColor(ResourceUtils.getColor(R.color.AlarmHintIvBg));
                         LinearLayout.LayoutParams alarmIvParams = new LinearLayout.LayoutParams(-2, -2);
                         if(AppConstants.BRAND_CN_VIVO.equals(rom)) {
                             alarmIvParams.setMargins(0, ScreenUtils.floatDpToPixels(6.0F), 0, 0);
@@ -230,8 +230,8 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                 for (String keyword : keywordArray) {
                     int start = stepStr.indexOf(keyword);
                     if (start >= 0) {
-                        QMUITouchableSpan classClickable = new QMUITouchableSpan(ResourceUtils.getColor2(R.color.TextHighlight), ResourceUtils.getColor2(R.color.TextHighlight),
-                                ResourceUtils.getColor2(R.color.Transparent), ResourceUtils.getColor2(R.color.TextHighlightBg)) {
+                        QMUITouchableSpan classClickable = new QMUITouchableSpan(ResourceUtils.getColor(R.color.TextHighlight), ResourceUtils.getColor(R.color.TextHighlight),
+                                ResourceUtils.getColor(R.color.Transparent), ResourceUtils.getColor(R.color.TextHighlightBg)) {
                             @Override
                             public void onSpanClick(View widget) {
                                 if (secondActionKeyword.equals(keyword)) {
@@ -270,8 +270,8 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                 for(String keyword : keywordArray2) {
                     int start = stepStr.indexOf(keyword);
                     if (start >= 0) {
-                        QMUITouchableSpan classClickable = new QMUITouchableSpan(ResourceUtils.getColor2(R.color.PrimaryRed92), ResourceUtils.getColor2(R.color.PrimaryRed92),
-                                ResourceUtils.getColor2(R.color.Transparent), ResourceUtils.getColor2(R.color.Transparent)) {
+                        QMUITouchableSpan classClickable = new QMUITouchableSpan(ResourceUtils.getColor(R.color.PrimaryRed92), ResourceUtils.getColor(R.color.PrimaryRed92),
+                                ResourceUtils.getColor(R.color.Transparent), ResourceUtils.getColor(R.color.Transparent)) {
                             @Override
                             public void onSpanClick(View widget) {
 

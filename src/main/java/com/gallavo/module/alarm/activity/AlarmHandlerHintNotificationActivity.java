@@ -187,7 +187,7 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
             TextView tv = new TextView(this);
             tv.setText(this.hintTitles.get(index));
             tv.setTextSize(18);
-            tv.setTextColor(ResourceUtils.getColor2(R.color.TextBlack));
+            tv.setTextColor(ResourceUtils.getColor(R.color.TextBlack));
             tv.setGravity(Gravity.CENTER_VERTICAL);
             section.addView(tv, tLp);
 
@@ -215,7 +215,7 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
                 TextView lineNumView = new TextView(this);
                 lineNumView.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), i + 1));
                 lineNumView.setTextSize(14);
-                lineNumView.setTextColor(ResourceUtils.getColor2(R.color.TextLightBlack0));
+                lineNumView.setTextColor(ResourceUtils.getColor(R.color.TextLightBlack0));
                 lineNumView.setTypeface(createHintTypeface());
                 LinearLayout.LayoutParams lnLp = new LinearLayout.LayoutParams(-2, -1);
 
@@ -230,7 +230,7 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
                 hintLayout.addView(hint);
                 hint.setTypeface(createHintTypeface());
                 hint.setTextSize(14);
-                hint.setTextColor(ResourceUtils.getColor2(R.color.TextLightBlack0));
+                hint.setTextColor(ResourceUtils.getColor(R.color.TextLightBlack0));
                 hint.setLetterSpacing(0.06f);
                 hint.setMovementMethodDefault();
                 String hintText = items.get(i);
@@ -269,10 +269,10 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
                     if (keywordIndex >= 0) {
                         ss.setSpan(
                                 new QMUITouchableSpan(
-                                        ResourceUtils.getColor2(R.color.TextHighlight),
-                                        ResourceUtils.getColor2(R.color.TextHighlight),
-                                        ResourceUtils.getColor2(R.color.Transparent),
-                                        ResourceUtils.getColor2(R.color.TextHighlightBg)) {
+                                        ResourceUtils.getColor(R.color.TextHighlight),
+                                        ResourceUtils.getColor(R.color.TextHighlight),
+                                        ResourceUtils.getColor(R.color.Transparent),
+                                        ResourceUtils.getColor(R.color.TextHighlightBg)) {
                                     @Override
                                     public void onSpanClick(View widget) {
                                         if (keywordNotification.equals(keyword)) {
@@ -306,10 +306,10 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
                     int keywordIndex = hintText.indexOf(keyword);
                     if (keywordIndex >= 0) {
                         ss.setSpan(new QMUITouchableSpan(
-                                        ResourceUtils.getColor2(R.color.PrimaryRed92),
-                                        ResourceUtils.getColor2(R.color.PrimaryRed92),
-                                        ResourceUtils.getColor2(R.color.Transparent),
-                                        ResourceUtils.getColor2(R.color.Transparent)) {
+                                        ResourceUtils.getColor(R.color.PrimaryRed92),
+                                        ResourceUtils.getColor(R.color.PrimaryRed92),
+                                        ResourceUtils.getColor(R.color.Transparent),
+                                        ResourceUtils.getColor(R.color.Transparent)) {
                                     @Override
                                     public void onSpanClick(View widget) {
                                     }

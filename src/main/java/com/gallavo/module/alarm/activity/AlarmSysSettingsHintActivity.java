@@ -195,7 +195,7 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
             CommonDialog dialog = new CommonDialog(context, StringDecryptor.decrypt(""), getCurrentItem().actionLabel, null);
             dialog.withoutCancel();
             dialog.withSubmitText(StringDecryptor.decrypt(""));
-            dialog.withSubmitTextColor(ResourceUtils.getColor2(R.color.PrimaryGreen));
+            dialog.withSubmitTextColor(ResourceUtils.getColor(R.color.PrimaryGreen));
             dialog.show();
         }
     }
@@ -320,17 +320,17 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
         Typeface typeface = createHintTypeface();
         detailText.setTypeface(typeface);
         detailText.setTextSize(14);
-        detailText.setTextColor(ResourceUtils.getColor2(R.color.TextDarkGray));
+        detailText.setTextColor(ResourceUtils.getColor(R.color.TextDarkGray));
 
         SpannableString spannableString = new SpannableString(warmHintText);
         int start = warmHintText.indexOf(highlightKeyword);
         if (start >= 0) {
             //文字高亮
             QMUITouchableSpan span = new QMUITouchableSpan(
-                    ResourceUtils.getColor2(R.color.TextHighlight),
-                    ResourceUtils.getColor2(R.color.TextHighlight),
-                    ResourceUtils.getColor2(R.color.Transparent),
-                    ResourceUtils.getColor2(R.color.TextHighlightBg)
+                    ResourceUtils.getColor(R.color.TextHighlight),
+                    ResourceUtils.getColor(R.color.TextHighlight),
+                    ResourceUtils.getColor(R.color.Transparent),
+                    ResourceUtils.getColor(R.color.TextHighlightBg)
             ) {
                 @Override
                 public void onSpanClick(View widget) {
@@ -423,7 +423,7 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
             CommonDialog dialog = new CommonDialog(this, StringDecryptor.decrypt(""), getCurrentItem().action, null);
             dialog.withoutCancel();
             dialog.withSubmitText(StringDecryptor.decrypt(""));
-            dialog.withSubmitTextColor(ResourceUtils.getColor2(R.color.PrimaryGreen));
+            dialog.withSubmitTextColor(ResourceUtils.getColor(R.color.PrimaryGreen));
             dialog.show();
         }
     }

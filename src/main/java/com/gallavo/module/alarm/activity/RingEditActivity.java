@@ -448,24 +448,24 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     // 高亮显示选择的时长，先去掉其他选项的选中状态
     private void highlightTimeOption(TextView selected) {
         selectTimeFirstSecsTv.setSelected(false);
-        selectTimeFirstSecsTv.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+        selectTimeFirstSecsTv.setTextColor(ResourceUtils.getColor(R.color.TextGray));
         selectTimeSecondSecsTv.setSelected(false);
-        selectTimeSecondSecsTv.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+        selectTimeSecondSecsTv.setTextColor(ResourceUtils.getColor(R.color.TextGray));
         selectTimeEdit.setSelected(false);
-        selectTimeEdit.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+        selectTimeEdit.setTextColor(ResourceUtils.getColor(R.color.TextGray));
         selected.setSelected(true);
-        selected.setTextColor(ResourceUtils.getColor2(R.color.WHITE));
+        selected.setTextColor(ResourceUtils.getColor(R.color.WHITE));
     }
 
     // 清除高亮
     private void clearTimeHighlight() {
         selectionMs = -1;// 选中时长改由滑块决定
         selectTimeFirstSecsTv.setSelected(false);
-        selectTimeFirstSecsTv.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+        selectTimeFirstSecsTv.setTextColor(ResourceUtils.getColor(R.color.TextGray));
         selectTimeSecondSecsTv.setSelected(false);
-        selectTimeSecondSecsTv.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+        selectTimeSecondSecsTv.setTextColor(ResourceUtils.getColor(R.color.TextGray));
         selectTimeEdit.setSelected(false);
-        selectTimeEdit.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+        selectTimeEdit.setTextColor(ResourceUtils.getColor(R.color.TextGray));
     }
 
     // 秒数（保留一位小数）转换为毫秒
@@ -485,7 +485,7 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
                 applySelectionDuration(selectTimeEdit);
             } else {
                 selectTimeEdit.setSelected(false);
-                selectTimeEdit.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+                selectTimeEdit.setTextColor(ResourceUtils.getColor(R.color.TextGray));
             }
             if (nameDialog != null) {
                 nameDialog.dismiss();
@@ -805,9 +805,9 @@ public class RingEditActivity extends BaseNavBarActivity implements WaveformView
     private void showSetAlarmDialog() {
         CommonDialog dialog = new CommonDialog(this, StringDecryptor.decrypt(""), this::onGoHomeConfirmed);
         dialog.withCancelText(StringDecryptor.decrypt(""));
-        dialog.withCancelTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+        dialog.withCancelTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
         dialog.withSubmitText(StringDecryptor.decrypt(""));
-        dialog.withSubmitTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+        dialog.withSubmitTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
         dialog.withCancelable(false);
         dialog.show();
     }

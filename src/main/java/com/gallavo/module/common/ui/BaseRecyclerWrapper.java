@@ -88,7 +88,7 @@ public abstract class BaseRecyclerWrapper extends FrameLayout {
             color = R.color.TextGray;
         }
 
-        emptyHint.setTextColor(ResourceUtils.getColor2(color));
+        emptyHint.setTextColor(ResourceUtils.getColor(color));
         emptyHint.setOnClickListener(view -> onEmptyHintClick(callback, view));
     }
 

@@ -545,10 +545,10 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
             startIndex = start + topicText.length();
             if (start >= 0) {
                 QMUITouchableSpan topicSpan = new QMUITouchableSpan(
-                        ResourceUtils.getColor2(R.color.TextHighlight),
-                        ResourceUtils.getColor2(R.color.TextHighlight),
-                        ResourceUtils.getColor2(R.color.Transparent),
-                        ResourceUtils.getColor2(R.color.Transparent)) {
+                        ResourceUtils.getColor(R.color.TextHighlight),
+                        ResourceUtils.getColor(R.color.TextHighlight),
+                        ResourceUtils.getColor(R.color.Transparent),
+                        ResourceUtils.getColor(R.color.Transparent)) {
                     @Override
                     public void onSpanClick(View view) {
                     }

@@ -277,9 +277,9 @@ public abstract class BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
         if (audioDto != null) {
             audioLayout.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(audioDto.getStatusErrorMsg())) {
-                audioTitle.setTextColor(ResourceUtils.getColor2(R.color.TextLightBlack0));
+                audioTitle.setTextColor(ResourceUtils.getColor(R.color.TextLightBlack0));
             } else {
-                audioTitle.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+                audioTitle.setTextColor(ResourceUtils.getColor(R.color.TextGray));
             }
             audioTitle.setText(audioDto.getTitle());
             audioSubTitle.setText(audioDto.getDurationMinuteSecsTitle());

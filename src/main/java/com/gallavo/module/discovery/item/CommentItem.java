@@ -220,10 +220,10 @@ public class CommentItem<T> implements ItemViewDelegate<T> {
                     final CommentDto reply = repliedComment.getComment();
                     String target = String.format(StringDecryptor.decrypt(""), reply.getUser().getNickname());
                     SpannableString ssb = new SpannableString(target + " " + reply.getContent());
-                    ssb.setSpan(new QMUITouchableSpan(ResourceUtils.getColor2(R.color.TextHighlight),
-                                    ResourceUtils.getColor2(R.color.TextHighlight),
-                                    ResourceUtils.getColor2(R.color.Transparent),
-                                    ResourceUtils.getColor2(R.color.TextHighlightBg)) {
+                    ssb.setSpan(new QMUITouchableSpan(ResourceUtils.getColor(R.color.TextHighlight),
+                                    ResourceUtils.getColor(R.color.TextHighlight),
+                                    ResourceUtils.getColor(R.color.Transparent),
+                                    ResourceUtils.getColor(R.color.TextHighlightBg)) {
                                 @Override
                                 public void onSpanClick(View widget) {
                                     BaseActivity activity = UserManager.getTopActivity();

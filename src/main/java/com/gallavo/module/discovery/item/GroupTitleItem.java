@@ -45,9 +45,9 @@ public class GroupTitleItem<T> implements ItemViewDelegate<T> {
             holder.itemView.setOnClickListener(view -> {dispatchGroupClick(groupName, view);});
 
             if(groupName.equals(recyclerView.getExtra())){
-                holder.itemView.setBackgroundColor(ResourceUtils.getColor2(R.color.WHITE));
+                holder.itemView.setBackgroundColor(ResourceUtils.getColor(R.color.WHITE));
             }else{
-                holder.itemView.setBackgroundColor(ResourceUtils.getColor2(R.color.Transparent));
+                holder.itemView.setBackgroundColor(ResourceUtils.getColor(R.color.Transparent));
             }
 
             groupTextView.setText(groupName);

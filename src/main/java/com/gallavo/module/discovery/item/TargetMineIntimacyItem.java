@@ -82,10 +82,10 @@ public class TargetMineIntimacyItem<T> implements ItemViewDelegate<T> {
 
         if (highlighted) {
             rootView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt("")));
-            rankIndex.setTextColor(ResourceUtils.getColor2(R.color.WHITE));
-            userNicknameLayout.setTextColor(ResourceUtils.getColor2(R.color.WHITE));
+            rankIndex.setTextColor(ResourceUtils.getColor(R.color.WHITE));
+            userNicknameLayout.setTextColor(ResourceUtils.getColor(R.color.WHITE));
             intimacyImage.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_white));
-            intimacyText.setTextColor(ResourceUtils.getColor2(R.color.WHITE));
+            intimacyText.setTextColor(ResourceUtils.getColor(R.color.WHITE));
         } else {
             intimacyImage.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_green));
         }

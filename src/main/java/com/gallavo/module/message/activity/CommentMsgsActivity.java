@@ -327,7 +327,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
         recyclerLoadMoreWrapper.setOnReloadListener(() -> reload());
         recyclerLoadMoreWrapper.setOnLoadingMoreListener(() -> loadMore());
 
-        recyclerLoadMoreWrapper.setBackgroundColor(ResourceUtils.getColor2(R.color.WHITE));
+        recyclerLoadMoreWrapper.setBackgroundColor(ResourceUtils.getColor(R.color.WHITE));
         recyclerLoadMoreWrapper.setAdapter(adapter);
 
         loadComments(true);

@@ -88,9 +88,9 @@ public class TargetCreatePayAndUnPayActivity extends BaseNavBarActivity {
             payWarningDialog.withStyle(CommonDialog.STYLE_WEIGHT);
             payWarningDialog.withContentTextSize(16.8F);
             payWarningDialog.withSubmitText(StringDecryptor.decrypt(""));
-            payWarningDialog.withSubmitTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+            payWarningDialog.withSubmitTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
             payWarningDialog.withCancelText(StringDecryptor.decrypt(""));
-            payWarningDialog.withCancelTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+            payWarningDialog.withCancelTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
             payWarningDialog.show();
         }
     }

@@ -527,14 +527,14 @@ public class TargetCreateTimeActivity extends BaseNavBarActivity {
         picker.OooO00o(v -> onTimePickerCancel(v));
         picker.OooOO0(true);
         picker.OooOOo(title);
-        picker.OooOOOo(ResourceUtils.getColor2(R.color.TextBlack));
+        picker.OooOOOo(ResourceUtils.getColor(R.color.TextBlack));
         picker.OooOOo0(16);
         picker.OooOOOO(StringDecryptor.decrypt(""));
         picker.OooO0o(StringDecryptor.decrypt(""));
         picker.OooOOO0(16);
-        picker.OooOOO(ResourceUtils.getColor2(R.color.PrimaryRed));
-        picker.OooO0o0(ResourceUtils.getColor2(R.color.TextCancel));
-        picker.OooO0Oo(ResourceUtils.getColor2(R.color.WHITE));
+        picker.OooOOO(ResourceUtils.getColor(R.color.PrimaryRed));
+        picker.OooO0o0(ResourceUtils.getColor(R.color.TextCancel));
+        picker.OooO0Oo(ResourceUtils.getColor(R.color.WHITE));
         picker.OooO0oO(18);
         picker.OooO(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         picker.OooO0oo(false, false, false);
@@ -617,7 +617,7 @@ public class TargetCreateTimeActivity extends BaseNavBarActivity {
                     StringDecryptor.decrypt(""),
                     (d, result) -> onRestDaysDialogResult(d, result));
                 dialog.withCancelText(StringDecryptor.decrypt(""));
-                dialog.withCancelTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+                dialog.withCancelTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
                 dialog.withSubmitText(StringDecryptor.decrypt(""));
                 dialog.withCancelable(false);
                 dialog.show();
@@ -648,13 +648,13 @@ public class TargetCreateTimeActivity extends BaseNavBarActivity {
         selectedCal.set(Integer.parseInt(selParts[0]), Integer.parseInt(selParts[1]) - 1, Integer.parseInt(selParts[2]));
         o0O00OO picker = new o0O00OO(this, (d, v) -> onEndDatePicked(d, v));
         picker.OooOOO(StringDecryptor.decrypt(""));
-        picker.OooOO0o(ResourceUtils.getColor2(R.color.TextBlack));
+        picker.OooOO0o(ResourceUtils.getColor(R.color.TextBlack));
         picker.OooOOO0(16);
         picker.OooOO0O(StringDecryptor.decrypt(""));
         picker.OooO0Oo(StringDecryptor.decrypt(""));
-        picker.OooOO0(ResourceUtils.getColor2(R.color.PrimaryRed));
-        picker.OooO0OO(ResourceUtils.getColor2(R.color.TextCancel));
-        picker.OooO0O0(ResourceUtils.getColor2(R.color.WHITE));
+        picker.OooOO0(ResourceUtils.getColor(R.color.PrimaryRed));
+        picker.OooO0OO(ResourceUtils.getColor(R.color.TextCancel));
+        picker.OooO0O0(ResourceUtils.getColor(R.color.WHITE));
         picker.OooO(16);
         picker.OooO0o0(18);
         picker.OooO0oO(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), "", "", "");

@@ -216,7 +216,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         setNavBarColor(target.getClockinStatusColor());
         userNavBar.bind(navBarCustomLayout, target.getUser(), getCompositeDisposable());
 
-        recyclerLoadMoreWrapper.setBackgroundColor(ResourceUtils.getColor2(R.color.BgGray));
+        recyclerLoadMoreWrapper.setBackgroundColor(ResourceUtils.getColor(R.color.BgGray));
         adapter.clear();
         adapter.add(target);
         adapter.setExtra(dynamicsQuery);
@@ -379,7 +379,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
     @Override
     public void initData() {
         ButterKnife.bind(TargetDetailActivity.this);
-        navBarLayout.setBackgroundColor(ResourceUtils.getColor2(R.color.WHITE));
+        navBarLayout.setBackgroundColor(ResourceUtils.getColor(R.color.WHITE));
         LayoutInflater.from(TargetDetailActivity.this).inflate(R.layout.nav_bar_user_layout, navBarCustomLayout, true);
         navBarRightIv.setVisibility(View.VISIBLE);
         int navBarRightTitlePadding = ScreenUtils.floatDpToPixels(5);

@@ -785,10 +785,10 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
             int end = start + topic.length();
             searchStart = end;
             if (start >= 0) {
-                QMUITouchableSpan swapSpan = new QMUITouchableSpan(ResourceUtils.getColor2(R.color.TextHighlight),
-                        ResourceUtils.getColor2(R.color.TextHighlight),
-                        ResourceUtils.getColor2(R.color.Transparent),
-                        ResourceUtils.getColor2(R.color.Transparent)) {
+                QMUITouchableSpan swapSpan = new QMUITouchableSpan(ResourceUtils.getColor(R.color.TextHighlight),
+                        ResourceUtils.getColor(R.color.TextHighlight),
+                        ResourceUtils.getColor(R.color.Transparent),
+                        ResourceUtils.getColor(R.color.Transparent)) {
                     @Override
                     public void onSpanClick(View widget) {
 

@@ -131,7 +131,7 @@ public class TargetPeriodsActivity extends BaseNavBarActivity {
     public void initData() {
         ButterKnife.bind(this);
         navBarTitle.setText(StringDecryptor.decrypt(""));
-        recyclerLoadMoreWrapper.setBackgroundColor(ResourceUtils.getColor2(R.color.BgGray));
+        recyclerLoadMoreWrapper.setBackgroundColor(ResourceUtils.getColor(R.color.BgGray));
         recyclerLoadMoreWrapper.setAdapter(adapter);
         recyclerLoadMoreWrapper.setOnReloadListener(() -> reload());
         recyclerLoadMoreWrapper.setOnLoadingMoreListener(()-> loadMore());

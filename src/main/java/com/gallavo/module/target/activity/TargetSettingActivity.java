@@ -196,12 +196,12 @@ public class TargetSettingActivity extends BaseNavBarActivity {
                     .into(circleIv);
 
             circleTitle.setText(target.getCircle().getTitle());
-            circleTitle.setTextColor(ResourceUtils.getColor2(R.color.TextLightBlack0));
+            circleTitle.setTextColor(ResourceUtils.getColor(R.color.TextLightBlack0));
         } else {
             circleIv.setVisibility(View.GONE);
 
             circleTitle.setText(StringDecryptor.decrypt(""));
-            circleTitle.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+            circleTitle.setTextColor(ResourceUtils.getColor(R.color.TextGray));
         }
     }
 

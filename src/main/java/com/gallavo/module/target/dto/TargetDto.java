@@ -586,10 +586,10 @@ public class TargetDto extends BaseModel implements Parcelable, Releasable<Targe
 
     public int getClockinStatusColor() {
         if (StringDecryptor.decrypt("").equals(getClockinStatus())) {
-            return ResourceUtils.getColor2(R.color.PrimaryRed);
+            return ResourceUtils.getColor(R.color.PrimaryRed);
         } else if (StringDecryptor.decrypt("").equals(getClockinStatus()) || StringDecryptor.decrypt("").equals(getClockinStatus())) {
-            return ResourceUtils.getColor2(R.color.TargetFailureGray);
+            return ResourceUtils.getColor(R.color.TargetFailureGray);
         }
-        return ResourceUtils.getColor2(R.color.PrimaryGreen);
+        return ResourceUtils.getColor(R.color.PrimaryGreen);
     }
 }

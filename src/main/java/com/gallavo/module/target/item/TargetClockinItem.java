@@ -134,7 +134,7 @@ public class TargetClockinItem<T> implements ItemViewDelegate<T> {
             targetCloseBtn.setOnClickListener(view -> confirmGiveUp(target, listener, view));
 
             targetClockinTime.setText(null);
-            targetStatusHint.setTextColor(ResourceUtils.getColor2(R.color.TextDarkGray));
+            targetStatusHint.setTextColor(ResourceUtils.getColor(R.color.TextDarkGray));
 
             if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
                 targetStatusHint.setText(StringDecryptor.decrypt(""));

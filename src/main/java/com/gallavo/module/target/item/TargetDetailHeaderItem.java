@@ -173,21 +173,21 @@ public class TargetDetailHeaderItem<T> implements ItemViewDelegate<T> {
 
         if (StringDecryptor.decrypt("").equals(targetDto.getClockinStatus())) {
             targetCircleIcon.setBackground(ResourceUtils.getDrawable2(R.drawable.corner_bg_circle_icon_primaryred));
-            targetCircleTitle.setTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+            targetCircleTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
             targetCardIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.card_green));
-            targetCardTitle.setTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+            targetCardTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
             targetSettingIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.setting_red));
-            targetSettingTitle.setTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+            targetSettingTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
             targetStatusIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.target_status_success));
             targetStatusText.setText(StringDecryptor.decrypt(""));
         } else if (StringDecryptor.decrypt("").equals(targetDto.getClockinStatus()) ||
                 StringDecryptor.decrypt("").equals(targetDto.getClockinStatus())) {
             targetCircleIcon.setBackground(ResourceUtils.getDrawable2(R.drawable.corner_bg_circle_icon_targetfailuregray));
-            targetCircleTitle.setTextColor(ResourceUtils.getColor2(R.color.TargetFailureGray));
+            targetCircleTitle.setTextColor(ResourceUtils.getColor(R.color.TargetFailureGray));
             targetCardIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.card_green));
-            targetCardTitle.setTextColor(ResourceUtils.getColor2(R.color.TargetFailureGray));
+            targetCardTitle.setTextColor(ResourceUtils.getColor(R.color.TargetFailureGray));
             targetSettingIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.setting_gray));
-            targetSettingTitle.setTextColor(ResourceUtils.getColor2(R.color.TargetFailureGray));
+            targetSettingTitle.setTextColor(ResourceUtils.getColor(R.color.TargetFailureGray));
             targetStatusIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.target_status_failure));
             if (StringDecryptor.decrypt("").equals(targetDto.getClockinStatus())) {
                 targetStatusText.setText(StringDecryptor.decrypt(""));
@@ -196,11 +196,11 @@ public class TargetDetailHeaderItem<T> implements ItemViewDelegate<T> {
             }
         } else {
             targetCircleIcon.setBackground(ResourceUtils.getDrawable2(R.drawable.corner_bg_circle_icon_primarygreen));
-            targetCircleTitle.setTextColor(ResourceUtils.getColor2(R.color.PrimaryGreen));
+            targetCircleTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryGreen));
             targetCardIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.card_green));
-            targetCardTitle.setTextColor(ResourceUtils.getColor2(R.color.PrimaryGreen));
+            targetCardTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryGreen));
             targetSettingIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.setting_green));
-            targetSettingTitle.setTextColor(ResourceUtils.getColor2(R.color.PrimaryGreen));
+            targetSettingTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryGreen));
             targetStatusIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.target_status_ongoing));
             if (StringDecryptor.decrypt("").equals(targetDto.getClockinStatus())) {
                 targetStatusText.setText(StringDecryptor.decrypt(""));

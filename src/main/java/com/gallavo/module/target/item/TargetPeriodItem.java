@@ -83,12 +83,12 @@ public class TargetPeriodItem<T> implements ItemViewDelegate<T> {
 
             if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
                 targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primaryred_layer));
-                this.targetStatusHint.setTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+                this.targetStatusHint.setTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
                 this.targetStatusHint.setText(StringDecryptor.decrypt(""));
             } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
                     StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
                 targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_gray_layer));
-                this.targetStatusHint.setTextColor(ResourceUtils.getColor2(R.color.TargetFailureGray));
+                this.targetStatusHint.setTextColor(ResourceUtils.getColor(R.color.TargetFailureGray));
                 if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
                     this.targetStatusHint.setText(StringDecryptor.decrypt(""));
                 } else {
@@ -96,7 +96,7 @@ public class TargetPeriodItem<T> implements ItemViewDelegate<T> {
                 }
             } else {
                 targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primarygreen_layer));
-                this.targetStatusHint.setTextColor(ResourceUtils.getColor2(R.color.PrimaryGreen));
+                this.targetStatusHint.setTextColor(ResourceUtils.getColor(R.color.PrimaryGreen));
                 if (data.isOngoing()) {
                     this.targetStatusHint.setText(StringDecryptor.decrypt(""));
                 } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {

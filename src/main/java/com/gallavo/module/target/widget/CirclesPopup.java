@@ -73,7 +73,7 @@ public class CirclesPopup extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(0));
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        fragmentNavBar.setBackgroundColor(ResourceUtils.getColor2(R.color.Transparent));
+        fragmentNavBar.setBackgroundColor(ResourceUtils.getColor(R.color.Transparent));
 
         navBarRightImg0.setVisibility(View.VISIBLE);
         navBarRightImg0.setImageDrawable(null);

@@ -144,10 +144,10 @@ public class AboutUsActivity extends BaseNavBarActivity {
             if (index >= 0) {
                 policyStr.setSpan(
                         new QMUITouchableSpan(
-                                ResourceUtils.getColor2(R.color.TextHighlight), // 普通情况下链接文本的颜色
-                                ResourceUtils.getColor2(R.color.TextHighlight), // 按下情况下链接文本的颜色
-                                ResourceUtils.getColor2(R.color.Transparent),   // 此处是背景色
-                                ResourceUtils.getColor2(R.color.TextHighlightBg) // 此处是按下高亮背景色
+                                ResourceUtils.getColor(R.color.TextHighlight), // 普通情况下链接文本的颜色
+                                ResourceUtils.getColor(R.color.TextHighlight), // 按下情况下链接文本的颜色
+                                ResourceUtils.getColor(R.color.Transparent),   // 此处是背景色
+                                ResourceUtils.getColor(R.color.TextHighlightBg) // 此处是按下高亮背景色
                         ) {
                             @Override
                             public void onSpanClick(View v) {

@@ -125,7 +125,7 @@ public class BalanceWithdrawActivity extends BaseNavBarActivity<ActivityBalanceW
             } else {
                 String strBalancePrice = PriceUtils.fenToYuan(UserManager.getUser().getBalance());
                 mBinding.withdrawHintTv.setText(String.format(StringDecryptor.decrypt(""), strBalancePrice));
-                mBinding.withdrawHintTv.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+                mBinding.withdrawHintTv.setTextColor(ResourceUtils.getColor(R.color.TextGray));
                 mBinding.withdrawAllTv.setVisibility(View.VISIBLE);
             }
         }

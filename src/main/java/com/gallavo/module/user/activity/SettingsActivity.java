@@ -158,9 +158,9 @@ public class SettingsActivity extends BaseNavBarActivity {
                 this.finishActivity();
             }
         });
-        commonDialog.withCancelTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+        commonDialog.withCancelTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
         commonDialog.withSubmitText(StringDecryptor.decrypt(""));
-        commonDialog.withSubmitTextColor(ResourceUtils.getColor2(R.color.PrimaryRed));
+        commonDialog.withSubmitTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
         commonDialog.show();
     }
 }

@@ -66,12 +66,12 @@ public class SmsCheckActivity extends BaseNavBarActivity {
             resendSmsCode.setClickable(false);
             counting = true;
             resendSmsCode.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), count));
-            resendSmsCode.setTextColor(ResourceUtils.getColor2(R.color.TextCountdown));
+            resendSmsCode.setTextColor(ResourceUtils.getColor(R.color.TextCountdown));
         } else {
             resendSmsCode.setClickable(true);
             counting = false;
             resendSmsCode.setText(StringDecryptor.decrypt(""));
-            resendSmsCode.setTextColor(ResourceUtils.getColor2(R.color.TextRed));
+            resendSmsCode.setTextColor(ResourceUtils.getColor(R.color.TextRed));
         }
     }
 

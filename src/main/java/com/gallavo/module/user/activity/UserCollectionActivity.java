@@ -124,7 +124,7 @@ public class UserCollectionActivity extends BaseNavBarActivity {
         recyclerWrapper.setAdapter(adapter);
         recyclerWrapper.setOnLoadingMoreListener(this::loadMore);
         recyclerWrapper.setOnReloadListener(this::reload);
-        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor2(R.color.BgGray));
+        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor(R.color.BgGray));
 
         loadData(true);
     }

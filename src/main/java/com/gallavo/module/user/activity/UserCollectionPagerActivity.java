@@ -25,7 +25,7 @@ public class UserCollectionPagerActivity extends BaseNavBarActivity<ActivityUser
     @Override
     public void initData() {
         ButterKnife.bind(this);
-        binding.includeNavBarLayout.navBarLayout.setBackgroundColor(ResourceUtils.getColor2(R.color.BgWhite));
+        binding.includeNavBarLayout.navBarLayout.setBackgroundColor(ResourceUtils.getColor(R.color.BgWhite));
         binding.includeNavBarLayout.navBarTitle.setText(StringDecryptor.decrypt(""));
 
         binding.viewPager.setAdapter(pagerAdapter);

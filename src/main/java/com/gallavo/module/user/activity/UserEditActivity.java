@@ -280,9 +280,9 @@ public class UserEditActivity extends BaseNavBarActivity {
             ppsBuilder.OooOOOO(StringDecryptor.decrypt(""));
             ppsBuilder.OooO0o(StringDecryptor.decrypt(""));
             ppsBuilder.OooOOO0(16);
-            ppsBuilder.OooOOO(ResourceUtils.getColor2(R.color.PrimaryRed));
-            ppsBuilder.OooO0o0(ResourceUtils.getColor2(R.color.TextCancel));
-            ppsBuilder.OooO0Oo(ResourceUtils.getColor2(R.color.WHITE));
+            ppsBuilder.OooOOO(ResourceUtils.getColor(R.color.PrimaryRed));
+            ppsBuilder.OooO0o0(ResourceUtils.getColor(R.color.TextCancel));
+            ppsBuilder.OooO0Oo(ResourceUtils.getColor(R.color.WHITE));
             ppsBuilder.OooO0oO(18);
             ppsBuilder.OooO0oo(false, false, false);
             ppsBuilder.OooOO0O(checkIndex);
@@ -308,9 +308,9 @@ public class UserEditActivity extends BaseNavBarActivity {
             timePickerView.OooOO0O(StringDecryptor.decrypt(""));
             timePickerView.OooO0Oo(StringDecryptor.decrypt(""));
             timePickerView.OooO(16);
-            timePickerView.OooOO0(ResourceUtils.getColor2(R.color.PrimaryRed));
-            timePickerView.OooO0OO(ResourceUtils.getColor2(R.color.TextCancel));
-            timePickerView.OooO0O0(ResourceUtils.getColor2(R.color.WHITE));
+            timePickerView.OooOO0(ResourceUtils.getColor(R.color.PrimaryRed));
+            timePickerView.OooO0OO(ResourceUtils.getColor(R.color.TextCancel));
+            timePickerView.OooO0O0(ResourceUtils.getColor(R.color.WHITE));
             timePickerView.OooO0o0(20);
             timePickerView.OooO0oO(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""), "", "", "");
@@ -376,9 +376,9 @@ public class UserEditActivity extends BaseNavBarActivity {
             ppsBuilder.OooOOOO(StringDecryptor.decrypt(""));
             ppsBuilder.OooO0o(StringDecryptor.decrypt(""));
             ppsBuilder.OooOOO0(16);
-            ppsBuilder.OooOOO(ResourceUtils.getColor2(R.color.PrimaryRed));
-            ppsBuilder.OooO0o0(ResourceUtils.getColor2(R.color.TextCancel));
-            ppsBuilder.OooO0Oo(ResourceUtils.getColor2(R.color.WHITE));
+            ppsBuilder.OooOOO(ResourceUtils.getColor(R.color.PrimaryRed));
+            ppsBuilder.OooO0o0(ResourceUtils.getColor(R.color.TextCancel));
+            ppsBuilder.OooO0Oo(ResourceUtils.getColor(R.color.WHITE));
             ppsBuilder.OooO0oO(18);
             ppsBuilder.OooO0oo(false, false, false);
             ppsBuilder.OooOO0o(mProIndex, mCityIndex);

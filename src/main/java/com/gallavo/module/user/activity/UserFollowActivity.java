@@ -91,7 +91,7 @@ public class UserFollowActivity extends BaseNavBarActivity {
         });
 
 
-        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor2(R.color.BgGray));
+        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor(R.color.BgGray));
         recyclerWrapper.setAdapter(adapter);
 
         loadList(isFollowing, true);

@@ -204,7 +204,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
             final String fTitle = title;
             int titleIndex = message.indexOf(title);
             if (titleIndex >= 0) {
-                msp.setSpan(new QMUITouchableSpan(ResourceUtils.getColor2(R.color.TextHighlight), ResourceUtils.getColor2(R.color.TextHighlight), ResourceUtils.getColor2(R.color.Transparent), ResourceUtils.getColor2(R.color.TextHighlightBg)) {
+                msp.setSpan(new QMUITouchableSpan(ResourceUtils.getColor(R.color.TextHighlight), ResourceUtils.getColor(R.color.TextHighlight), ResourceUtils.getColor(R.color.Transparent), ResourceUtils.getColor(R.color.TextHighlightBg)) {
 
                     @Override
                     public void onSpanClick(View widget) {

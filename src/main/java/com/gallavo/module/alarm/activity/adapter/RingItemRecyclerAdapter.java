@@ -308,7 +308,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                     moreIv.setVisibility(View.VISIBLE);
                     moreIv.setOnClickListener((view) -> onMoreClick(item, view));
                 }
-                ringTitle.setTextColor(ResourceUtils.getColor2(R.color.TextBlack));//note that there is a gray case
+                ringTitle.setTextColor(ResourceUtils.getColor(R.color.TextBlack));//note that there is a gray case
                 ringTitle.setText(item.getTitle());
 
                 cloudIcon.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                     } else if (StringUtils.isEmpty(item.getPath()) && item.getAudio() != null){ // from cloud, download
                         cloudIcon.setImageResource(R.drawable.cloud_download);
                         if (StringUtils.isNotEmpty(item.getAudio().getStatusErrorMsg())) {
-                            ringTitle.setTextColor(ResourceUtils.getColor2(R.color.TextGray));
+                            ringTitle.setTextColor(ResourceUtils.getColor(R.color.TextGray));
                         }
                     }
                 }

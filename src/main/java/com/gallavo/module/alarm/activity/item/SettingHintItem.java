@@ -70,10 +70,10 @@ public class SettingHintItem {
                 int start = hintText.indexOf(filter);
                 if (start >= 0) {
                     spannableString.setSpan(new QMUITouchableSpan(
-                                    ResourceUtils.getColor2(R.color.TextHighlight),
-                                    ResourceUtils.getColor2(R.color.TextHighlight),
-                                    ResourceUtils.getColor2(R.color.Transparent),
-                                    ResourceUtils.getColor2(R.color.TextHighlightBg)) {
+                                    ResourceUtils.getColor(R.color.TextHighlight),
+                                    ResourceUtils.getColor(R.color.TextHighlight),
+                                    ResourceUtils.getColor(R.color.Transparent),
+                                    ResourceUtils.getColor(R.color.TextHighlightBg)) {
                                 @Override
                                 public void onSpanClick(View view) {
                                     listener.onHintClick(filter);

@@ -35,9 +35,9 @@ public class CommonKeyBoard extends BaseEmoticonsKeyBoard {
     @Override
     protected void onEditTextChanged(Editable s) {
         if (hasText()){
-            sendBtn.setTextColor(ResourceUtils.getColor2(R.color.TextBlack));
+            sendBtn.setTextColor(ResourceUtils.getColor(R.color.TextBlack));
         }else {
-            sendBtn.setTextColor(ResourceUtils.getColor2(R.color.TextLightGray));
+            sendBtn.setTextColor(ResourceUtils.getColor(R.color.TextLightGray));
         }
     }
 

@@ -228,7 +228,7 @@ public class ExpandableTextView extends QMUISpanTouchFixTextView {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(buildSpannableText(trimmedText)).append(ellipsis);
             if (showHint) {
                 spannableStringBuilder.append(nullToEmpty(expandPadding) + nullToEmpty(expandHint));
-                spannableStringBuilder.setSpan(new QMUITouchableSpan(ResourceUtils.getColor2(R.color.TextHighlight), ResourceUtils.getColor2(R.color.TextHighlight), ResourceUtils.getColor2(R.color.Transparent), ResourceUtils.getColor2(R.color.TextHighlightBg)) {
+                spannableStringBuilder.setSpan(new QMUITouchableSpan(ResourceUtils.getColor(R.color.TextHighlight), ResourceUtils.getColor(R.color.TextHighlight), ResourceUtils.getColor(R.color.Transparent), ResourceUtils.getColor(R.color.TextHighlightBg)) {
                     @Override
                     public void onSpanClick(View widget) {
                         if (toggleOnClick) {
@@ -252,7 +252,7 @@ public class ExpandableTextView extends QMUISpanTouchFixTextView {
             }
 
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(topicSpannableString).append(shrinkPadding).append(shrinkHint);
-            spannableStringBuilder.setSpan(new QMUITouchableSpan(ResourceUtils.getColor2(R.color.TextHighlight), ResourceUtils.getColor2(R.color.TextHighlight), ResourceUtils.getColor2(R.color.Transparent), ResourceUtils.getColor2(R.color.TextHighlightBg)) {
+            spannableStringBuilder.setSpan(new QMUITouchableSpan(ResourceUtils.getColor(R.color.TextHighlight), ResourceUtils.getColor(R.color.TextHighlight), ResourceUtils.getColor(R.color.Transparent), ResourceUtils.getColor(R.color.TextHighlightBg)) {
                 @Override
                 public void onSpanClick(View widget) {
                     toggleExpand();

@@ -22,11 +22,11 @@ public class RecordVoiceView extends View
         this(context, null);
     }
 
-    private int bgColor = ResourceUtils.getColor2(R.color.waveform_bg);// 界面背景色
-    private int indicatorColor = ResourceUtils.getColor2(R.color.playback_indicator);// 指示线颜色
+    private int bgColor = ResourceUtils.getColor(R.color.waveform_bg);// 界面背景色
+    private int indicatorColor = ResourceUtils.getColor(R.color.playback_indicator);// 指示线颜色
     private float indicatorWidth = 2;// 指示线宽度
 
-    private int barColor = ResourceUtils.getColor2(R.color.waveform_dark_green);//声音波动线的颜色
+    private int barColor = ResourceUtils.getColor(R.color.waveform_dark_green);//声音波动线的颜色
     private float barSpacing = 1.5f;//录音时的点与点之间的间隙
 
     private ArrayList<Integer> decibels = new ArrayList<>();

@@ -134,7 +134,7 @@ public class CircleFocusedPagerItemFragment extends BaseFragment {
 
     @Override
     protected void initView(final View view) {
-        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor2(R.color.BgGray));
+        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor(R.color.BgGray));
         recyclerWrapper.setOnLoadingMoreListener(this::loadMore);
         recyclerWrapper.setOnReloadListener(this::reload);
         // Clicks go through the RecyclerView listener set here, not through the item type.

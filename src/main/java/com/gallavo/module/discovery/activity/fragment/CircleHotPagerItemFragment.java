@@ -192,7 +192,7 @@ public class CircleHotPagerItemFragment extends BaseFragment {
         this.groupsAdapter = new ObjectListAdapter<>(view.getContext());
         groupsAdapter.addItemViewDelegate(new GroupTitleItem<>((groupName) -> selectGroup(groupName)));
         circleSectionsRecyclerWrapper.disableSwipeRefresh();
-        circleSectionsRecyclerWrapper.getRecyclerView().setBackgroundColor(ResourceUtils.getColor2(R.color.SectionGroupsBg));
+        circleSectionsRecyclerWrapper.getRecyclerView().setBackgroundColor(ResourceUtils.getColor(R.color.SectionGroupsBg));
         circleSectionsRecyclerWrapper.setAdapter(groupsAdapter);
 
         circleItemsRecyclerWrapper.setOnReloadListener(this::reloadCircles);

@@ -138,7 +138,7 @@ public class DynamicDetailPagerItemCommentFragment extends BaseFragment implemen
         recyclerWrapper.setOnReloadListener(this::reloadComments);
         recyclerWrapper.setOnLoadingMoreListener(this::loadMoreComments);
         recyclerWrapper.setListEmptyFooterHint(StringDecryptor.decrypt(""));
-        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor2(R.color.WHITE));
+        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor(R.color.WHITE));
 
         this.commentAdapter = new ObjectListAdapter<>(view.getContext());
         commentAdapter.addItemViewDelegate(new CommentItem<>(new CommentItem.CommentActionListener() {

@@ -109,7 +109,7 @@ public class DynamicDetailPagerItemLikeFragment extends BaseFragment implements 
         recyclerWrapper.disableSwipeRefresh();
         recyclerWrapper.setOnReloadListener(() -> refresh());
         recyclerWrapper.setOnLoadingMoreListener(() -> loadMore());
-        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor2(R.color.WHITE));
+        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor(R.color.WHITE));
         recyclerWrapper.setListEmptyFooterHint(StringDecryptor.decrypt("ibnkwuWWiKHfzMeo"));
         // The adapter is created here, so no load may run before initView.
         adapter = new ObjectListAdapter<>(view.getContext());

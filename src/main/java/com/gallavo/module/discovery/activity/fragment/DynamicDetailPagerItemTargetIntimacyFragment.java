@@ -134,7 +134,7 @@ public class DynamicDetailPagerItemTargetIntimacyFragment extends BaseFragment i
         recyclerWrapper.disableSwipeRefresh();
         recyclerWrapper.setOnReloadListener(() -> reloadIntimacies());
         recyclerWrapper.setOnLoadingMoreListener(() -> loadMoreIntimacies());
-        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor2(R.color.WHITE));
+        recyclerWrapper.setBackgroundColor(ResourceUtils.getColor(R.color.WHITE));
         recyclerWrapper.setListEmptyFooterHint(StringDecryptor.decrypt("ibnkwuWWirjSzNW0"));
         adapter = new ObjectListAdapter<Object>(view.getContext());
 

@@ -51,10 +51,10 @@ public class AppRulesAgainDialog extends ThemedDialog {
         for (String link : links) {
             int start = agreementText.indexOf(link);
             if (start >= 0) {
-                QMUITouchableSpan span = new QMUITouchableSpan(ResourceUtils.getColor2(R.color.TextDarkBlack),
-                        ResourceUtils.getColor2(R.color.TextDarkBlack),
-                        ResourceUtils.getColor2(R.color.Transparent),
-                        ResourceUtils.getColor2(R.color.TextHighlightBg)) {
+                QMUITouchableSpan span = new QMUITouchableSpan(ResourceUtils.getColor(R.color.TextDarkBlack),
+                        ResourceUtils.getColor(R.color.TextDarkBlack),
+                        ResourceUtils.getColor(R.color.Transparent),
+                        ResourceUtils.getColor(R.color.TextHighlightBg)) {
 
                     @Override
                     public void onSpanClick(View widget) {

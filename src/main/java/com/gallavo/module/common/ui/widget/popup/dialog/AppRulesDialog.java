@@ -133,7 +133,7 @@ public class AppRulesDialog extends ThemedDialog {
     public static QMUISpanTouchFixTextView createTextView(Context context) {
         QMUISpanTouchFixTextView textView = new QMUISpanTouchFixTextView(context);
         textView.setTextSize(13f);
-        textView.setTextColor(ResourceUtils.getColor2(R.color.TextLightBlack1));
+        textView.setTextColor(ResourceUtils.getColor(R.color.TextLightBlack1));
         textView.setLetterSpacing(0.02f);
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
             textView.setLineSpacing(ScreenUtils.dpToPixels(2.5d), 1.0f);
@@ -149,7 +149,7 @@ public class AppRulesDialog extends ThemedDialog {
         for (String link : links) {
             int index = agreementText.indexOf(link);
             if (index >= 0) {
-                spannableString.setSpan(new QMUITouchableSpan(ResourceUtils.getColor2(R.color.TextDarkBlack), ResourceUtils.getColor2(R.color.TextDarkBlack), ResourceUtils.getColor2(R.color.Transparent), ResourceUtils.getColor2(R.color.TextHighlightBg)) {
+                spannableString.setSpan(new QMUITouchableSpan(ResourceUtils.getColor(R.color.TextDarkBlack), ResourceUtils.getColor(R.color.TextDarkBlack), ResourceUtils.getColor(R.color.Transparent), ResourceUtils.getColor(R.color.TextHighlightBg)) {
                     @Override
                     public void onSpanClick(View widget) {
                         if (userAgreementLink.equals(link)) {
@@ -175,7 +175,7 @@ public class AppRulesDialog extends ThemedDialog {
         for (String sdkName : sdkNames) {
             QMUISpanTouchFixTextView nameTextView = createTextView(getContext());
             nameTextView.setText(sdkName + StringDecryptor.decrypt(""));
-            nameTextView.setTextColor(ResourceUtils.getColor2(R.color.TextDarkBlack));
+            nameTextView.setTextColor(ResourceUtils.getColor(R.color.TextDarkBlack));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
             this.contentLayout.addView(nameTextView, params);
             nameTextView = createTextView(getContext());

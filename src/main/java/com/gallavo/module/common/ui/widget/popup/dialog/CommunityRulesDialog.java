@@ -74,7 +74,7 @@ public class CommunityRulesDialog extends ThemedDialog {
         TextView tvDisclaimer = new TextView(getContext());
         tvDisclaimer.setText(disclaimer);
         tvDisclaimer.setTextSize(13);
-        tvDisclaimer.setTextColor(ResourceUtils.getColor2(R.color.TextDarkBlack));
+        tvDisclaimer.setTextColor(ResourceUtils.getColor(R.color.TextDarkBlack));
         tvDisclaimer.setLetterSpacing(0.02f);
         contentLayout.addView(tvDisclaimer, new LinearLayout.LayoutParams(-1, -1));
 
@@ -84,7 +84,7 @@ public class CommunityRulesDialog extends ThemedDialog {
             TextView tvTitle = new TextView(getContext());
             tvTitle.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), sectionIndex, section.title));
             tvTitle.setTextSize(13);
-            tvTitle.setTextColor(ResourceUtils.getColor2(R.color.TextDarkBlack));
+            tvTitle.setTextColor(ResourceUtils.getColor(R.color.TextDarkBlack));
             tvTitle.setLetterSpacing(0.02f);
             tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(-1, -1);
@@ -97,7 +97,7 @@ public class CommunityRulesDialog extends ThemedDialog {
                 TextView tvItem = new TextView(getContext());
                 tvItem.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), sectionIndex, itemIndex, item));
                 tvItem.setTextSize(13);
-                tvItem.setTextColor(ResourceUtils.getColor2(R.color.TextDarkBlack));
+                tvItem.setTextColor(ResourceUtils.getColor(R.color.TextDarkBlack));
                 tvItem.setLetterSpacing(0.02f);
                 LinearLayout.LayoutParams itemLp = new LinearLayout.LayoutParams(-1, -1);
                 itemLp.setMargins(0, ScreenUtils.floatDpToPixels(3F), 0, 0);

@@ -59,7 +59,7 @@ public class VersionDialog extends ThemedDialog {
             TextView versionDesc = new TextView(getContext());
             versionDesc.setText(desc);
             versionDesc.setLetterSpacing(0.03F);
-            versionDesc.setTextColor(ResourceUtils.getColor2(R.color.TextVersionDesc));
+            versionDesc.setTextColor(ResourceUtils.getColor(R.color.TextVersionDesc));
             versionDesc.setTextSize(15F);
             descsLayout.addView(versionDesc);
         }
