@@ -32,7 +32,7 @@ public class ResourceUtils {
      * @param id 尺寸资源ID
      * @return 尺寸值
      */
-    public static float getDimension2(int id) {
+    public static float getDimension(int id) {
         return UserManager.getApplication().getResources().getDimension(id);
     }
 
@@ -43,7 +43,7 @@ public class ResourceUtils {
      * @return 像素值
      */
     public static int getDimensionPixelSize(int id) {
-        return ScreenUtils.roundFloat(getDimension2(id));
+        return ScreenUtils.roundFloat(getDimension(id));
     }
 
     /**
@@ -85,10 +85,6 @@ public class ResourceUtils {
     }
 
     // The names the callers use for the members above.
-    public static float getDimension(int id) {
-        return getDimension2(id);
-    }
-
     public static Drawable getDrawable(int id) {
         return getDrawable2(id);
     }

@@ -124,10 +124,10 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
     RecyclerView postImagesRecycler;
     private int editContentMargin = ResourceUtils.getDimensionPixelSize(R.dimen.edit_content_margin);
     private int contentTopOffset = ScreenUtils.roundFloat(
-            ResourceUtils.getDimension2(R.dimen.dynamic_edit_action_layout_height) +
-                    ResourceUtils.getDimension2(R.dimen.dynamic_edit_text_height_margin_top) +
-                    ResourceUtils.getDimension2(R.dimen.dynamic_edit_text_height) +
-                    ResourceUtils.getDimension2(R.dimen.image_recycler_margin_top));
+            ResourceUtils.getDimension(R.dimen.dynamic_edit_action_layout_height) +
+                    ResourceUtils.getDimension(R.dimen.dynamic_edit_text_height_margin_top) +
+                    ResourceUtils.getDimension(R.dimen.dynamic_edit_text_height) +
+                    ResourceUtils.getDimension(R.dimen.image_recycler_margin_top));
     @BindView(R.id.ring_layout)
     RelativeLayout ringLayout;
 
@@ -387,7 +387,7 @@ public class DynamicEditActivity extends BaseNavBarActivity implements TextWatch
     }
     private void initImageRecycler() {
         final int itemSize = ScreenUtils.getScreenWidth() -
-                (int)(ResourceUtils.getDimension2(R.dimen.edit_content_margin) * 2);
+                (int)(ResourceUtils.getDimension(R.dimen.edit_content_margin) * 2);
         this.imagesAdapter = new PostImagesAdapter(this.imageDataList, itemSize, gridSpanCount);
         postImagesRecycler.setAdapter(this.imagesAdapter);
         postImagesRecycler.setLayoutManager(new StaggeredGridLayoutManager(gridSpanCount, StaggeredGridLayoutManager.VERTICAL));

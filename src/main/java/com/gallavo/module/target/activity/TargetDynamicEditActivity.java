@@ -151,10 +151,10 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
      * 图片列表顶部偏移：操作栏、输入框及其间距的高度之和。
      */
     private int contentTopOffset = ScreenUtils.roundFloat(
-            ResourceUtils.getDimension2(R.dimen.dynamic_edit_action_layout_height) +
-                    ResourceUtils.getDimension2(R.dimen.dynamic_edit_text_height_margin_top) +
-                    ResourceUtils.getDimension2(R.dimen.dynamic_edit_text_height) +
-                    ResourceUtils.getDimension2(R.dimen.image_recycler_margin_top));
+            ResourceUtils.getDimension(R.dimen.dynamic_edit_action_layout_height) +
+                    ResourceUtils.getDimension(R.dimen.dynamic_edit_text_height_margin_top) +
+                    ResourceUtils.getDimension(R.dimen.dynamic_edit_text_height) +
+                    ResourceUtils.getDimension(R.dimen.image_recycler_margin_top));
     /**
      * 图片列表，末尾可能包含添加按钮。
      */
@@ -651,7 +651,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
     private void setupImageList() {
         // 图片列表适配器
         int recyclerWidth = ScreenUtils.getScreenWidth() -
-                (int)(ResourceUtils.getDimension2(R.dimen.edit_content_margin) * 2);
+                (int)(ResourceUtils.getDimension(R.dimen.edit_content_margin) * 2);
         postImagesAdapter = new PostImagesAdapter(imageDatas, recyclerWidth, spanCount);
         postImagesRecycler.setAdapter(postImagesAdapter);
         postImagesRecycler.setLayoutManager(

@@ -61,7 +61,7 @@ public class CirclesPopupHeaderItem<T> implements ItemViewDelegate<T> {
         //获取视图中心位置
         int centerPos = ScreenUtils.getViewLeft(anchorView) + anchorView.getWidth() / 2;
         //获取popup倒三角距离屏幕右侧的距离  -指示的view中心为起始位置写入
-        int arrowMarginEnd = ScreenUtils.getScreenWidth() - centerPos - (int) (ResourceUtils.getDimension2(R.dimen.circles_popup_header_arrow_iv_size) / 2f);
+        int arrowMarginEnd = ScreenUtils.getScreenWidth() - centerPos - (int) (ResourceUtils.getDimension(R.dimen.circles_popup_header_arrow_iv_size) / 2f);
         Log.d(StringDecryptor.decrypt(""), String.format(StringDecryptor.decrypt(""), arrowMarginEnd));
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) circlesPopupHeaderArrowIv.getLayoutParams();

@@ -65,9 +65,9 @@ public class FeedbackActivity extends BaseNavBarActivity{
     private ImageDragCallback dragCallback;
     private ItemTouchHelper itemTouchHelper;
     private int sidePadding = ResourceUtils.getDimensionPixelSize(R.dimen.edit_content_margin);
-    private int topPadding = (ScreenUtils.roundFloat(ResourceUtils.getDimension2(R.dimen.edit_content_margin)
-            + ResourceUtils.getDimension2(R.dimen.feedback_edit_text_height)
-            + ResourceUtils.getDimension2(R.dimen.image_recycler_margin_top)));
+    private int topPadding = (ScreenUtils.roundFloat(ResourceUtils.getDimension(R.dimen.edit_content_margin)
+            + ResourceUtils.getDimension(R.dimen.feedback_edit_text_height)
+            + ResourceUtils.getDimension(R.dimen.image_recycler_margin_top)));
     @BindView(R.id.nav_back)
     ImageView navBack;
     @BindView(R.id.nav_bar_title)
@@ -127,7 +127,7 @@ public class FeedbackActivity extends BaseNavBarActivity{
     }
 
     private void setupImageRecycler() {
-        int recyclerWidth = ScreenUtils.getScreenWidth() - (int)(ResourceUtils.getDimension2(R.dimen.edit_content_margin) * 2);
+        int recyclerWidth = ScreenUtils.getScreenWidth() - (int)(ResourceUtils.getDimension(R.dimen.edit_content_margin) * 2);
         imagesAdapter = new PostImagesAdapter(images, recyclerWidth, spanCount);
         postImagesRecycler.setAdapter(imagesAdapter);
         postImagesRecycler.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));

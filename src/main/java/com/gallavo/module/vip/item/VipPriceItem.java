@@ -93,7 +93,7 @@ public class VipPriceItem<T extends VipItemDto> extends BaseViewBindingHolder<Vi
         ViewGroup.MarginLayoutParams layoutParams =
                 (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
 
-        int marginH = (int) ResourceUtils.getDimension2(R.dimen.activity_vip_detail_content_margin_h);
+        int marginH = (int) ResourceUtils.getDimension(R.dimen.activity_vip_detail_content_margin_h);
         int marginH8 = ScreenUtils.floatDpToPixels(8);
         // The first card gets the content margin on its left, and the others get 8dp. Only the
         // last card gets a right margin. With 3 items, the margins are: item 0 gets marginH on the
