@@ -52,7 +52,7 @@ public class ResourceUtils {
      * @param id Drawable资源ID
      * @return Drawable对象
      */
-    public static Drawable getDrawable2(int id) {
+    public static Drawable getDrawable(int id) {
         return UserManager.getApplication().getResources().getDrawable(id, null);
     }
 
@@ -85,10 +85,6 @@ public class ResourceUtils {
     }
 
     // The names the callers use for the members above.
-    public static Drawable getDrawable(int id) {
-        return getDrawable2(id);
-    }
-
     public static String getString(int id) {
         return getString3(id);
     }

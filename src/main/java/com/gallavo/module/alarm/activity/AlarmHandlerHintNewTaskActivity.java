@@ -203,7 +203,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
                 String stepStr = stepList.get(j);
                 if (i == 1 && j == 1) {
                     ImageView alarmIv = new ImageView(this);
-                    alarmIv.setBackground(ResourceUtils.getDrawable2(R.drawable.alarm_notification_iv_bg));
+                    alarmIv.setBackground(ResourceUtils.getDrawable(R.drawable.alarm_notification_iv_bg));
                     alarmIv.setImageResource(R.drawable.notification_alarm_active);
                     LinearLayout.LayoutParams alarmIvParams = new LinearLayout.LayoutParams(-2, -2);
                     alarmIvParams.setMargins(0, ScreenUtils.floatDpToPixels(3.0F), 0, 0);

@@ -238,7 +238,7 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
                 // 特别处理部分块图
                 if (1 == index && 1 == i) {
                     final ImageView iv = new ImageView(this);
-                    iv.setBackground(ResourceUtils.getDrawable2(R.drawable.alarm_notification_iv_bg));
+                    iv.setBackground(ResourceUtils.getDrawable(R.drawable.alarm_notification_iv_bg));
                     iv.setImageResource(R.drawable.notification_alarm_active);
                     LinearLayout.LayoutParams ivLp = new LinearLayout.LayoutParams(-2, -2);
                     ivLp.setMargins(0, ScreenUtils.floatDpToPixels(3), 0, 0);

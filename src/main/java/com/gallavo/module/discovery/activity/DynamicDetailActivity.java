@@ -360,7 +360,7 @@ public class DynamicDetailActivity extends BaseNavBarActivity {
         navBarRightIv.setVisibility(View.VISIBLE);
         int padding = ScreenUtils.floatDpToPixels(6);
         navBarRightIv.setPadding(padding, padding, padding, padding);
-        navBarRightIv.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.selector_more_h_black));
+        navBarRightIv.setImageDrawable(ResourceUtils.getDrawable(R.drawable.selector_more_h_black));
         navBarRightTitle.setVisibility(View.GONE);
         if (dynamicDto.isTargetRest()) {
             navBarRightTitle.setText(StringDecryptor.decrypt(""));

@@ -206,10 +206,10 @@ public class DiscoveryFragment extends MainFragment {
         navBarRightImg0.setVisibility(View.VISIBLE);
 
         if (isMusicMode()) {
-            navBarLeftImg.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.music));
+            navBarLeftImg.setImageDrawable(ResourceUtils.getDrawable(R.drawable.music));
             navBarRightImg1.setVisibility(View.VISIBLE);
         } else {
-            navBarLeftImg.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.search_white));
+            navBarLeftImg.setImageDrawable(ResourceUtils.getDrawable(R.drawable.search_white));
             navBarRightImg1.setVisibility(View.GONE);
         }
         fragmentNavBarPagerIndicator.setVisibility(View.VISIBLE);

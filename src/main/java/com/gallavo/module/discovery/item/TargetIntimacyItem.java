@@ -90,7 +90,7 @@ public class TargetIntimacyItem<T> implements ItemViewDelegate<T> {
             holder.itemView.setOnClickListener(view -> {
                 activity.startIntent(IntentUtil.createIntent(activity, activity.getClass(), UserDetailActivity.class, targetIntimacyDto.getUser()));
             });
-            intimacyImage.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_gray));
+            intimacyImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.intimacy_gray));
             intimacyText.setText(String.valueOf(targetIntimacyDto.getIntimacyValue()));
 
             if (targetIntimacyDto.getRanking() <= 3) {
@@ -98,16 +98,16 @@ public class TargetIntimacyItem<T> implements ItemViewDelegate<T> {
                 rankCup.setVisibility(View.VISIBLE);
 
                 if (1 == targetIntimacyDto.getRanking()) {
-                    rankCup.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_index_1));
-                    intimacyImage.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_rank_1));
+                    rankCup.setImageDrawable(ResourceUtils.getDrawable(R.drawable.intimacy_index_1));
+                    intimacyImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.intimacy_rank_1));
 
                 } else if (2 == targetIntimacyDto.getRanking()) {
-                    rankCup.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_index_2));
-                    intimacyImage.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_rank_2));
+                    rankCup.setImageDrawable(ResourceUtils.getDrawable(R.drawable.intimacy_index_2));
+                    intimacyImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.intimacy_rank_2));
 
                 } else if (3 == targetIntimacyDto.getRanking()) {
-                    rankCup.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_index_3));
-                    intimacyImage.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_rank_3));
+                    rankCup.setImageDrawable(ResourceUtils.getDrawable(R.drawable.intimacy_index_3));
+                    intimacyImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.intimacy_rank_3));
                 }
 
             } else {
@@ -124,7 +124,7 @@ public class TargetIntimacyItem<T> implements ItemViewDelegate<T> {
 
             Glide.with(userIv)
                     .load(targetIntimacyDto.getUser().getAvatarUrl())
-                    .placeholder(ResourceUtils.getDrawable2(R.drawable.user_iv_placeholder))
+                    .placeholder(ResourceUtils.getDrawable(R.drawable.user_iv_placeholder))
                     .dontAnimate()
                     .into(userIv);
             userNicknameLayout.bindUser(targetIntimacyDto.getUser());

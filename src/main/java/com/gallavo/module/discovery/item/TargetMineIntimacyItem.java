@@ -73,7 +73,7 @@ public class TargetMineIntimacyItem<T> implements ItemViewDelegate<T> {
 
         Glide.with(userIv)
                 .load(targetIntimacyDto.getUser().getAvatarUrl())
-                .placeholder(ResourceUtils.getDrawable2(R.drawable.user_iv_placeholder))
+                .placeholder(ResourceUtils.getDrawable(R.drawable.user_iv_placeholder))
                 .dontAnimate()
                 .into(userIv);
         userNicknameLayout.bindUser(targetIntimacyDto.getUser());
@@ -84,10 +84,10 @@ public class TargetMineIntimacyItem<T> implements ItemViewDelegate<T> {
             rootView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt("")));
             rankIndex.setTextColor(ResourceUtils.getColor(R.color.WHITE));
             userNicknameLayout.setTextColor(ResourceUtils.getColor(R.color.WHITE));
-            intimacyImage.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_white));
+            intimacyImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.intimacy_white));
             intimacyText.setTextColor(ResourceUtils.getColor(R.color.WHITE));
         } else {
-            intimacyImage.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.intimacy_green));
+            intimacyImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.intimacy_green));
         }
     }
 

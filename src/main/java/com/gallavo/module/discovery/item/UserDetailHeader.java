@@ -198,10 +198,10 @@ public class UserDetailHeader {
     }
 
     if (user.getGender() == 0) {
-      this.badgeSexageLayout.setBackground(ResourceUtils.getDrawable2(R.drawable.badge_sexage_female_bg));
+      this.badgeSexageLayout.setBackground(ResourceUtils.getDrawable(R.drawable.badge_sexage_female_bg));
       this.badgeIvSex.setImageResource(R.drawable.sex_female);
     } else {
-      this.badgeSexageLayout.setBackground(ResourceUtils.getDrawable2(R.drawable.badge_sexage_male_bg));
+      this.badgeSexageLayout.setBackground(ResourceUtils.getDrawable(R.drawable.badge_sexage_male_bg));
       this.badgeIvSex.setImageResource(R.drawable.sex_male);
     }
     this.badgeAge.setText(String.valueOf(user.getAge()));

@@ -71,9 +71,9 @@ public class CommentMsgItem<T> implements ItemViewDelegate<T> {
             CommentMsgDto commentMsg = (CommentMsgDto) item;
 
             if (commentMsg.isUnread()) {
-                holder.itemView.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_clickable_comment_unread));
+                holder.itemView.setBackground(ResourceUtils.getDrawable(R.drawable.selector_clickable_comment_unread));
             } else {
-                holder.itemView.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_clickable_white_lightgray));
+                holder.itemView.setBackground(ResourceUtils.getDrawable(R.drawable.selector_clickable_white_lightgray));
             }
 
             UserDto user = commentMsg.getUser();

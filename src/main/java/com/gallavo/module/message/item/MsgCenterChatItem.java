@@ -76,9 +76,9 @@ public class MsgCenterChatItem<T> implements ItemViewDelegate<T> {
         ButterKnife.bind(this, view);
 
         if (innerWrapper.isStickTop()) {
-            view.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_clickable_msg_center_stick_top));
+            view.setBackground(ResourceUtils.getDrawable(R.drawable.selector_clickable_msg_center_stick_top));
         } else {
-            view.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_clickable_white_lightgray));
+            view.setBackground(ResourceUtils.getDrawable(R.drawable.selector_clickable_white_lightgray));
         }
 
         ChatMsgDto chatMsg = (ChatMsgDto) innerWrapper.getData();

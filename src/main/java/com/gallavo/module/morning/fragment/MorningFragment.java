@@ -64,7 +64,7 @@ public class MorningFragment extends MainFragment {
     @Override
     protected void initView(View view) {
         navBarLeftImg.setVisibility(View.VISIBLE);
-        navBarLeftImg.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.microphone0));
+        navBarLeftImg.setImageDrawable(ResourceUtils.getDrawable(R.drawable.microphone0));
         navBarTitle.setText(getResources().getString(R.string.morning));
         navBarRightImg0.setVisibility(View.VISIBLE);
         // 选择性禁用下拉刷新

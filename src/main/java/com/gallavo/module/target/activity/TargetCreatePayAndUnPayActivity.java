@@ -64,7 +64,7 @@ public class TargetCreatePayAndUnPayActivity extends BaseNavBarActivity {
         targetPayPagerIndicator.bindTitleText(payTitle, 0, pagerAdapter);
         targetPayPagerIndicator.bindTitleText(unPayTitle, 1, pagerAdapter);
         if (ScreenUtils.getDensity() < 3) {
-            targetPayPagerIndicator.setBackground(ResourceUtils.getDrawable2(R.drawable.target_pay_indicator_low_density_bg));
+            targetPayPagerIndicator.setBackground(ResourceUtils.getDrawable(R.drawable.target_pay_indicator_low_density_bg));
         }
         viewPager.setCurrentItem(0);
         createTargetNext.setText(StringDecryptor.decrypt(""));

@@ -206,7 +206,7 @@ public class TargetCreateTitle0Activity extends BaseNavBarActivity {
         targetData.setCircle(null);
         String defCircleTitle = StringDecryptor.decrypt("");
         Glide.with(circleIv)
-                .load(ResourceUtils.getDrawable2(R.drawable.circle_green_0))
+                .load(ResourceUtils.getDrawable(R.drawable.circle_green_0))
                 .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(circleIv);
         this.circleTitle.setText(defCircleTitle);

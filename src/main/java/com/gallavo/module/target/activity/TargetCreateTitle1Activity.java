@@ -231,7 +231,7 @@ public class TargetCreateTitle1Activity extends BaseNavBarActivity {
         targetData.setCircle(null);
         String defCircleTitle = StringDecryptor.decrypt("");
         Glide.with(circleIv)
-                .load(ResourceUtils.getDrawable2(R.drawable.circle_none_1))
+                .load(ResourceUtils.getDrawable(R.drawable.circle_none_1))
                 .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(circleIv);
         this.circleTitle.setText(defCircleTitle);

@@ -237,7 +237,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
                 if (StringDecryptor.decrypt("").equals(dto.getClockinStatus())) {
                     clockinBtn.setOnClickListener(view -> openEditDynamic(dto, view));
                     clockinBtn.setText(StringDecryptor.decrypt(""));
-                    clockinBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_ongoing_corner_8));
+                    clockinBtn.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_ongoing_corner_8));
                 } else {
                     clockinBtn.setOnClickListener(view -> {
                     });
@@ -248,7 +248,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
                     } else if (StringDecryptor.decrypt("").equals(dto.getClockinStatus())) {
                         clockinBtn.setText(StringDecryptor.decrypt(""));
                     }
-                    clockinBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_gray_corner_8));
+                    clockinBtn.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_gray_corner_8));
                 }
                 getCompositeDisposable().add(RxView.clicks(payAdditionalBtn)
                         .throttleFirst(1888, TimeUnit.MILLISECONDS)
@@ -260,7 +260,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
                     if (dto.isCanCreateNext()) {
                         createTargetAgainLayout.setVisibility(View.VISIBLE);
                         createTargetAgainLayout.setText(StringDecryptor.decrypt(""));
-                        createTargetAgainLayout.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_bg_corner_8_primaryred));
+                        createTargetAgainLayout.setBackground(ResourceUtils.getDrawable(R.drawable.selector_bg_corner_8_primaryred));
                     } else {
                         createTargetAgainLayout.setVisibility(View.GONE);
                     }
@@ -269,7 +269,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
                     if (dto.isCanCreateNext()) {
                         createTargetAgainLayout.setVisibility(View.VISIBLE);
                         createTargetAgainLayout.setText(StringDecryptor.decrypt(""));
-                        createTargetAgainLayout.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_bg_corner_8_target_status_failure));
+                        createTargetAgainLayout.setBackground(ResourceUtils.getDrawable(R.drawable.selector_bg_corner_8_target_status_failure));
                     } else {
                         createTargetAgainLayout.setVisibility(View.GONE);
                     }
@@ -277,7 +277,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
                     if (StringDecryptor.decrypt("").equals(dto.getClockinStatus())) {
                         createTargetAgainLayout.setText(StringDecryptor.decrypt(""));
                     }
-                    createTargetAgainLayout.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_gray_corner_8));
+                    createTargetAgainLayout.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_gray_corner_8));
                 }
             }
         } else {
@@ -296,9 +296,9 @@ public class TargetDetailActivity extends BaseNavBarActivity {
                 createTargetAlsoLayout.setText(StringDecryptor.decrypt(""));
                 createTargetAlsoLayout.setOnClickListener(view -> TargetCreateRulesActivity.start(dto));
                 if (StringDecryptor.decrypt("").equals(dto.getClockinStatus())) {
-                    createTargetAlsoLayout.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_bg_corner_36_primaryred));
+                    createTargetAlsoLayout.setBackground(ResourceUtils.getDrawable(R.drawable.selector_bg_corner_36_primaryred));
                 } else {
-                    createTargetAlsoLayout.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_bg_corner_36_primarygreen));
+                    createTargetAlsoLayout.setBackground(ResourceUtils.getDrawable(R.drawable.selector_bg_corner_36_primarygreen));
                     if (StringDecryptor.decrypt("").equals(dto.getClockinStatus())) {
                         createTargetAlsoLayout.setOnClickListener(null);
                         createTargetAgainLayout.setText(StringDecryptor.decrypt(""));
@@ -384,7 +384,7 @@ public class TargetDetailActivity extends BaseNavBarActivity {
         navBarRightIv.setVisibility(View.VISIBLE);
         int navBarRightTitlePadding = ScreenUtils.floatDpToPixels(5);
         navBarRightIv.setPadding(navBarRightTitlePadding, navBarRightTitlePadding, navBarRightTitlePadding, navBarRightTitlePadding);
-        navBarRightIv.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.selector_more_h_white));
+        navBarRightIv.setImageDrawable(ResourceUtils.getDrawable(R.drawable.selector_more_h_white));
         navBarCustomLayout.setVisibility(View.VISIBLE);
 
         recyclerLoadMoreWrapper.setOnReloadListener(() -> onReload());

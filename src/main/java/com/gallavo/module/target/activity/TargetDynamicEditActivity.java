@@ -386,7 +386,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         if (clockinPopup.isShowing()) {
             setClockinMode(clockinType);
         } else {
-            navBarTitleIv.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.arrow_triangle_up));
+            navBarTitleIv.setImageDrawable(ResourceUtils.getDrawable(R.drawable.arrow_triangle_up));
             clockinPopup.showForMode(navBarLayout, clockinType);
         }
     }
@@ -452,7 +452,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
         }
 
         navBarTitleIv.setVisibility(View.VISIBLE);
-        navBarTitleIv.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.arrow_triangle_down));
+        navBarTitleIv.setImageDrawable(ResourceUtils.getDrawable(R.drawable.arrow_triangle_down));
     }
 
     /**
@@ -642,7 +642,7 @@ public class TargetDynamicEditActivity extends BaseNavBarActivity implements Tex
 
     private void showDefaultCircle() {
         Glide.with(circleIv)
-                .load(ResourceUtils.getDrawable2(R.drawable.circle_red_0))
+                .load(ResourceUtils.getDrawable(R.drawable.circle_red_0))
                 .transform(new CenterCrop(), new RoundedCorners(ResourceUtils.getDimensionPixelSize(R.dimen.dynamic_edit_circle_iv_corner)))
                 .into(circleIv);
         circleTitle.setText(StringDecryptor.decrypt(""));

@@ -100,7 +100,7 @@ public class TargetFragment extends MainFragment {
     protected void initView(View contentView) {
 
         navBarTitle.setText(getResources().getString(R.string.target));
-        navBarRightImg0.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.social_circle_white));
+        navBarRightImg0.setImageDrawable(ResourceUtils.getDrawable(R.drawable.social_circle_white));
         navBarRightImg0.setVisibility(View.VISIBLE);
         createTarget.setText(StringDecryptor.decrypt(""));
         createTarget.getPaint().setFakeBoldText(true);

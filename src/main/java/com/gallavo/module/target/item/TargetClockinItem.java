@@ -95,14 +95,14 @@ public class TargetClockinItem<T> implements ItemViewDelegate<T> {
         TargetDto target = (TargetDto)t;
 
         if (StringDecryptor.decrypt("").equals(target.getClockinStatus()) || StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
-            stickyNotes.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.sticky_note_primaryred2));
-            targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primaryred_layer));
+            stickyNotes.setImageDrawable(ResourceUtils.getDrawable(R.drawable.sticky_note_primaryred2));
+            targetProgress.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.target_progress_bar_primaryred_layer));
         } else if (StringDecryptor.decrypt("").equals(target.getClockinStatus()) || StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
-            stickyNotes.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.sticky_note_gray2));
-            targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_gray_layer));
+            stickyNotes.setImageDrawable(ResourceUtils.getDrawable(R.drawable.sticky_note_gray2));
+            targetProgress.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.target_progress_bar_gray_layer));
         } else {
-            stickyNotes.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.sticky_note_primarygreen2));
-            targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primarygreen_layer));
+            stickyNotes.setImageDrawable(ResourceUtils.getDrawable(R.drawable.sticky_note_primarygreen2));
+            targetProgress.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.target_progress_bar_primarygreen_layer));
         }
         targetTitle.setText(StringUtils.joinLines(target.getTitle()));
         targetProgressHint.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), target.getOngoingDays(), target.getTotalDays()));
@@ -126,8 +126,8 @@ public class TargetClockinItem<T> implements ItemViewDelegate<T> {
 
         if (StringDecryptor.decrypt("").equals(target.getClockinStatus()) || StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
             Glide.with(targetStatusText)
-                .load(ResourceUtils.getDrawable2(R.drawable.selector_target_clockin_item_close_btn))
-                .placeholder(ResourceUtils.getDrawable2(R.drawable.target_close_gray))
+                .load(ResourceUtils.getDrawable(R.drawable.selector_target_clockin_item_close_btn))
+                .placeholder(ResourceUtils.getDrawable(R.drawable.target_close_gray))
                 .transform(new CenterCrop(), new GranularRoundedCorners(0, ScreenUtils.floatDpToPixels(6F), 0, 0))
                 .into(targetCloseBtn);
             targetCloseBtn.setVisibility(View.VISIBLE);
@@ -139,11 +139,11 @@ public class TargetClockinItem<T> implements ItemViewDelegate<T> {
             if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
                 targetStatusHint.setText(StringDecryptor.decrypt(""));
                 targetStatusText.setText(StringDecryptor.decrypt(""));
-                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_success_corner_20));
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_success_corner_20));
             } else {
                 targetStatusHint.setText(StringDecryptor.decrypt(""));
                 targetStatusText.setText(StringDecryptor.decrypt(""));
-                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_failure_corner_20));
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_failure_corner_20));
             }
             targetClockinStatusBtn.setOnClickListener(view -> TargetCreateRulesActivity.start(target));
         } else {
@@ -155,11 +155,11 @@ public class TargetClockinItem<T> implements ItemViewDelegate<T> {
             targetStatusHint.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
 
             if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
-                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_ongoing_corner_20));
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_ongoing_corner_20));
                 targetClockinStatusBtn.setOnClickListener(view -> openDynamicEdit(target, view));
                 targetStatusText.setText(StringDecryptor.decrypt(""));
             } else {
-                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_gray_corner_20));
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_gray_corner_20));
                 if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {
                     targetStatusText.setText(StringDecryptor.decrypt(""));
                 } else if (StringDecryptor.decrypt("").equals(target.getClockinStatus())) {

@@ -172,36 +172,36 @@ public class TargetDetailHeaderItem<T> implements ItemViewDelegate<T> {
         }
 
         if (StringDecryptor.decrypt("").equals(targetDto.getClockinStatus())) {
-            targetCircleIcon.setBackground(ResourceUtils.getDrawable2(R.drawable.corner_bg_circle_icon_primaryred));
+            targetCircleIcon.setBackground(ResourceUtils.getDrawable(R.drawable.corner_bg_circle_icon_primaryred));
             targetCircleTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
-            targetCardIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.card_green));
+            targetCardIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.card_green));
             targetCardTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
-            targetSettingIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.setting_red));
+            targetSettingIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.setting_red));
             targetSettingTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
-            targetStatusIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.target_status_success));
+            targetStatusIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.target_status_success));
             targetStatusText.setText(StringDecryptor.decrypt(""));
         } else if (StringDecryptor.decrypt("").equals(targetDto.getClockinStatus()) ||
                 StringDecryptor.decrypt("").equals(targetDto.getClockinStatus())) {
-            targetCircleIcon.setBackground(ResourceUtils.getDrawable2(R.drawable.corner_bg_circle_icon_targetfailuregray));
+            targetCircleIcon.setBackground(ResourceUtils.getDrawable(R.drawable.corner_bg_circle_icon_targetfailuregray));
             targetCircleTitle.setTextColor(ResourceUtils.getColor(R.color.TargetFailureGray));
-            targetCardIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.card_green));
+            targetCardIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.card_green));
             targetCardTitle.setTextColor(ResourceUtils.getColor(R.color.TargetFailureGray));
-            targetSettingIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.setting_gray));
+            targetSettingIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.setting_gray));
             targetSettingTitle.setTextColor(ResourceUtils.getColor(R.color.TargetFailureGray));
-            targetStatusIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.target_status_failure));
+            targetStatusIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.target_status_failure));
             if (StringDecryptor.decrypt("").equals(targetDto.getClockinStatus())) {
                 targetStatusText.setText(StringDecryptor.decrypt(""));
             } else {
                 targetStatusText.setText(StringDecryptor.decrypt(""));
             }
         } else {
-            targetCircleIcon.setBackground(ResourceUtils.getDrawable2(R.drawable.corner_bg_circle_icon_primarygreen));
+            targetCircleIcon.setBackground(ResourceUtils.getDrawable(R.drawable.corner_bg_circle_icon_primarygreen));
             targetCircleTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryGreen));
-            targetCardIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.card_green));
+            targetCardIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.card_green));
             targetCardTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryGreen));
-            targetSettingIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.setting_green));
+            targetSettingIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.setting_green));
             targetSettingTitle.setTextColor(ResourceUtils.getColor(R.color.PrimaryGreen));
-            targetStatusIcon.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.target_status_ongoing));
+            targetStatusIcon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.target_status_ongoing));
             if (StringDecryptor.decrypt("").equals(targetDto.getClockinStatus())) {
                 targetStatusText.setText(StringDecryptor.decrypt(""));
             } else {

@@ -82,12 +82,12 @@ public class TargetPeriodItem<T> implements ItemViewDelegate<T> {
             targetLikeNum.getPaint().setFakeBoldText(true);
 
             if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
-                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primaryred_layer));
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.target_progress_bar_primaryred_layer));
                 this.targetStatusHint.setTextColor(ResourceUtils.getColor(R.color.PrimaryRed));
                 this.targetStatusHint.setText(StringDecryptor.decrypt(""));
             } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
                     StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
-                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_gray_layer));
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.target_progress_bar_gray_layer));
                 this.targetStatusHint.setTextColor(ResourceUtils.getColor(R.color.TargetFailureGray));
                 if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
                     this.targetStatusHint.setText(StringDecryptor.decrypt(""));
@@ -95,7 +95,7 @@ public class TargetPeriodItem<T> implements ItemViewDelegate<T> {
                     this.targetStatusHint.setText(StringDecryptor.decrypt(""));
                 }
             } else {
-                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primarygreen_layer));
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.target_progress_bar_primarygreen_layer));
                 this.targetStatusHint.setTextColor(ResourceUtils.getColor(R.color.PrimaryGreen));
                 if (data.isOngoing()) {
                     this.targetStatusHint.setText(StringDecryptor.decrypt(""));

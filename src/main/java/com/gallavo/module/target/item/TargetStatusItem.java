@@ -92,12 +92,12 @@ public class TargetStatusItem<T> implements ItemViewDelegate<T> {
             targetStatusText.getPaint().setFakeBoldText(true);
             if (StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
                     StringDecryptor.decrypt("").equals(data.getClockinStatus()) ) {
-                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primaryred_layer));
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.target_progress_bar_primaryred_layer));
             } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
                     StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
-                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_gray_layer));
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.target_progress_bar_gray_layer));
             } else {
-                targetProgress.setProgressDrawable(ResourceUtils.getDrawable2(R.drawable.target_progress_bar_primarygreen_layer));
+                targetProgress.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.target_progress_bar_primarygreen_layer));
             }
             targetClockinStatusBtn.setOnClickListener(null);
             if (StringDecryptor.decrypt("").equals(data.getClockinStatus()) ||
@@ -108,17 +108,17 @@ public class TargetStatusItem<T> implements ItemViewDelegate<T> {
                 });
                 if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
                     targetStatusText.setText(StringDecryptor.decrypt(""));
-                    targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_success_corner_20));
+                    targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_success_corner_20));
                 } else {
                     targetStatusText.setText(StringDecryptor.decrypt(""));
-                    targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_failure_corner_20));
+                    targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_failure_corner_20));
                 }
             } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
-                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_ongoing_corner_20));
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_ongoing_corner_20));
                 targetClockinStatusBtn.setOnClickListener(view -> openEditActivity(data, view));
                 targetStatusText.setText(StringDecryptor.decrypt(""));
             } else {
-                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_target_item_btn_gray_corner_20));
+                targetClockinStatusBtn.setBackground(ResourceUtils.getDrawable(R.drawable.selector_target_item_btn_gray_corner_20));
                 if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {
                     targetStatusText.setText(StringDecryptor.decrypt(""));
                 } else if (StringDecryptor.decrypt("").equals(data.getClockinStatus())) {

@@ -128,7 +128,7 @@ public class AboutUsActivity extends BaseNavBarActivity {
     public void initData() {
         ButterKnife.bind(this);
         navBarTitle.setText(String.format(StringDecryptor.decrypt(""), DeviceUtils.getAppId()));
-        Glide.with(this).load(ResourceUtils.getDrawable2(DeviceUtils.getAppLogoResId())).into(logo);
+        Glide.with(this).load(ResourceUtils.getDrawable(DeviceUtils.getAppLogoResId())).into(logo);
         String versionName = DeviceUtils.getVersionName();
         if (UserManager.isTestMode()) {
             versionName += StringDecryptor.decrypt("");

@@ -98,7 +98,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
                     .load(user.getAvatarUrl())
                     .transform(new CenterCrop(),
                             new RoundedCorners(ScreenUtils.floatDpToPixels(11.0F)))
-                    .placeholder(ResourceUtils.getDrawable2(R.drawable.user_iv_placeholder))
+                    .placeholder(ResourceUtils.getDrawable(R.drawable.user_iv_placeholder))
                     .into(bindingUser.userAvatar);
             if (item.isPromotionUsersShowVipCrown()) {
                 bindingUser.userNickname.setUserWithCrown(user);
@@ -173,7 +173,7 @@ public class VipDetailActivity extends BaseNavBarActivity<ActivityVipDetailSpan3
     public void initData() {
         binding.includeNavBarLayout.navBarTitle.setText(StringDecryptor.decrypt(""));
         binding.includeNavBarLayout.navBarRightIv.setVisibility(View.VISIBLE);
-        binding.includeNavBarLayout.navBarRightIv.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.note_record));
+        binding.includeNavBarLayout.navBarRightIv.setImageDrawable(ResourceUtils.getDrawable(R.drawable.note_record));
         int padding = ScreenUtils.floatDpToPixels(12.0F);
         binding.includeNavBarLayout.navBarRightIv.setPadding(padding, padding, padding, padding);
 

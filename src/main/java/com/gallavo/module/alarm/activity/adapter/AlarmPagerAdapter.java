@@ -117,7 +117,7 @@ public class AlarmPagerAdapter extends PagerAdapter {
                     int size = ResourceUtils.getDimensionPixelSize(R.dimen.snooze_btn_width);
                     centerTextView.setWidth(size);
                     centerTextView.setHeight(size);
-                    centerTextView.setBackground(ResourceUtils.getDrawable2(R.drawable.corner_alarm_center_btn));
+                    centerTextView.setBackground(ResourceUtils.getDrawable(R.drawable.corner_alarm_center_btn));
                     centerTextView.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), alarmDto.getSnoozeInMinutes()));
                     centerTextView.setOnClickListener(v -> onSnoozeClick(v));
                 } else {

@@ -400,11 +400,11 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
                 View tab = tabLayout.getChildAt(i);
                 if (posit == i) {//当前为选取页的背景
                     if (posit == 0) {
-                        tab.setBackground(ResourceUtils.getDrawable2(firstBgResId));
+                        tab.setBackground(ResourceUtils.getDrawable(firstBgResId));
                     } else if (posit == tabLayout.getChildCount() - 1) {
-                        tab.setBackground(ResourceUtils.getDrawable2(lastBgResId));
+                        tab.setBackground(ResourceUtils.getDrawable(lastBgResId));
                     } else {
-                        tab.setBackground(ResourceUtils.getDrawable2(middleBgResId));
+                        tab.setBackground(ResourceUtils.getDrawable(middleBgResId));
                     }
                 } else {//未选取页的背景
                     tab.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt("")));

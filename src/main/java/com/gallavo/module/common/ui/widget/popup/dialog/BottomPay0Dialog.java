@@ -99,14 +99,14 @@ public class BottomPay0Dialog extends BasePayDialog {
         ButterKnife.bind(this);
 
         if (StringDecryptor.decrypt("").equals(tradeType) || StringDecryptor.decrypt("").equals(tradeType)) {
-            contentLayout.setBackground(ResourceUtils.getDrawable2(R.drawable.dialog_bottom_radius_15_bg));
+            contentLayout.setBackground(ResourceUtils.getDrawable(R.drawable.dialog_bottom_radius_15_bg));
             payHeaderLayout.setVisibility(View.VISIBLE);
             payHeaderTitleIv.setVisibility(View.VISIBLE);
             payHeaderTitleTv.setText(StringDecryptor.decrypt(""));
         } else {
-            contentLayout.setBackground(ResourceUtils.getDrawable2(R.drawable.dialog_bottom_radius_15_bg));
+            contentLayout.setBackground(ResourceUtils.getDrawable(R.drawable.dialog_bottom_radius_15_bg));
             payHeaderLayout.setVisibility(View.GONE);
-            payType0Layout.setBackground(ResourceUtils.getDrawable2(R.drawable.selector_clickable_transparent_gray_top_radius_15));
+            payType0Layout.setBackground(ResourceUtils.getDrawable(R.drawable.selector_clickable_transparent_gray_top_radius_15));
         }
         RelativeLayout[] layouts = {payType0Layout, payType1Layout, payType2Layout};
         List<RelativeLayout> relativeLayoutList = Arrays.asList(layouts);
@@ -147,11 +147,11 @@ public class BottomPay0Dialog extends BasePayDialog {
             String type = payTypes.get(i);
 
             if (StringDecryptor.decrypt("").equals(type)) {
-                pay_image.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.pay_alipay_mode0));
+                pay_image.setImageDrawable(ResourceUtils.getDrawable(R.drawable.pay_alipay_mode0));
                 pay_title.setText(StringDecryptor.decrypt(""));
 
                 if(isWechatPayHintShown()){
-                    pay_image.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.pay_alipay_mode1));
+                    pay_image.setImageDrawable(ResourceUtils.getDrawable(R.drawable.pay_alipay_mode1));
                     pay_hint.setText(StringDecryptor.decrypt(""));
                 }
 
@@ -160,27 +160,27 @@ public class BottomPay0Dialog extends BasePayDialog {
                         pay_recmd.setVisibility(View.VISIBLE);
 
                         Glide.with(pay_recmd)
-                                .load(ResourceUtils.getDrawable2(R.drawable.alipay_tuijian_1))
+                                .load(ResourceUtils.getDrawable(R.drawable.alipay_tuijian_1))
                                 .transform(new CenterCrop(), new RoundedCorners((int)ScreenUtils.floatDpToPixels(3.0f)))
                                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(pay_recmd);
                     }
                 }
 
             } else if (StringDecryptor.decrypt("").equals(type)) {
-                pay_image.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.pay_weixin_mode0));
+                pay_image.setImageDrawable(ResourceUtils.getDrawable(R.drawable.pay_weixin_mode0));
                 pay_title.setText(StringDecryptor.decrypt(""));
 
                 if(isWechatPayHintShown()){
-                    pay_image.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.pay_weixin_mode1));
+                    pay_image.setImageDrawable(ResourceUtils.getDrawable(R.drawable.pay_weixin_mode1));
                     pay_hint.setText(StringDecryptor.decrypt(""));
                 }
             } else if (StringDecryptor.decrypt("").equals(type)) {
-                pay_image.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.pay_wallet_mode0));
+                pay_image.setImageDrawable(ResourceUtils.getDrawable(R.drawable.pay_wallet_mode0));
                 pay_title.setText(StringDecryptor.decrypt(""));
 
                 balanceView = pay_hint;
                 if(isWechatPayHintShown()){
-                    pay_image.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.pay_wallet_mode1));
+                    pay_image.setImageDrawable(ResourceUtils.getDrawable(R.drawable.pay_wallet_mode1));
                     loadBalance();
                 }
             }

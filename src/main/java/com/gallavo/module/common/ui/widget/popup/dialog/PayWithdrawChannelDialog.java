@@ -90,10 +90,10 @@ public class PayWithdrawChannelDialog extends BaseBindingDialog<DialogBottomPayW
             // Any supplier matching neither branch keeps the layout's default image and title but
             // is still shown and clickable.
             if (StringDecryptor.decrypt("Dk8PVBNP").equals(paySupplier)) {
-                payTypeImage.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.pay_alipay_mode1));
+                payTypeImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.pay_alipay_mode1));
                 payTypeTitle.setText(StringDecryptor.decrypt("ibfJwMmuio37"));
             } else if (StringDecryptor.decrypt("GEYFTBNC").equals(paySupplier)) {
-                payTypeImage.setImageDrawable(ResourceUtils.getDrawable2(R.drawable.pay_weixin_mode1));
+                payTypeImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.pay_weixin_mode1));
                 payTypeTitle.setText(StringDecryptor.decrypt("ip3IwM2X"));
             }
             View channelView = payTypeViews.get(i);
