@@ -16,8 +16,8 @@ import java.util.List;
 
 public class AlarmUtils {
 
-    public static final String alarmTypeMorning = ResourceUtils.getString3(R.string.alarm_type_morning);
-    public static final String alarmTypeNight = ResourceUtils.getString3(R.string.alarm_type_night);
+    public static final String alarmTypeMorning = ResourceUtils.getString(R.string.alarm_type_morning);
+    public static final String alarmTypeNight = ResourceUtils.getString(R.string.alarm_type_night);
 
     public static long computeNextFireDelay(AlarmDto alarmDto) {
         if (!alarmDto.isOn()) {
@@ -35,8 +35,8 @@ public class AlarmUtils {
         long currentMillisOfDay = TimeUtils.getCurrentMillisOfDay();
         long alarmMillisOfDay = 60 * (long) alarmDto.getTimeInMinutes() * 1000;
 
-        if (!ResourceUtils.getString3(R.string.alarm_mode_once).equals(alarmDto.getAlarmMode())
-            && !ResourceUtils.getString3(R.string.alarm_mode_everyday).equals(alarmDto.getAlarmMode())) {
+        if (!ResourceUtils.getString(R.string.alarm_mode_once).equals(alarmDto.getAlarmMode())
+            && !ResourceUtils.getString(R.string.alarm_mode_everyday).equals(alarmDto.getAlarmMode())) {
             List<String> weekDayList = getWeekDayNames();
             int currentWeekDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
             List<String> effectiveWeekDays = alarmDto.getWeekDays();
@@ -90,13 +90,13 @@ public class AlarmUtils {
 
     private static List<String> getWeekDayNames() {
         return Arrays.asList(
-            ResourceUtils.getString3(R.string.sunday),
-            ResourceUtils.getString3(R.string.monday),
-            ResourceUtils.getString3(R.string.tuesday),
-            ResourceUtils.getString3(R.string.wednesday),
-            ResourceUtils.getString3(R.string.thursday),
-            ResourceUtils.getString3(R.string.friday),
-            ResourceUtils.getString3(R.string.saturday)
+            ResourceUtils.getString(R.string.sunday),
+            ResourceUtils.getString(R.string.monday),
+            ResourceUtils.getString(R.string.tuesday),
+            ResourceUtils.getString(R.string.wednesday),
+            ResourceUtils.getString(R.string.thursday),
+            ResourceUtils.getString(R.string.friday),
+            ResourceUtils.getString(R.string.saturday)
         );
     }
 
@@ -143,24 +143,24 @@ public class AlarmUtils {
         if (!alarmTypeNight.equals(alarmDto.getAlarmType())) {
             return null;
         }
-        if (ResourceUtils.getString3(R.string.alarm_mode_weekend).equals(alarmDto.getAlarmMode())) {
-            return ResourceUtils.getString3(R.string.alarm_one_day_advance_mode_weekend_hint);
+        if (ResourceUtils.getString(R.string.alarm_mode_weekend).equals(alarmDto.getAlarmMode())) {
+            return ResourceUtils.getString(R.string.alarm_one_day_advance_mode_weekend_hint);
         }
-        if (ResourceUtils.getString3(R.string.alarm_mode_workday).equals(alarmDto.getAlarmMode())) {
-            return ResourceUtils.getString3(R.string.alarm_one_day_advance_mode_workday_hint);
+        if (ResourceUtils.getString(R.string.alarm_mode_workday).equals(alarmDto.getAlarmMode())) {
+            return ResourceUtils.getString(R.string.alarm_one_day_advance_mode_workday_hint);
         }
-        if (ResourceUtils.getString3(R.string.alarm_mode_target).equals(alarmDto.getAlarmMode())) {
-            return ResourceUtils.getString3(R.string.alarm_one_day_advance_mode_target_hint);
+        if (ResourceUtils.getString(R.string.alarm_mode_target).equals(alarmDto.getAlarmMode())) {
+            return ResourceUtils.getString(R.string.alarm_one_day_advance_mode_target_hint);
         }
         return null;
     }
 
     public static String getAlarmDescription(AlarmDto alarmDto) {
         String type = alarmTypeMorning.equals(alarmDto.getAlarmType())
-            ? ResourceUtils.getString3(R.string.alarm_type_morning_hint)
-            : ResourceUtils.getString3(R.string.alarm_type_night_hint);
+            ? ResourceUtils.getString(R.string.alarm_type_morning_hint)
+            : ResourceUtils.getString(R.string.alarm_type_night_hint);
         String mode = alarmDto.getAlarmMode();
-        if (mode.equals(ResourceUtils.getString3(R.string.alarm_mode_multi))) {
+        if (mode.equals(ResourceUtils.getString(R.string.alarm_mode_multi))) {
             mode = alarmDto.getWeekDays().get(0);
             for (int i = 1; i < alarmDto.getWeekDays().size(); i++) {
                 mode = mode + "  " + alarmDto.getWeekDays().get(i);
@@ -168,7 +168,7 @@ public class AlarmUtils {
         }
         String oneDayAdvance = "";
         if (alarmDto.isOneDayAdvance()) {
-            oneDayAdvance = StringDecryptor.decrypt("Rw==") + ResourceUtils.getString3(R.string.alarm_one_day_advance)
+            oneDayAdvance = StringDecryptor.decrypt("Rw==") + ResourceUtils.getString(R.string.alarm_one_day_advance)
                 + StringDecryptor.decrypt("Rg==");
         }
         return type + StringDecryptor.decrypt("gJ/q") + mode + oneDayAdvance;

@@ -61,36 +61,36 @@ public class RingPlayer {
 
     public static final String otherGroupKey = decrypt("");
 
-    public static final String defaultRingTitle = ResourceUtils.getString3(R.string.ring_original_xing_de_qi_dian);
+    public static final String defaultRingTitle = ResourceUtils.getString(R.string.ring_original_xing_de_qi_dian);
     private static final List<String> defaultRingTitles = Arrays.asList(
-            ResourceUtils.getString3(R.string.ring_original_sui_xing_fei_yang),
-            ResourceUtils.getString3(R.string.ring_original_qing_rou_shu_huan),
-            ResourceUtils.getString3(R.string.ring_original_xing_de_qi_dian),
-            ResourceUtils.getString3(R.string.ring_original_yong_bu_yan_qi),
-            ResourceUtils.getString3(R.string.ring_original_jia_su_qian_jin),
-            ResourceUtils.getString3(R.string.ring_original_fang_fei_zi_wo),
-            ResourceUtils.getString3(R.string.ring_original_zhui_xun_meng_xiang),
-            ResourceUtils.getString3(R.string.ring_original_mo_deng_shi_dai),
-            ResourceUtils.getString3(R.string.ring_original_kang_fen_bu_yi),
-            ResourceUtils.getString3(R.string.ring_original_qi_miao_gan_jue),
-            ResourceUtils.getString3(R.string.ring_original_wen_rou_tian_mi),
-            ResourceUtils.getString3(R.string.ring_original_yi_ni_zhi_ying)
+            ResourceUtils.getString(R.string.ring_original_sui_xing_fei_yang),
+            ResourceUtils.getString(R.string.ring_original_qing_rou_shu_huan),
+            ResourceUtils.getString(R.string.ring_original_xing_de_qi_dian),
+            ResourceUtils.getString(R.string.ring_original_yong_bu_yan_qi),
+            ResourceUtils.getString(R.string.ring_original_jia_su_qian_jin),
+            ResourceUtils.getString(R.string.ring_original_fang_fei_zi_wo),
+            ResourceUtils.getString(R.string.ring_original_zhui_xun_meng_xiang),
+            ResourceUtils.getString(R.string.ring_original_mo_deng_shi_dai),
+            ResourceUtils.getString(R.string.ring_original_kang_fen_bu_yi),
+            ResourceUtils.getString(R.string.ring_original_qi_miao_gan_jue),
+            ResourceUtils.getString(R.string.ring_original_wen_rou_tian_mi),
+            ResourceUtils.getString(R.string.ring_original_yi_ni_zhi_ying)
     );
 
     private static final HashMap<String, Integer> titleToResId = new HashMap<String, Integer>() {
         {
-            put(ResourceUtils.getString3(R.string.ring_original_sui_xing_fei_yang), R.raw.sui_xing_fei_yang);
-            put(ResourceUtils.getString3(R.string.ring_original_qing_rou_shu_huan), R.raw.qing_rou_shu_huan);
-            put(ResourceUtils.getString3(R.string.ring_original_xing_de_qi_dian), R.raw.xing_de_qi_dian);
-            put(ResourceUtils.getString3(R.string.ring_original_yong_bu_yan_qi), R.raw.yong_bu_yan_qi);
-            put(ResourceUtils.getString3(R.string.ring_original_jia_su_qian_jin), R.raw.jia_su_qian_jin);
-            put(ResourceUtils.getString3(R.string.ring_original_fang_fei_zi_wo), R.raw.fang_fei_zi_wo);
-            put(ResourceUtils.getString3(R.string.ring_original_zhui_xun_meng_xiang), R.raw.zhui_xun_meng_xiang);
-            put(ResourceUtils.getString3(R.string.ring_original_mo_deng_shi_dai), R.raw.mo_deng_shi_dai);
-            put(ResourceUtils.getString3(R.string.ring_original_kang_fen_bu_yi), R.raw.kang_fen_bu_yi);
-            put(ResourceUtils.getString3(R.string.ring_original_qi_miao_gan_jue), R.raw.qi_miao_gan_jue);
-            put(ResourceUtils.getString3(R.string.ring_original_wen_rou_tian_mi), R.raw.wen_rou_tian_mi);
-            put(ResourceUtils.getString3(R.string.ring_original_yi_ni_zhi_ying), R.raw.yi_ni_zhi_ying);
+            put(ResourceUtils.getString(R.string.ring_original_sui_xing_fei_yang), R.raw.sui_xing_fei_yang);
+            put(ResourceUtils.getString(R.string.ring_original_qing_rou_shu_huan), R.raw.qing_rou_shu_huan);
+            put(ResourceUtils.getString(R.string.ring_original_xing_de_qi_dian), R.raw.xing_de_qi_dian);
+            put(ResourceUtils.getString(R.string.ring_original_yong_bu_yan_qi), R.raw.yong_bu_yan_qi);
+            put(ResourceUtils.getString(R.string.ring_original_jia_su_qian_jin), R.raw.jia_su_qian_jin);
+            put(ResourceUtils.getString(R.string.ring_original_fang_fei_zi_wo), R.raw.fang_fei_zi_wo);
+            put(ResourceUtils.getString(R.string.ring_original_zhui_xun_meng_xiang), R.raw.zhui_xun_meng_xiang);
+            put(ResourceUtils.getString(R.string.ring_original_mo_deng_shi_dai), R.raw.mo_deng_shi_dai);
+            put(ResourceUtils.getString(R.string.ring_original_kang_fen_bu_yi), R.raw.kang_fen_bu_yi);
+            put(ResourceUtils.getString(R.string.ring_original_qi_miao_gan_jue), R.raw.qi_miao_gan_jue);
+            put(ResourceUtils.getString(R.string.ring_original_wen_rou_tian_mi), R.raw.wen_rou_tian_mi);
+            put(ResourceUtils.getString(R.string.ring_original_yi_ni_zhi_ying), R.raw.yi_ni_zhi_ying);
         }
     };
 
@@ -197,7 +197,7 @@ public class RingPlayer {
 
         player.setOnCompletionListener(onRestartListener);
         player.setOnErrorListener((mp, what, extra) -> {
-            TipDialogs.showShortTip(ResourceUtils.getString3(R.string.ring_error));
+            TipDialogs.showShortTip(ResourceUtils.getString(R.string.ring_error));
 
             return false;
         });
@@ -261,8 +261,8 @@ public class RingPlayer {
 
     private static RingDto buildRingFromSong(Song song) {
         String artist = song.getArtist();
-        String unknown = ResourceUtils.getString3(R.string.ring_unknown);
-        String unknownMark = ResourceUtils.getString3(R.string.ring_unknown_mark);
+        String unknown = ResourceUtils.getString(R.string.ring_unknown);
+        String unknownMark = ResourceUtils.getString(R.string.ring_unknown_mark);
 
         artist = (artist == null || artist.equals(unknownMark)) ? unknown : artist;
         artist = artist.trim();
@@ -276,7 +276,7 @@ public class RingPlayer {
         boolean hasRealTitle = !StringUtils.isEmpty(songTitle);
 
         if (!hasRealTitle) {
-            songTitle = ResourceUtils.getString3(R.string.ring_unknown);
+            songTitle = ResourceUtils.getString(R.string.ring_unknown);
             String name = song.getName();
 
             if (StringUtils.isNotEmpty(name)) {
@@ -617,22 +617,22 @@ public class RingPlayer {
             return null;
 
         if (ringTypeMake.equals(ringType)) {
-            RingDto randomRingDto = new RingDto(ringTypeMake, ResourceUtils.getString3(R.string.ring_random_make));
+            RingDto randomRingDto = new RingDto(ringTypeMake, ResourceUtils.getString(R.string.ring_random_make));
             randomRingDto.setRandom(true);
 
             return randomRingDto;
         } else if (ringTypeFocus.equals(ringType)) {
-            RingDto randomRingDto = new RingDto(ringTypeFocus, ResourceUtils.getString3(R.string.ring_random_focus));
+            RingDto randomRingDto = new RingDto(ringTypeFocus, ResourceUtils.getString(R.string.ring_random_focus));
             randomRingDto.setRandom(true);
 
             return randomRingDto;
         } else if (ringTypeOriginal.equals(ringType)) {
-            RingDto randomRingDto = new RingDto(ringTypeOriginal, ResourceUtils.getString3(R.string.ring_random_original));
+            RingDto randomRingDto = new RingDto(ringTypeOriginal, ResourceUtils.getString(R.string.ring_random_original));
             randomRingDto.setRandom(true);
 
             return randomRingDto;
         } else if (ringTypeLocal.equals(ringType)) {
-            RingDto randomRingDto = new RingDto(ringTypeLocal, ResourceUtils.getString3(R.string.ring_random_local));
+            RingDto randomRingDto = new RingDto(ringTypeLocal, ResourceUtils.getString(R.string.ring_random_local));
             randomRingDto.setRandom(true);
 
             return randomRingDto;

@@ -76,16 +76,11 @@ public class ResourceUtils {
      * @param id 字符串资源ID
      * @return 字符串
      */
-    public static String getString3(int id) {
+    public static String getString(int id) {
         return UserManager.getApplication().getResources().getString(id);
     }
 
     public static Uri getResourceUri(int resourceId) {
         return Uri.parse(resourceUriPrefix + UserManager.getApplication().getPackageName() + StringDecryptor.decrypt("") + resourceId);
-    }
-
-    // The names the callers use for the members above.
-    public static String getString(int id) {
-        return getString3(id);
     }
 }

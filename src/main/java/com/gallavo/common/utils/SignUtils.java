@@ -55,7 +55,7 @@ public class SignUtils {
 
     public static String getAesKey() {
         return StringDecryptor.decrypt("")
-                + ResourceUtils.getString3(R.string.aes_key_v0_p2)
+                + ResourceUtils.getString(R.string.aes_key_v0_p2)
                 + StringDecryptor.decrypt("")
                 + StringDecryptor.decrypt("");
     }

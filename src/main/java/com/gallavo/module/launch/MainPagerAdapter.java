@@ -71,6 +71,6 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return ResourceUtils.getString3(titleResIds[position]);
+        return ResourceUtils.getString(titleResIds[position]);
     }
 }

@@ -85,7 +85,7 @@ public class AlarmActivity extends BaseActivity {
     private void updateAlarmState() {
         // A one-time alarm is switched off and saved after it rings; a test alarm is left
         // untouched. Any other mode is rescheduled as a non-snooze alarm.
-        if (ResourceUtils.getString3(R.string.alarm_mode_once).equals(alarmDto.getAlarmMode())) {
+        if (ResourceUtils.getString(R.string.alarm_mode_once).equals(alarmDto.getAlarmMode())) {
             if (!alarmDto.isForTest()) {
                 alarmDto.setOn(false);
                 alarmDto.saveOrUpdateData();

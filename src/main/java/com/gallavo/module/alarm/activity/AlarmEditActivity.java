@@ -149,20 +149,20 @@ public class AlarmEditActivity extends BaseNavBarActivity {
 
     private void saveAlarmSettings() {
         if (everyday.isSelected()) {
-            alarmDto.setAlarmMode(ResourceUtils.getString3(R.string.alarm_mode_everyday));
+            alarmDto.setAlarmMode(ResourceUtils.getString(R.string.alarm_mode_everyday));
         } else if (weekend.isSelected()) {
-            alarmDto.setAlarmMode(ResourceUtils.getString3(R.string.alarm_mode_weekend));
+            alarmDto.setAlarmMode(ResourceUtils.getString(R.string.alarm_mode_weekend));
         } else if (workday.isSelected()) {
-            alarmDto.setAlarmMode(ResourceUtils.getString3(R.string.alarm_mode_workday));
+            alarmDto.setAlarmMode(ResourceUtils.getString(R.string.alarm_mode_workday));
         } else {
             alarmDto.setAlarmMode(null);
         }
         alarmDto.setWeekDays(collectSelectedDays(sunday, monday, tuesday, wednesday, thursday, friday, saturday));
         if (alarmDto.getAlarmMode() == null) {
             if (alarmDto.getWeekDays().size() == 0) {
-                alarmDto.setAlarmMode(ResourceUtils.getString3(R.string.alarm_mode_once));
+                alarmDto.setAlarmMode(ResourceUtils.getString(R.string.alarm_mode_once));
             } else {
-                alarmDto.setAlarmMode(ResourceUtils.getString3(R.string.alarm_mode_multi));
+                alarmDto.setAlarmMode(ResourceUtils.getString(R.string.alarm_mode_multi));
             }
         }
         if (oneDayAdvanceLayout.getVisibility() == View.VISIBLE) {
@@ -178,11 +178,11 @@ public class AlarmEditActivity extends BaseNavBarActivity {
     }
 
     private void restoreModeSelection() {
-        if (ResourceUtils.getString3(R.string.alarm_mode_everyday).equals(alarmDto.getAlarmMode())) {
+        if (ResourceUtils.getString(R.string.alarm_mode_everyday).equals(alarmDto.getAlarmMode())) {
             everyday.setSelected(true);
-        } else if (ResourceUtils.getString3(R.string.alarm_mode_weekend).equals(alarmDto.getAlarmMode())) {
+        } else if (ResourceUtils.getString(R.string.alarm_mode_weekend).equals(alarmDto.getAlarmMode())) {
             weekend.setSelected(true);
-        } else if (ResourceUtils.getString3(R.string.alarm_mode_workday).equals(alarmDto.getAlarmMode())) {
+        } else if (ResourceUtils.getString(R.string.alarm_mode_workday).equals(alarmDto.getAlarmMode())) {
             workday.setSelected(true);
         }
         for (int i = 0; i < alarmDto.getWeekDays().size(); i++) {
@@ -350,12 +350,12 @@ public class AlarmEditActivity extends BaseNavBarActivity {
     public void initData() {
         ButterKnife.bind(this);
         if (AlarmUtils.alarmTypeMorning.equals(alarmDto.getAlarmType())) {
-            navBarTitle.setText(ResourceUtils.getString3(R.string.alarm_morning));
+            navBarTitle.setText(ResourceUtils.getString(R.string.alarm_morning));
         } else if (AlarmUtils.alarmTypeNight.equals(alarmDto.getAlarmType())) {
-            navBarTitle.setText(ResourceUtils.getString3(R.string.alarm_night));
+            navBarTitle.setText(ResourceUtils.getString(R.string.alarm_night));
         }
         navBarRightTitle.setVisibility(View.VISIBLE);
-        navBarRightTitle.setText(ResourceUtils.getString3(R.string.complete));
+        navBarRightTitle.setText(ResourceUtils.getString(R.string.complete));
         setupWheelPickers();
         restoreModeSelection();
         RingDto ringDto = alarmDto.getRingDto();

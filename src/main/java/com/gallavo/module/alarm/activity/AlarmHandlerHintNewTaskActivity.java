@@ -142,7 +142,7 @@ public class AlarmHandlerHintNewTaskActivity extends BaseNavBarActivity {
     @Override
     public void initData() {
         ButterKnife.bind(this);
-        navBarTitle.setText(ResourceUtils.getString3(R.string.alarm_instructions));
+        navBarTitle.setText(ResourceUtils.getString(R.string.alarm_instructions));
         int imgWidth = ScreenUtils.roundFloat(ScreenUtils.getScreenWidth() - ScreenUtils.floatDpToPixels(15.0F) * 2);
         int imgHeight = ScreenUtils.roundDouble(imgWidth * 312.0 / 900);
         LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(imgWidth, imgHeight);

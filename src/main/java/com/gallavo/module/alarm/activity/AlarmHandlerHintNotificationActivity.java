@@ -165,7 +165,7 @@ public class AlarmHandlerHintNotificationActivity extends BaseNavBarActivity {
     public void initData() {
         ButterKnife.bind(this);
 
-        this.navBarTitle.setText(ResourceUtils.getString3(R.string.alarm_instructions));
+        this.navBarTitle.setText(ResourceUtils.getString(R.string.alarm_instructions));
 
         int videoWidth = ScreenUtils.roundFloat(ScreenUtils.getScreenWidth() - ScreenUtils.floatDpToPixels(15) * 2);
         int videoHeight = ScreenUtils.roundDouble(videoWidth * 312.0 / 900.0);

@@ -63,7 +63,7 @@ public class AlarmSysSettingsHintActivity extends BaseNavBarActivity {
         defaultTitle = StringDecryptor.decrypt("");
         vendorName = StringDecryptor.decrypt("");
         actionFormat = StringDecryptor.decrypt("");
-        defaultHint = String.format(StringDecryptor.decrypt(""), ResourceUtils.getString3(R.string.app_name));
+        defaultHint = String.format(StringDecryptor.decrypt(""), ResourceUtils.getString(R.string.app_name));
     }
 
 

@@ -122,12 +122,12 @@ public class SelectRingActivity extends BaseNavBarActivity {
         ButterKnife.bind(this);
         navBarRightIv.setVisibility(View.VISIBLE);
         if (SOURCE_LOCAL == currentMode || SOURCE_ONLINE == currentMode || SOURCE_SYSTEM == currentMode) {
-            navBarTitle.setText(ResourceUtils.getString3(R.string.select_ring));
+            navBarTitle.setText(ResourceUtils.getString(R.string.select_ring));
             int pixels = ScreenUtils.floatDpToPixels(9.0F);
             navBarRightIv.setPadding(pixels, pixels, pixels, pixels);
             navBarRightIv.setImageResource(R.drawable.music);
         } else if (SOURCE_USER == currentMode) {
-            navBarTitle.setText(ResourceUtils.getString3(R.string.user_rings));
+            navBarTitle.setText(ResourceUtils.getString(R.string.user_rings));
             int pixels = ScreenUtils.floatDpToPixels(7.0F);
             navBarRightIv.setPadding(pixels, pixels, pixels, pixels);
             navBarRightIv.setImageResource(R.drawable.cloud_rings_trash);

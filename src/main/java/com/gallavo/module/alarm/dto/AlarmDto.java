@@ -73,7 +73,7 @@ public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<Alar
         alarmDto.setAlarmType(alarmType);
         alarmDto.setTimeInMinutes(420);
         alarmDto.setDurationInSeconds(AlarmUtils.getSnoozeMinutes(alarmType));
-        alarmDto.setAlarmMode(ResourceUtils.getString3(R.string.alarm_mode_once));
+        alarmDto.setAlarmMode(ResourceUtils.getString(R.string.alarm_mode_once));
         alarmDto.setRingDto(RingDto.morningDefault());
         alarmDto.setCompleteRing(false);
         alarmDto.setVibration(true);
@@ -96,7 +96,7 @@ public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<Alar
         alarmDto.setAlarmType(alarmType);
         alarmDto.setTimeInMinutes(1320);
         alarmDto.setDurationInSeconds(AlarmUtils.getSnoozeMinutes(alarmType));
-        alarmDto.setAlarmMode(ResourceUtils.getString3(R.string.alarm_mode_once));
+        alarmDto.setAlarmMode(ResourceUtils.getString(R.string.alarm_mode_once));
         alarmDto.setRingDto(RingDto.nightDefault());
         alarmDto.setCompleteRing(false);
         alarmDto.setVibration(true);
@@ -123,7 +123,7 @@ public class AlarmDto extends BaseLitePal implements Parcelable, Releasable<Alar
         alarmDto.setAlarmType(alarmType);
         alarmDto.setTimeInMinutes(0);
         alarmDto.setDurationInSeconds(AlarmUtils.getSnoozeMinutes(alarmType));
-        alarmDto.setAlarmMode(ResourceUtils.getString3(R.string.alarm_mode_once));
+        alarmDto.setAlarmMode(ResourceUtils.getString(R.string.alarm_mode_once));
         alarmDto.setRingDto(RingDto.testDefault());
         alarmDto.setCompleteRing(false);
         alarmDto.setVibration(true);

@@ -201,7 +201,7 @@ public class TopicDetailActivity extends BaseNavBarActivity {
       reloadTopic();
     });
     recyclerLoadMoreWrapper.setAdapter(adapter);
-    recyclerLoadMoreWrapper.setListEmptyFooterHint(ResourceUtils.getString3(R.string.hint_list_empty_sofa));
+    recyclerLoadMoreWrapper.setListEmptyFooterHint(ResourceUtils.getString(R.string.hint_list_empty_sofa));
 
     loadDynamics(true);
   }

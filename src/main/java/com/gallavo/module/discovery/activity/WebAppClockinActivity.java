@@ -555,7 +555,7 @@ public class WebAppClockinActivity extends BaseNavBarActivity<ActivityWebAppBind
         if (q00.canReadWriteInSdCard()) {
             loadImage(url, p -> saveImageAfterGrant(data, url, p));
         } else {
-            CommonDialog dialog = new CommonDialog(this, StringDecryptor.decrypt(""), ResourceUtils.getString3(R.string.save_before_share_high_pic_hint), (dlg, accept) -> {
+            CommonDialog dialog = new CommonDialog(this, StringDecryptor.decrypt(""), ResourceUtils.getString(R.string.save_before_share_high_pic_hint), (dlg, accept) -> {
                 requestStoragePermission(data, url, dlg, accept);
             });
             dialog.withSubmitText(StringDecryptor.decrypt(""));

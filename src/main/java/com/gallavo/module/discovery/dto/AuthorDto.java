@@ -28,7 +28,7 @@ public class AuthorDto extends BaseModel implements Parcelable {
      * 没有作者时显示的名字
      */
     public static String getNoneName() {
-        return ResourceUtils.getString3(R.string.author_none_name);
+        return ResourceUtils.getString(R.string.author_none_name);
     }
 
     @Override

@@ -226,7 +226,7 @@ public class TargetWebAppActivity extends BaseNavBarActivity<ActivityWebAppBindi
             CommonDialog dialog = new CommonDialog(
                     this,
                     StringDecryptor.decryptString(""),
-                    ResourceUtils.getString3(R.string.save_before_share_high_pic_hint),
+                    ResourceUtils.getString(R.string.save_before_share_high_pic_hint),
                     (d, confirm) -> {
                         if (confirm) {
                             q00.ReadWrite.request(

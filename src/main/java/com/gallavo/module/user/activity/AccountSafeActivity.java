@@ -172,7 +172,7 @@ public class AccountSafeActivity extends BaseNavBarActivity {
     public void initData() {
         ButterKnife.bind(this);
 
-        navBarTitle.setText(ResourceUtils.getString3(R.string.account_and_safe));
+        navBarTitle.setText(ResourceUtils.getString(R.string.account_and_safe));
 
         loadBindInfo(false);
 

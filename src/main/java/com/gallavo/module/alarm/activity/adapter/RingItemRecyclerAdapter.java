@@ -378,7 +378,7 @@ public class RingItemRecyclerAdapter<T> extends ObjectListAdapter<T> {
                 RingPlayer.playRingSafely(RingItemRecyclerAdapter.this.context, item, RingPlayer.getVolumeRatio(RingItemRecyclerAdapter.this.context, AudioManager.STREAM_MUSIC), false, (mp) -> {
                     onPlayCompleted(mp);
                 }, (mp, what, extra) -> {
-                    TipDialogs.showShortTip(ResourceUtils.getString3(R.string.ring_error));
+                    TipDialogs.showShortTip(ResourceUtils.getString(R.string.ring_error));
                     holder.setImageResource(R.id.left_image, R.drawable.play_gray_circle);
                     return false;
                 });

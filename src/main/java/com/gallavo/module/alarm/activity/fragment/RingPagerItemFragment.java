@@ -285,7 +285,7 @@ public class RingPagerItemFragment extends BaseFragment {
                                 itemsData.add(ringDto);
                             }
                             if (SelectRingActivity.SOURCE_ONLINE == ringSourceType && isReset) {
-                                RingDto ringDto = new RingDto(StringDecryptor.decrypt(""), ResourceUtils.getString3(R.string.ring_random_focus));
+                                RingDto ringDto = new RingDto(StringDecryptor.decrypt(""), ResourceUtils.getString(R.string.ring_random_focus));
                                 ringDto.setRandom(true);
                                 adapter.insert(0, ringDto);
                             }

@@ -48,7 +48,7 @@ public class AlarmCheckDialog extends BaseBindingDialog<DialogAlarmCheckBinding>
      * 还有没完成的检查时给出提醒文字，否则为空串
      */
     public static String getWarningText() {
-        return isBackgroundChecked() && isLockscreenChecked() ? "" : ResourceUtils.getString3(R.string.alarm_check_warning);
+        return isBackgroundChecked() && isLockscreenChecked() ? "" : ResourceUtils.getString(R.string.alarm_check_warning);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AlarmCheckDialog extends BaseBindingDialog<DialogAlarmCheckBinding>
 
     private void bindState(TextView button, boolean checked) {
         button.setSelected(checked);
-        button.setText(ResourceUtils.getString3(checked ? R.string.alarm_check_done : R.string.alarm_check_todo));
+        button.setText(ResourceUtils.getString(checked ? R.string.alarm_check_done : R.string.alarm_check_todo));
     }
 
     private void onBackgroundClick(View view) {

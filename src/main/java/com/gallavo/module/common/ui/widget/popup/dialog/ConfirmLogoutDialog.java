@@ -48,7 +48,7 @@ public class ConfirmLogoutDialog extends ThemedDialog {
 
     private void initViews() {
         ButterKnife.bind(this);
-        hintTv.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), ResourceUtils.getString3(R.string.logout_affirmation)));
+        hintTv.setText(String.format(Locale.CHINA, StringDecryptor.decrypt(""), ResourceUtils.getString(R.string.logout_affirmation)));
     }
 
     @OnClick({R.id.cancel_tv, R.id.confirm_tv})
@@ -61,7 +61,7 @@ public class ConfirmLogoutDialog extends ThemedDialog {
                 if (listener != null) {
                     String text = editText.getText().toString();
                     if (StringUtils.isNotEmpty(text)) {
-                        if (ResourceUtils.getString3(R.string.logout_affirmation).equals(text.trim())) {
+                        if (ResourceUtils.getString(R.string.logout_affirmation).equals(text.trim())) {
                             listener.onLogout();
                             dismiss();
                         } else {

@@ -260,7 +260,7 @@ public class SentenceCardDialog extends BaseBindingDialog<DialogSentenceCardBind
         } else {
             CommonDialog permissionTipDialog = new CommonDialog(getContext(),
                     StringDecryptor.decrypt("iZvPzdSeiaz2w9aM"),
-                    ResourceUtils.getString3(R.string.save_before_share_high_pic_hint),
+                    ResourceUtils.getString(R.string.save_before_share_high_pic_hint),
                     (dialog, confirmed) -> onPermissionDialogResult(actionItemData, dialog, confirmed));
             permissionTipDialog.withSubmitText(StringDecryptor.decrypt("iobbw+iy"));
             permissionTipDialog.show();
