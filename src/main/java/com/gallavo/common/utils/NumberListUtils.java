@@ -40,13 +40,4 @@ public class NumberListUtils {
         List<String> list = Arrays.asList(arr);
         return list;
     }
-
-    // The names the callers use for the members above.
-    public static List<String> paddedCountRange(int number, int count) {
-        return prefixedCountRange(number, count);
-    }
-
-    public static List<String> paddedInclusiveRange(int left, int right) {
-        return prefixedInclusiveRange(left, right);
-    }
 }

@@ -129,8 +129,8 @@ public class AlarmEditActivity extends BaseNavBarActivity {
     private int requestCode;
 
     public AlarmEditActivity() {
-        this.hourOptions = new ArrayList<>(NumberListUtils.paddedCountRange(0, 24));
-        this.minuteOptions = new ArrayList<>(NumberListUtils.paddedCountRange(0, 60));
+        this.hourOptions = new ArrayList<>(NumberListUtils.prefixedCountRange(0, 24));
+        this.minuteOptions = new ArrayList<>(NumberListUtils.prefixedCountRange(0, 60));
     }
 
     private void setViewsSelected(boolean selected, TextView... textViews) {
@@ -561,7 +561,7 @@ public class AlarmEditActivity extends BaseNavBarActivity {
 
     @OnClick(R.id.snooze_time_layout)
     public void onClickSnoozeTime(View v) {
-        List<String> itemsList = NumberListUtils.paddedInclusiveRange(1, 30);
+        List<String> itemsList = NumberListUtils.prefixedInclusiveRange(1, 30);
         o0O00O pickerBuilder = new o0O00O(this, (options1, options2, options3, v1) -> onSnoozeSelected(itemsList, options1, options2, options3, v1));
         pickerBuilder.OooOOOO(StringDecryptor.decrypt(""));
         pickerBuilder.OooO0o(StringDecryptor.decrypt(""));

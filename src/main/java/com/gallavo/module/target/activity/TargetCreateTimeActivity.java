@@ -501,8 +501,8 @@ public class TargetCreateTimeActivity extends BaseNavBarActivity {
     protected void onClickTime(TextView textView) {
         clearTimeSelection();
         textView.setSelected(true);
-        List<String> hours = NumberListUtils.paddedInclusiveRange(0, 23);
-        List<String> minutes = NumberListUtils.paddedInclusiveRange(0, 59);
+        List<String> hours = NumberListUtils.prefixedInclusiveRange(0, 23);
+        List<String> minutes = NumberListUtils.prefixedInclusiveRange(0, 59);
         List<List<String>> minuteOptions = new ArrayList<>();
         for (String h : hours) {
             minuteOptions.add(minutes);
