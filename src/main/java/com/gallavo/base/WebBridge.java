@@ -151,7 +151,7 @@ public class WebBridge {
     @JavascriptInterface
     public void toast(Object msg) {
         UserManager.getTopActivity().getCompositeDisposable().add(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
-            TipDialogs.showToast((String) msg);
+            TipDialogs.showShortTip((String) msg);
         }));
     }
 
@@ -165,7 +165,7 @@ public class WebBridge {
     @JavascriptInterface
     public void warning(Object msg) {
         UserManager.getTopActivity().getCompositeDisposable().add(Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
-            TipDialogs.showToast((String) msg);
+            TipDialogs.showShortTip((String) msg);
         }));
     }
 

@@ -267,7 +267,7 @@ public class CommentMsgsActivity extends BaseNavBarActivity {
                     }
                 }
                 else {
-                    TipDialogs.showTip(dto.getRepliedContent());
+                    TipDialogs.showShortTip(dto.getRepliedContent());
                 }
 
             }

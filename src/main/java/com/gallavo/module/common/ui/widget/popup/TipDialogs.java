@@ -187,8 +187,4 @@ public class TipDialogs {
     public interface DismissCallback {
         void onFinish();
     }
-
-    // The names the callers use for the members above.
-    public static void showToast(String message) { showShortTip(message); }
-    public static void showTip(String message) { showShortTip(message); }
 }
