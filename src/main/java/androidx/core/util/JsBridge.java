@@ -56,7 +56,7 @@ public class JsBridge {
         handlers.put(handlerName,handler);
     }
     public void dispatch(String handlerName,String method,List<String> params,JsCallback callback){
-        Logger3.info(StringDecryptor.decrypt(""),StringDecryptor.decrypt("")+handlerName+StringDecryptor.decrypt("")+method);
+        SLog.info(StringDecryptor.decrypt(""),StringDecryptor.decrypt("")+handlerName+StringDecryptor.decrypt("")+method);
         int count=params.size();
         for(int i=0;i<count;++i){
             try{
@@ -67,16 +67,16 @@ public class JsBridge {
         }
         JsMethodHandler handler=handlers.get(handlerName);
         if(handler != null){
-            Logger3.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            SLog.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             handler.invokeMethod(method,params,callback);
         }else{
-            Logger3.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            SLog.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             if(callback != null)
                 callback.sendComplete();
         }
     }
     public boolean handleUrl(WebView webView,String url){
-        Logger3.info(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + url);
+        SLog.info(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + url);
 
         if(url == null) return false;
         Uri uri=Uri.parse(url);
@@ -131,7 +131,7 @@ public class JsBridge {
                     }
 
                     Class<?> cls=method.getReturnType();
-                    Logger3.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+result+StringDecryptor.decrypt("")+cls.getName());
+                    SLog.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+result+StringDecryptor.decrypt("")+cls.getName());
                     if(!(StringDecryptor.decrypt("").equals(cls.getName())) && (cls != Void.class)){
                         if(callback != null && expectsCallback())
                             callback.sendMessage(result != null ? result.toString() : null);
@@ -139,7 +139,7 @@ public class JsBridge {
                         if(callback != null) callback.sendResult(null);
                     }
                 } catch (Exception e) {
-                    Logger3.error(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+method,e);
+                    SLog.error(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+method,e);
                     if(callback != null)
                         callback.sendComplete();
                 }

@@ -52,7 +52,7 @@ public class ReflectiveBridge {
 
             initialized = true;
         } catch (Exception e) {
-            Logger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+e.toString());
+            SLog.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+e.toString());
         }
     }
 
@@ -67,7 +67,7 @@ public class ReflectiveBridge {
                 setEnabledMethod.invoke(mainClass, false);
             }
         } catch (Exception e) {
-            Logger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+e.toString());
+            SLog.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+e.toString());
         }
     }
 
@@ -92,7 +92,7 @@ public class ReflectiveBridge {
         try {
             sendMethod.invoke(serviceClass, context, eventName, paramKeys);
         } catch (Exception e) {
-            Logger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+e.toString());
+            SLog.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+e.toString());
         }
     }
 

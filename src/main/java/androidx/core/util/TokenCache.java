@@ -31,11 +31,11 @@ public class TokenCache
 
     private static synchronized JSONObject loadCached(final String key, final TokenCipher cipher) {
         if (ContextHolder.getContext() == null) {
-            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+            SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
             return null;
         }
         if (key == null) {
-            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+            SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
             return null;
         }
         final String encodeKey = encodeKey(key);
@@ -47,7 +47,7 @@ public class TokenCache
                 JniInterface.loadSo();
             }
             if (!JniInterface.isJniOk) {
-                Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+                SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
                 return null;
             }
             // Older storage formats are migrated and then removed.
@@ -57,19 +57,19 @@ public class TokenCache
                 final String legacyKeyRaw = legacyKeyRaw(key);
                 final String string3 = getPrefs().getString(legacyKeyRaw, "");
                 if (TextUtils.isEmpty(string3)) {
-                    Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+                    SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
                     return null;
                 }
                 try {
                     json = JniInterface.d1(string3);
                     if (TextUtils.isEmpty(json)) {
-                        Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+                        SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
                         return null;
                     }
                     saveCached(key, new JSONObject(json), cipher);
                 }
                 catch (Exception e) {
-                    Logger3.error(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""), e);
+                    SLog.error(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""), e);
                     return null;
                 }
                 finally {
@@ -82,7 +82,7 @@ public class TokenCache
                     saveCached(key, new JSONObject(json), cipher);
                 }
                 catch (Exception e) {
-                    Logger3.error(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""), e);
+                    SLog.error(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""), e);
                     return null;
                 }
                 finally {
@@ -101,26 +101,26 @@ public class TokenCache
             final StringBuilder sb = new StringBuilder();
             sb.append(com.gallavo.StringDecryptor.decrypt(""));
             sb.append(e.toString());
-            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
+            SLog.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
             return null;
         }
-        Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+        SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
         return jsonObject;
     }
 
     private static synchronized boolean saveCached(final String s, final JSONObject jsonObject, final TokenCipher cipher) {
         if (ContextHolder.getContext() == null) {
-            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+            SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
             return false;
         }
         if (s == null || jsonObject == null) {
-            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+            SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
             return false;
         }
         try {
             final String string = jsonObject.getString(com.gallavo.StringDecryptor.decrypt(""));
             if (TextUtils.isEmpty(string)) {
-                Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+                SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
                 return false;
             }
             // Stored as an absolute time in milliseconds.
@@ -131,17 +131,17 @@ public class TokenCache
             final StringBuilder sb = new StringBuilder();
             sb.append(com.gallavo.StringDecryptor.decrypt(""));
             sb.append(e.toString());
-            Logger3.warn(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
+            SLog.warn(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
             return false;
         }
         final String encodeKey = encodeKey(s);
         final String encrypted = cipher.encrypt(jsonObject.toString());
         if (encodeKey.length() > com.gallavo.StringDecryptor.decrypt("").length() && encrypted != null) {
             getPrefs().edit().putString(encodeKey, encrypted).commit();
-            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+            SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
             return true;
         }
-        Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+        SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
         return false;
     }
 
@@ -186,7 +186,7 @@ public class TokenCache
                 sb.append(!TextUtils.isEmpty(token));
                 sb.append(com.gallavo.StringDecryptor.decrypt(""));
                 sb.append(this.cacheKey);
-                Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
+                SLog.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
             }
             else {
                 final StringBuilder sb = new StringBuilder();
@@ -194,14 +194,14 @@ public class TokenCache
                 sb.append(!TextUtils.isEmpty(token));
                 sb.append(com.gallavo.StringDecryptor.decrypt(""));
                 sb.append(this.cacheKey);
-                Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
+                SLog.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
             }
         }
         catch (Exception ex) {
             final StringBuilder sb2 = new StringBuilder();
             sb2.append(com.gallavo.StringDecryptor.decrypt(""));
             sb2.append(ex.toString());
-            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb2.toString());
+            SLog.info(com.gallavo.StringDecryptor.decrypt(""), sb2.toString());
         }
         return token;
     }
@@ -229,7 +229,7 @@ public class TokenCache
             final StringBuilder sb = new StringBuilder();
             sb.append(com.gallavo.StringDecryptor.decrypt(""));
             sb.append(e.toString());
-            Logger3.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
+            SLog.info(com.gallavo.StringDecryptor.decrypt(""), sb.toString());
             return null;
         }
     }
@@ -248,7 +248,7 @@ public class TokenCache
         edit.remove(legacyKeyRaw(s));
         edit.remove(encodeKey(s));
         edit.apply();
-        Logger3.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
+        SLog.info(com.gallavo.StringDecryptor.decrypt(""), com.gallavo.StringDecryptor.decrypt(""));
     }
 
     public void setRefreshToken(final String refreshToken) {

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.core.util.ContextHolder;
 import androidx.core.util.HttpClient;
-import androidx.core.util.Logger3;
+import androidx.core.util.SLog;
 import androidx.core.util.QqShareHandler;
 import androidx.core.util.QqShareHelper;
 import androidx.core.util.RemoteConfig2;
@@ -48,7 +48,7 @@ public class AuthManager {
      * 统一 ActivityResult 分发器。
      */
     public static boolean onActivityResult(int requestCode, int resultCode, Intent data, UiListener listenner) {
-        Logger3.logInfo(StringDecryptor.decrypt(""),
+        SLog.logInfo(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt("") + requestCode
                         + StringDecryptor.decrypt("") + resultCode
                         + StringDecryptor.decrypt("")
@@ -111,7 +111,7 @@ public class AuthManager {
                     + appId
                     + StringDecryptor.decrypt("");
 
-            Logger3.logError(StringDecryptor.decrypt(""),
+            SLog.logError(StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt("")
                             + errorMsg);
 
@@ -129,7 +129,7 @@ public class AuthManager {
                     StringDecryptor.decrypt("")
                             + StringDecryptor.decrypt("");
 
-            Logger3.logError(StringDecryptor.decrypt(""),
+            SLog.logError(StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt("")
                             + errorMsg);
 
@@ -146,11 +146,11 @@ public class AuthManager {
 
         ContextHolder.init(context.getApplicationContext());
 
-        Logger3.logInfo(StringDecryptor.decrypt(""),
+        SLog.logInfo(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt("") + appId);
 
         if (TextUtils.isEmpty(appId)) {
-            Logger3.logError(StringDecryptor.decrypt(""),
+            SLog.logError(StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""));
             return null;
         }
@@ -174,7 +174,7 @@ public class AuthManager {
         RemoteConfig2 target = RemoteConfig2.create(context, appId);
         HttpClient.getInstance().apply(target);
 
-        Logger3.logInfo(StringDecryptor.decrypt(""),
+        SLog.logInfo(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""));
         return instance;
     }
@@ -184,13 +184,13 @@ public class AuthManager {
         reportEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), appId);
 
         if (TextUtils.isEmpty(appId)) {
-            Logger3.logInfo(StringDecryptor.decrypt(""),
+            SLog.logInfo(StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""));
             return null;
         }
 
         if (instance == null) {
-            Logger3.logInfo(StringDecryptor.decrypt(""),
+            SLog.logInfo(StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""));
             return null;
         }
@@ -209,14 +209,14 @@ public class AuthManager {
      */
     public String getAccessToken() {
         String ret = session.getQqToken().getAccessToken();
-        Logger3.logInfo(StringDecryptor.decrypt(""),
+        SLog.logInfo(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt("") + ret);
         reportField(StringDecryptor.decrypt(""), ret);
         return ret;
     }
 
     public void logout(Context context) {
-        Logger3.logInfo(StringDecryptor.decrypt(""),
+        SLog.logInfo(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""));
         reportEvent(StringDecryptor.decrypt(""));
         session.getQqToken().setAccessToken(null, StringDecryptor.decrypt(""));
@@ -226,7 +226,7 @@ public class AuthManager {
 
     public void login(Activity activity, Bundle SPort, UiListener listener) {
 
-        Logger3.logInfo(StringDecryptor.decrypt(""),
+        SLog.logInfo(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""));
         reportEvent(StringDecryptor.decrypt(""));
 
@@ -234,7 +234,7 @@ public class AuthManager {
     }
 
     public void reAuthorize(Activity activity, Bundle SPort, UiListener listener) {
-        Logger3.logInfo(StringDecryptor.decrypt(""),
+        SLog.logInfo(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""));
         reportEvent(StringDecryptor.decrypt(""));
         if (TextUtils.isEmpty(openId)) {
@@ -244,7 +244,7 @@ public class AuthManager {
     }
 
     public void authorizeWeb(Activity activity, Bundle SPort, UiListener listener) {
-        Logger3.logInfo(StringDecryptor.decrypt(""),
+        SLog.logInfo(StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""));
         reportEvent(StringDecryptor.decrypt(""));
         new QqShareHelper(activity, session.getQqToken()).shareToQq(activity, SPort, listener);

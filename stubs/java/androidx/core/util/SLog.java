@@ -1,8 +1,8 @@
-// Stands in for the QQ open SDK's log class under the readable name some copies use (JsBridge, AuthManager,
-// TokenCache): the same log as ez, plus its log/logInfo/logError names.
+// Stands in for the QQ open SDK's log class SLog (not served) for the copies that call it by that name
+// (JsBridge, AuthManager, TokenCache, ReflectiveBridge): the same log as ez, plus its log/logInfo/logError names.
 package androidx.core.util;
 
-public class Logger3 extends ez {
+public class SLog extends ez {
     public static void log(String tag, String msg) { info(tag, msg); }
     public static void logInfo(String tag, String msg) { info(tag, msg); }
     public static void logError(String tag, String msg) { error(tag, msg); }
