@@ -1,4 +1,4 @@
-// Stands in for the log sink callback of the SDK Logger4 was copied from (not in the repo): takes
+// Stands in for the log sink callback of the SDK CallbackLogger was copied from (not in the repo): takes
 // each formatted log line.
 package androidx.core.util;
 

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class Logger4 {
+public class CallbackLogger {
 	private static ResultCallback logSink;
 	
 	static {
