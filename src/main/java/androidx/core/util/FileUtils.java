@@ -98,7 +98,7 @@ class FileUtils {
                 touchFile(file);
                 long newLastModified = file.lastModified();
                 if (newLastModified < now) {
-                    Logger5.logWarningWithTag(StringDecryptor.decrypt(""),
+                    VideoCacheLogger.logWarningWithTag(StringDecryptor.decrypt(""),
                             new Date(file.lastModified()).toString() + "\n" + file.getAbsolutePath());
                 }
             }

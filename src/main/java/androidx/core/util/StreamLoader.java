@@ -275,9 +275,9 @@ class StreamLoader {
         if (error instanceof LoadCancelledException) {
             // if this is a cancellation exception, don't just report the
             // error, but inform that the process was cancelled.
-            Logger5.logInfo(StringDecryptor.decrypt(""));
+            VideoCacheLogger.logInfo(StringDecryptor.decrypt(""));
         } else {
-            Logger5.logErrorWithTag(StringDecryptor.decrypt(""), error.getMessage());
+            VideoCacheLogger.logErrorWithTag(StringDecryptor.decrypt(""), error.getMessage());
         }
     }
 

@@ -5,13 +5,13 @@ import android.util.Log;
 
 import com.gallavo.StringDecryptor;
 
-public class Logger5 {
+public class VideoCacheLogger {
 
     final static String TAG = StringDecryptor.decrypt("");
 
     static boolean enabled = true;
 
-    public Logger5() {
+    public VideoCacheLogger() {
     }
 
     public static void logError(String message) {
