@@ -1,5 +1,5 @@
 // Stand-in for uCrop's BitmapLoadCallback (named CropCallback in the app's copy of uCrop's
-// BitmapLoadUtils, BitmapUtils2; not served): the result of com.yalantis.ucrop.task.BitmapLoadTask.
+// BitmapLoadUtils; not served): the result of com.yalantis.ucrop.task.BitmapLoadTask.
 package androidx.core.util;
 
 import android.graphics.Bitmap;

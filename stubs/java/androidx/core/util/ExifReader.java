@@ -1,5 +1,5 @@
 // Stand-in for uCrop's ImageHeaderParser (named ExifReader in the app's copy of uCrop's
-// BitmapLoadUtils, BitmapUtils2; not served): reads the EXIF orientation of an image stream.
+// BitmapLoadUtils; not served): reads the EXIF orientation of an image stream.
 package androidx.core.util;
 
 import android.media.ExifInterface;

@@ -1,6 +1,6 @@
 // Stand-in for uCrop's com.yalantis.ucrop.task.BitmapLoadTask (not served): decodes the image at a
 // uri in the background, scaled down to the required size and turned upright by its EXIF
-// orientation (with the app's copy of uCrop's BitmapLoadUtils, BitmapUtils2), and hands it to the
+// orientation (with the app's copy of uCrop's BitmapLoadUtils), and hands it to the
 // callback on the main thread.
 package com.yalantis.ucrop.task;
 
@@ -11,7 +11,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import androidx.core.util.BitmapUtils2;
+import androidx.core.util.BitmapLoadUtils;
 import androidx.core.util.CropCallback;
 
 import java.io.IOException;
@@ -46,7 +46,7 @@ public class BitmapLoadTask extends AsyncTask<Void, Void, Object> {
             if (options.outWidth <= 0 || options.outHeight <= 0) {
                 return new IOException("Bounds for bitmap could not be retrieved from the Uri: " + inputUri);
             }
-            options.inSampleSize = BitmapUtils2.calculateInSampleSize(options, requiredWidth, requiredHeight);
+            options.inSampleSize = BitmapLoadUtils.calculateInSampleSize(options, requiredWidth, requiredHeight);
             options.inJustDecodeBounds = false;
             Bitmap bitmap;
             try (InputStream in = context.getContentResolver().openInputStream(inputUri)) {
@@ -55,14 +55,14 @@ public class BitmapLoadTask extends AsyncTask<Void, Void, Object> {
             if (bitmap == null) {
                 return new IOException("Bitmap could not be decoded from the Uri: " + inputUri);
             }
-            int orientation = BitmapUtils2.getExifOrientation(context, inputUri);
-            int rotation = BitmapUtils2.getExifRotation(orientation);
-            int flip = BitmapUtils2.getFlipMultiplier(orientation);
+            int orientation = BitmapLoadUtils.getExifOrientation(context, inputUri);
+            int rotation = BitmapLoadUtils.getExifRotation(orientation);
+            int flip = BitmapLoadUtils.getFlipMultiplier(orientation);
             if (rotation != 0 || flip != 1) {
                 Matrix matrix = new Matrix();
                 if (rotation != 0) matrix.preRotate(rotation);
                 if (flip != 1) matrix.postScale(flip, 1);
-                bitmap = BitmapUtils2.rotateBitmap(bitmap, matrix);
+                bitmap = BitmapLoadUtils.rotateBitmap(bitmap, matrix);
             }
             return bitmap;
         } catch (IOException | SecurityException e) {

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.BitmapUtils2;
+import androidx.core.util.BitmapLoadUtils;
 import androidx.fragment.app.Fragment;
 
 import com.zhihu.matisse.internal.entity.Item;
@@ -68,7 +68,7 @@ public class PreviewItemFragment extends Fragment {
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                 BitmapFactory.decodeStream(in, null, options);
             }
-            options.inSampleSize = BitmapUtils2.calculateInSampleSize(options, width, height);
+            options.inSampleSize = BitmapLoadUtils.calculateInSampleSize(options, width, height);
             options.inJustDecodeBounds = false;
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                 return BitmapFactory.decodeStream(in, null, options);

@@ -19,7 +19,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class BitmapUtils2 {
+public class BitmapLoadUtils {
 
     private static final String TAG = StringDecryptor.decrypt("");
 
