@@ -1,5 +1,5 @@
 // Stand-in for Matisse's com.zhihu.matisse.filter.Filter (named ItemFilter in the app's copy of the
-// library's PhotoMetadataUtils, BitmapUtils3; not served): a rule an item must pass to be picked.
+// library's PhotoMetadataUtils; not served): a rule an item must pass to be picked.
 package androidx.core.util;
 
 import android.content.Context;

@@ -26,11 +26,11 @@ import java.util.Locale;
 /**
  * 文件工具类
  */
-public final class BitmapUtils3 {
+public final class PhotoMetadataUtils {
     private static final String queryScheme = StringDecryptor.decrypt("");
-    private static final String logTag = BitmapUtils3.class.getSimpleName();
+    private static final String logTag = PhotoMetadataUtils.class.getSimpleName();
 
-    private BitmapUtils3() {
+    private PhotoMetadataUtils() {
         throw new AssertionError(StringDecryptor.decrypt(""));
     }
 
