@@ -3,7 +3,7 @@ package androidx.core.util;
 import android.util.Log;
 
 /**
- * Debug log that splits long messages into logcat-sized pieces, for ImageUtils2.
+ * Debug log that splits long messages into logcat-sized pieces, for ImageUtils.
  */
 public class LogUtils {
 

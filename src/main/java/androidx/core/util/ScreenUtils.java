@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /**
- * Screen size of a Context's display, for ImageUtils2.
+ * Screen size of a Context's display, for ImageUtils.
  */
 public class ScreenUtils {
 

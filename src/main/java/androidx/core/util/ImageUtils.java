@@ -11,7 +11,7 @@ import com.gallavo.StringDecryptor;
 
 import java.io.IOException;
 
-public class ImageUtils2 {
+public class ImageUtils {
     private static final String TAG = StringDecryptor.decrypt("");
 
 
