@@ -5,11 +5,11 @@ import com.gallavo.StringDecryptor;
 /**
  * 操作状态异常
  */
-public final class StateException2 extends IllegalStateException
+public final class UndeliverableException extends IllegalStateException
 {
 	private static final long serialVersionUID = 1644750035281290266L;
 
-	public StateException2( final Throwable cause )
+	public UndeliverableException( final Throwable cause )
 	{
 		super
 		(
