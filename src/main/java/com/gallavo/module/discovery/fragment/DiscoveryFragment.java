@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import androidx.core.util.CacheManager;
 import com.bumptech.glide.request.target.CustomViewTarget;
-import androidx.core.util.DiscoverPagerAdapter2;
+import androidx.core.util.DiscoveryPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -75,7 +75,7 @@ public class DiscoveryFragment extends MainFragment {
     @BindView(R.id.vip_promotion_close)
     ImageView         vipPromotionClose;
 
-    private DiscoverPagerAdapter2 pagerAdapter;
+    private DiscoveryPagerAdapter pagerAdapter;
     private ArrayList<Disposable> disposables2 = new ArrayList<>();
     private ArrayList<Long> tapTimes = new ArrayList<>();
 
@@ -213,7 +213,7 @@ public class DiscoveryFragment extends MainFragment {
             navBarRightImg1.setVisibility(View.GONE);
         }
         fragmentNavBarPagerIndicator.setVisibility(View.VISIBLE);
-        pagerAdapter = new DiscoverPagerAdapter2(getChildFragmentManager());
+        pagerAdapter = new DiscoveryPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         fragmentNavBarPagerIndicator.setViewPager(viewPager);
         fragmentNavBarPagerIndicator.bindTitleText(new TextView(getContext()), 0, pagerAdapter);

@@ -13,11 +13,11 @@ import com.gallavo.module.discovery.fragment.DiscoverPagerItemFragment;
 
 import java.util.HashMap;
 
-public class DiscoverPagerAdapter2 extends FragmentPagerAdapter {
+public class DiscoveryPagerAdapter extends FragmentPagerAdapter {
 
     private HashMap<Integer, Fragment> fragments = new HashMap<>();
 
-    public DiscoverPagerAdapter2(FragmentManager fm) {
+    public DiscoveryPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
