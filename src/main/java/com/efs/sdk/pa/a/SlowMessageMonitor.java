@@ -22,6 +22,10 @@ final class SlowMessageMonitor implements Printer
 
     Vector<SlowMessageListener> listeners = new Vector<SlowMessageListener>();
 
+    SlowMessageMonitor(long slowThresholdMs) {
+        this.slowThresholdMs = slowThresholdMs;
+    }
+
     @Override
     public void println(String x) {
         // The start marker records both clocks. The message text is kept so it can be reported
