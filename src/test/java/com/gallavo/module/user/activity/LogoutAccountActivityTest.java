@@ -57,7 +57,11 @@ public class LogoutAccountActivityTest extends JobTest {
         idle();
         waitFor(() -> UserScreens.shown(CommonDialog.class) != null);
         assertFalse(UserManager.isLoggedIn());
-        UserScreens.shown(CommonDialog.class).findViewById(R.id.light_style_submit_tv).performClick();
+        CommonDialog done = UserScreens.shown(CommonDialog.class);
+        done.onBackPressed(); // built not cancelable: back leaves it up
+        idle();
+        assertTrue(done.isShowing());
+        done.findViewById(R.id.light_style_submit_tv).performClick();
         idle();
         next(HomeActivity.class);
 

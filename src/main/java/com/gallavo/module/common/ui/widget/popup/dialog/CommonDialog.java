@@ -113,6 +113,7 @@ public class CommonDialog extends ThemedDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_commom);
         setCanceledOnTouchOutside(cancelable);
+        setCancelable(cancelable);
         applyState();
     }
 
