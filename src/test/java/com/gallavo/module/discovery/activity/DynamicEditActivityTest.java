@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -51,5 +52,19 @@ public class DynamicEditActivityTest extends JobTest {
         waitFor(() -> DiscoveryFragmentTest.shows(feed, "Up at six #Reading# again"));
         waitFor(() -> ApiClient.getService2().getRecentDynamics(new ListOffsetQuery(0).toMap()).blockingFirst().getData().stream()
                 .anyMatch(item -> item.getValue().contains("Up at six")));
+    }
+
+    @Test
+    public void agreeingToTheRulesClosesThem() throws Exception {
+        Fragment discovery = DiscoveryFragmentTest.openDiscovery(() -> login("13800000001"));
+        discovery.getView().findViewById(R.id.nav_bar_right_img0).performClick();
+        next(DynamicEditActivity.class);
+        boolean[] agreed = {false};
+        CommunityRulesDialog.show2(() -> agreed[0] = true);
+        Dialog rules = ShadowDialog.getLatestDialog();
+        rules.findViewById(R.id.agreeAndSend).performClick();
+        idle();
+        assertTrue(agreed[0]);
+        assertFalse(rules.isShowing());
     }
 }

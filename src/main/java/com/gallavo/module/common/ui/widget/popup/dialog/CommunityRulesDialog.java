@@ -116,6 +116,7 @@ public class CommunityRulesDialog extends ThemedDialog {
         if (agreeListener != null) {
             agreeListener.onAgree();
         }
+        dismiss();
     }
 
     /**
