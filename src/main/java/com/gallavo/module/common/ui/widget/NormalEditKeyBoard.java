@@ -22,6 +22,11 @@ public class NormalEditKeyBoard extends BaseEmoticonsKeyBoard {
         super(context, attrs);
     }
 
+    public void setEditText(EditText editText) {
+        this.editText = editText;
+        setupEditText();
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.keyboard_normal_layout;
