@@ -18,6 +18,7 @@ class SentenceFocusClickSubscriber extends ApiErrorHandler.NullableViewObserver<
 	final BaseActivity activity;
 	final MultiItemTypeAdapter holder;
 	final int position;
+	private final SentenceCardBinding rowBinding;
 
 	SentenceFocusClickSubscriber(SentenceCardItem sentenceItem,
 								 CompositeDisposable disposableBag,
@@ -31,11 +32,12 @@ class SentenceFocusClickSubscriber extends ApiErrorHandler.NullableViewObserver<
 		this.activity = activity;
 		this.holder = holder;
 		this.position = position;
+		this.rowBinding = (SentenceCardBinding) sentenceItem.binding;
 	}
 
 	@Override
 	public void onNext(Unit clickEvent) {
-		boolean isLoved = !((SentenceCardBinding) binding.binding).actionLove.isSelected();
+		boolean isLoved = !rowBinding.actionLove.isSelected();
 		FocusBody requestFocusBody = new FocusBody(isLoved);
 		ApiClient.getService2()
 				.focusSentence(dto.getId(),
