@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.ApiErrorHandler;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import androidx.core.util.ApiClient;
 import androidx.core.util.MultiItemTypeAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,8 @@ import com.gallavo.module.vip.item.UserNicknameLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemViewDelegate<T> {
@@ -144,6 +147,8 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemView
     @BindView(R.id.create_time)
     TextView createTime;
 
+    private final Map<View, Disposable> holderSubscriptions = new WeakHashMap<>();
+
     // 用户信息变化时，刷新关注按钮
     private void onUserChanged(final DynamicDto dynamicDto, final View view, final UserDto userDto) throws Exception {
         if (dynamicDto.getUser().equals(userDto)) {
@@ -228,13 +233,19 @@ public class DynamicDtoItem<T> extends BaseDynamicDtoItem<T> implements ItemView
                     });
                 }
             });
+            Disposable previous = holderSubscriptions.remove(view);
+            if (null != previous) {
+                previous.dispose();
+            }
             if (user != null) {
                 ViewGroup.LayoutParams layoutParams = this.userIv.getLayoutParams();
                 layoutParams.width = ScreenUtils.floatDpToPixels(36.0f);
                 layoutParams.height = ScreenUtils.floatDpToPixels(36.0f);
                 this.userIv.setLayoutParams(layoutParams);
 
-                disposableBag.add(user.observable().subscribe(userDto -> onUserChanged(dynamicDto, view, userDto)));
+                Disposable subscription = user.observable().subscribe(userDto -> onUserChanged(dynamicDto, view, userDto));
+                holderSubscriptions.put(view, subscription);
+                disposableBag.add(subscription);
             }
             this.dynamicDtoLayout.setOnClickListener(null);
             if (this.target != null) {

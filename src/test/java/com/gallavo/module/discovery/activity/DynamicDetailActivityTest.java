@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.util.ApiClient;
+import androidx.core.util.UserManager;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
@@ -29,8 +30,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.internal.fuseable.HasUpstreamObservableSource;
+import io.reactivex.subjects.PublishSubject;
 
 /** J15: a dynamic tapped in a list opens its detail with its comments; an empty comment is not sent. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,5 +76,28 @@ public class DynamicDetailActivityTest extends JobTest {
         waitFor(() -> true);
         // the comment's request bean names its values with hidden keys: the server gets the text alone and refuses it
         assertEquals(1, ApiClient.getService().getComments(new CommentsQuery(dynamic.getId(), 0).toMap()).blockingFirst().getData().size());
+    }
+
+    /** Bound again (here as a ring's play state changes), the dynamic still listens to its author's changes once. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void reboundDynamicListensToItsAuthorOnce() throws Exception {
+        CircleDetailActivity circle = CircleDetailActivityTest.openCircle(this, () -> login("13800000005"), "Evening walk");
+        View item = find(circle.getWindow().getDecorView(), "Evening walk");
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        item.performClick();
+        DynamicDetailActivity detail = next(DynamicDetailActivity.class);
+        waitFor(() -> shows(detail.findViewById(R.id.dynamic_dto_layout), "Evening walk"));
+        Field dto = DynamicDetailActivity.class.getDeclaredField("dynamicDto");
+        Field subscribers = PublishSubject.class.getDeclaredField("subscribers");
+        dto.setAccessible(true);
+        subscribers.setAccessible(true);
+        AtomicReference<Object[]> listeners = (AtomicReference<Object[]>) subscribers.get(
+                ((HasUpstreamObservableSource<?>) ((DynamicDto) dto.get(detail)).getUser().observable()).source());
+        int before = listeners.get().length;
+        UserManager.getAudioPlayerViewModel().getPlayStateLiveData().setValue("");
+        UserManager.getAudioPlayerViewModel().getPlayStateLiveData().setValue("");
+        idle();
+        assertEquals(before, listeners.get().length);
     }
 }
