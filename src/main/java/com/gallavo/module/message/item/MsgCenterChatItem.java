@@ -13,6 +13,7 @@ import androidx.core.util.ItemViewDelegate;
 import androidx.core.util.ViewHolder;
 import androidx.core.util.UserManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import androidx.core.util.CacheManager;
@@ -33,6 +34,9 @@ import com.gallavo.module.message.dto.MsgNotificationInnerWrapper;
 import com.gallavo.module.user.activity.UserDetailActivity;
 import com.gallavo.module.vip.item.UserNicknameLayout;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class MsgCenterChatItem<T> implements ItemViewDelegate<T> {
 
     @BindView(R.id.msg_iv)
@@ -46,6 +50,7 @@ public class MsgCenterChatItem<T> implements ItemViewDelegate<T> {
     @BindView(R.id.msg_time)
     TextView msgTime;
 
+    private final Map<View, Disposable> holderSubscriptions = new WeakHashMap<>();
 
     private void onChatMessage(MsgNotificationInnerWrapper innerWrapper, ViewHolder holder, Object object) throws Exception {
         if (object instanceof ChatMsgDto) {
@@ -118,10 +123,15 @@ public class MsgCenterChatItem<T> implements ItemViewDelegate<T> {
 
             MsgNotificationInnerWrapper innerWrapper = (MsgNotificationInnerWrapper) item;
 
-            UserManager.getTopActivity().getCompositeDisposable().add(
-                    CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(object -> onChatMessage(innerWrapper, holder, object)));
+            Disposable previous = holderSubscriptions.remove(holder.itemView);
+            if (null != previous) {
+                previous.dispose();
+            }
+            Disposable subscription = CacheManager.getInstance().subscribe(StringDecryptor.decrypt(""))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object -> onChatMessage(innerWrapper, holder, object));
+            holderSubscriptions.put(holder.itemView, subscription);
+            UserManager.getTopActivity().getCompositeDisposable().add(subscription);
 
             bindContent(holder.itemView, innerWrapper);
 

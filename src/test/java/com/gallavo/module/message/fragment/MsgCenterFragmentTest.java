@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.util.CacheManager;
 import androidx.core.util.UserManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +20,7 @@ import com.gallavo.R;
 import com.gallavo.module.launch.HomeActivity;
 import com.gallavo.module.message.Chats;
 import com.gallavo.module.message.activity.ChatActivity;
+import com.gallavo.module.message.dto.ChatMsgDto;
 import com.gallavo.module.message.dto.MsgNotificationInnerWrapper;
 import com.gallavo.module.user.activity.AboutUsActivity;
 import com.gallavo.module.user.dto.UserDto;
@@ -28,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** The message tab: a session per peer with its unread count; a tap opens the chat; the long-press menu. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +82,44 @@ public class MsgCenterFragmentTest extends JobTest {
         waitFor(() -> !menu.isShowing());
         frames();
         assertFalse(((MsgNotificationInnerWrapper<?>) items(list).get(1)).isStickTop());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReusedRowShowsItsOwnSessionWhenTheOldOneGetsAMessage() throws Exception {
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        login("13900000001");
+        UserDto me = UserManager.getUser();
+        login("13900000002");
+        Chats.say(me.getId(), "Ready for day 3?");
+        UserManager.logout();
+        login("13900000003");
+        Chats.say(me.getId(), "Hello from the circle");
+        UserManager.logout();
+        screen.finish();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        login("13900000001");
+        ViewPager pager = home.findViewById(R.id.home_pager);
+        pager.setCurrentItem(3, false);
+        frames();
+        View list = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_pager + ":3")
+                .getView().findViewById(R.id.recycler_load_more_wrapper);
+        waitFor(() -> items(list).size() == 3);
+        frames();
+        UserDto first = ((MsgNotificationInnerWrapper<?>) items(list).get(1)).getSender();
+        // the sessions change places: the first session's row is reused for the second
+        java.util.Collections.swap((List<Object>) items(list), 1, 2);
+        ((com.gallavo.module.common.ui.BaseRecyclerWrapper) list).getRecyclerView().getAdapter().notifyDataSetChanged();
+        frames();
+        server.stop(); // (the hidden event keys are all one, so with the server up the tab would reload on the message)
+        ChatMsgDto message = new ChatMsgDto(); // a message in the first session, as the socket posts it
+        message.setSenderId(first.getId());
+        message.setReceiverId(me.getId());
+        message.setBrief("See you there");
+        CacheManager.getInstance().post("", message);
+        frames();
+        assertEquals("Ready for day 3?", ((TextView) row(list, 1).findViewById(R.id.msg_detail)).getText().toString());
+        assertEquals("See you there", ((TextView) row(list, 2).findViewById(R.id.msg_detail)).getText().toString());
     }
 }
