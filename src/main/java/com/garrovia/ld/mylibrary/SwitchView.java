@@ -289,7 +289,7 @@ public class SwitchView extends View implements View.OnClickListener {
     }
 
     /**
-     * 测量宽高，如果是精准地或者具体值，宽高按指定的
+     * 测量宽高，如果是精准地或者具体值，宽高按指定的；wrap_content 时按文字：一行文字加内边距，每半边容下较宽的文字
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -297,11 +297,17 @@ public class SwitchView extends View implements View.OnClickListener {
         int widthModel = MeasureSpec.getMode(widthMeasureSpec);
         float heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightModel = MeasureSpec.getMode(heightMeasureSpec);
+        Paint.FontMetrics textMetrics = textLeftPaint.getFontMetrics();
+        float wrapHeight = textMetrics.descent - textMetrics.ascent + padding * 4;
         if (widthModel == MeasureSpec.EXACTLY) {
             width = size;
+        } else {
+            width = resolveSize((int) ((Math.max(textLeftPaint.measureText(textLeft), textRightPaint.measureText(textRight)) + wrapHeight) * 2 + padding * 2), widthMeasureSpec);
         }
         if (heightModel == MeasureSpec.EXACTLY) {
             height = heightSize;
+        } else {
+            height = resolveSize((int) wrapHeight, heightMeasureSpec);
         }
         setMeasuredDimension((int)width, (int)height);
         updateLayoutValues();

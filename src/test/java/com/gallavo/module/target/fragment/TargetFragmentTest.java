@@ -101,6 +101,8 @@ public class TargetFragmentTest extends JobTest {
                 IntentUtil.createIntent(RuntimeEnvironment.getApplication(), TargetCreatePayActivity.class,
                         TargetCreateSuccessMotivationSettingActivity.class, trade)).setup().get();
         EditText plan = success.findViewById(R.id.target_plan);
+        // the layout wraps the motivation switch: it is measured to its texts, not left at no size
+        assertTrue(success.findViewById(R.id.motivation_switch_view).getWidth() > 0 && success.findViewById(R.id.motivation_switch_view).getHeight() > 0);
         success.findViewById(R.id.commit_btn).performClick(); // neither a motivation nor a plan: a tip, no request
         idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
