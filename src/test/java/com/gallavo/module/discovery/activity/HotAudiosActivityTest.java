@@ -1,5 +1,6 @@
 package com.gallavo.module.discovery.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
@@ -9,11 +10,13 @@ import android.widget.TextView;
 
 import androidx.core.util.UserManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.gallavo.JobTest;
 import com.gallavo.R;
 import com.gallavo.module.common.progruad.IntentUtil;
 import com.gallavo.module.common.ui.RecyclerLoadMoreWrapper;
+import com.gallavo.module.common.ui.widget.pagerindicator.PagerIndicator;
 import com.gallavo.module.discovery.fragment.DiscoveryFragment;
 import com.gallavo.module.launch.HomeActivity;
 import com.gallavo.server.ServerAudios;
@@ -50,5 +53,27 @@ public class HotAudiosActivityTest extends JobTest {
         Dialog actions = ShadowDialog.getLatestDialog();
         ((ViewGroup) actions.findViewById(R.id.common_action_layout)).getChildAt(0).performClick();  // favourite
         waitFor(() -> ServerAudios.focused(server, me, title));
+    }
+
+    /** The tabs bound to the pager once more, as after a new adapter: the same tabs, and a page change heard once. */
+    @Test
+    public void tabsBoundAgain() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        login("13800000019");
+        HotAudiosActivity hot = Robolectric.buildActivity(HotAudiosActivity.class, IntentUtil.createIntentWithIndexContext(
+                home, DiscoveryFragment.class, HotAudiosActivity.class, HotAudiosActivity.MODE_DEFAULT)).setup().get();
+        PagerIndicator tabs = hot.findViewById(R.id.hot_audios_pager_indicator);
+        ViewPager pager = hot.findViewById(R.id.view_pager);
+        waitFor(() -> tabs.getVisibility() == View.VISIBLE);
+        int[] selected = {0};
+        tabs.setOnOutPageChangeListener(new PagerIndicator.IndicatorPageListener() {
+            public void onPageScrollStateChanged(int state) {}
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
+            public void onPageSelected(int position) { selected[0]++; }
+        });
+        tabs.setViewPager(pager);
+        pager.setCurrentItem(1, false);
+        assertEquals(1, selected[0]);
+        assertEquals(pager.getAdapter().getCount(), tabs.tabLayout.getChildCount());
     }
 }

@@ -504,11 +504,18 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
         if (null == viewPager || null == viewPager.getAdapter()) {
             throw new RuntimeException(StringDecryptor.decrypt(""));
         }
+        if (null != this.viewPager) {
+            this.viewPager.removeOnPageChangeListener(this);
+        }
         this.viewPager = viewPager;
         this.viewPager.addOnPageChangeListener(this);
         populateTabs();
         //页卡加载完毕 根据位置修改 标签的文字样式
         updateTabTextStyles(viewPager.getCurrentItem());
+        //再次调用时标签布局已添加，populateTabs已复用其页卡
+        if (null != tabLayout.getParent()) {
+            return;
+        }
         //根据位置变化 修改标签的布局效果
         if(indicatorMode ==1){
             LinearLayout mainLayout = new LinearLayout(context);
