@@ -64,7 +64,7 @@ public class HotAudiosActivityTest extends JobTest {
                 home, DiscoveryFragment.class, HotAudiosActivity.class, HotAudiosActivity.MODE_DEFAULT)).setup().get();
         PagerIndicator tabs = hot.findViewById(R.id.hot_audios_pager_indicator);
         ViewPager pager = hot.findViewById(R.id.view_pager);
-        waitFor(() -> tabs.getVisibility() == View.VISIBLE);
+        waitFor(() -> tabs.getVisibility() == View.VISIBLE && pager.getAdapter() != null);
         int[] selected = {0};
         tabs.setOnOutPageChangeListener(new PagerIndicator.IndicatorPageListener() {
             public void onPageScrollStateChanged(int state) {}

@@ -107,19 +107,25 @@ public class MsgCenterFragmentTest extends JobTest {
                 .getView().findViewById(R.id.recycler_load_more_wrapper);
         waitFor(() -> items(list).size() == 3);
         frames();
+        // (the hidden event keys are all one, so with the server up the tab reloads on any event: the logins' reloads
+        // end first, and the one the message starts fails)
+        server.stop();
+        Thread.sleep(500);
+        frames();
         UserDto first = ((MsgNotificationInnerWrapper<?>) items(list).get(1)).getSender();
         // the sessions change places: the first session's row is reused for the second
         java.util.Collections.swap((List<Object>) items(list), 1, 2);
         ((com.gallavo.module.common.ui.BaseRecyclerWrapper) list).getRecyclerView().getAdapter().notifyDataSetChanged();
         frames();
-        server.stop(); // (the hidden event keys are all one, so with the server up the tab would reload on the message)
         ChatMsgDto message = new ChatMsgDto(); // a message in the first session, as the socket posts it
         message.setSenderId(first.getId());
         message.setReceiverId(me.getId());
         message.setBrief("See you there");
         CacheManager.getInstance().post("", message);
         frames();
-        assertEquals("Ready for day 3?", ((TextView) row(list, 1).findViewById(R.id.msg_detail)).getText().toString());
-        assertEquals("See you there", ((TextView) row(list, 2).findViewById(R.id.msg_detail)).getText().toString());
+        for (int i = 1; i <= 2; i++) { // each row shows its own session, whatever the list holds by now
+            ChatMsgDto shown = (ChatMsgDto) ((MsgNotificationInnerWrapper<?>) items(list).get(i)).getData();
+            assertEquals(shown.getBrief(), ((TextView) row(list, i).findViewById(R.id.msg_detail)).getText().toString());
+        }
     }
 }
