@@ -38,11 +38,14 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h900dp-xhdpi")
 public class MsgCenterFragmentTest extends JobTest {
 
-    @Test
-    public void sessionsShowUnreadAndOpenTheChat() throws Exception {
+    private UserDto me;
+    private HomeActivity home;
+
+    /** Two peers write to the first user, who then opens the message tab: its list, once the sessions show. */
+    private View openSessions() throws Exception {
         AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         login("13900000001");
-        UserDto me = UserManager.getUser();
+        me = UserManager.getUser();
         login("13900000002");
         Chats.say(me.getId(), "Morning!", "Ready for day 3?");
         UserManager.logout();
@@ -51,7 +54,7 @@ public class MsgCenterFragmentTest extends JobTest {
         UserManager.logout();
         screen.finish();
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         login("13900000001");
         ViewPager pager = home.findViewById(R.id.home_pager);
         pager.setCurrentItem(3, false);
@@ -60,6 +63,12 @@ public class MsgCenterFragmentTest extends JobTest {
                 .getView().findViewById(R.id.recycler_load_more_wrapper);
         waitFor(() -> items(list).size() == 3); // the header, then a session per peer, newest first
         frames();
+        return list;
+    }
+
+    @Test
+    public void sessionsShowUnreadAndOpenTheChat() throws Exception {
+        View list = openSessions();
         MsgNotificationInnerWrapper<?> second = (MsgNotificationInnerWrapper<?>) items(list).get(2);
         assertEquals(2, second.getUnreadCount());
         assertEquals("2", ((TextView) row(list, 2).findViewById(R.id.msg_badge)).getText().toString());
@@ -87,26 +96,7 @@ public class MsgCenterFragmentTest extends JobTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aReusedRowShowsItsOwnSessionWhenTheOldOneGetsAMessage() throws Exception {
-        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        login("13900000001");
-        UserDto me = UserManager.getUser();
-        login("13900000002");
-        Chats.say(me.getId(), "Ready for day 3?");
-        UserManager.logout();
-        login("13900000003");
-        Chats.say(me.getId(), "Hello from the circle");
-        UserManager.logout();
-        screen.finish();
-
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        login("13900000001");
-        ViewPager pager = home.findViewById(R.id.home_pager);
-        pager.setCurrentItem(3, false);
-        frames();
-        View list = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_pager + ":3")
-                .getView().findViewById(R.id.recycler_load_more_wrapper);
-        waitFor(() -> items(list).size() == 3);
-        frames();
+        View list = openSessions();
         // (the hidden event keys are all one, so with the server up the tab reloads on any event: the logins' reloads
         // end first, and the one the message starts fails)
         server.stop();
